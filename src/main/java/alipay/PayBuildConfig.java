@@ -1,0 +1,11 @@
+package alipay;
+
+/**
+ * Fixed build values for this module, set to a release build with debug off.
+ */
+public final class PayBuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE = "com.example.base_pay";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean ENABLE_FLAG = false;
+}

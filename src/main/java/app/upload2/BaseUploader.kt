@@ -1,0 +1,107 @@
+package app.upload2
+
+import android.annotation.SuppressLint
+import android.os.Environment
+import android.text.TextUtils
+import android.util.Log
+import app.upload.UploadResult
+import com.lordebex.util.MediaFileUtil
+import eu.f_2
+import eu.g_2
+import um.b0_2
+import um.z_2
+import upload.FileUploader
+import zm.b_2
+import java.io.File
+
+/**
+ * Shared base for uploaders: compresses each file, then reports the collected results to the
+ * builder's listener.
+ */
+abstract class BaseUploader(private val builder: FileUploader.Builder?) {
+    var disposables: b_2 = b_2()
+    private var logTag = "BaseUploadCompressionFile 压缩"
+    private var imageDir: String =
+        Environment.getExternalStorageDirectory().absolutePath + "/boss/knight/image/"
+    var results: MutableList<String> = ArrayList<String>()
+
+    @SuppressLint("CheckResult")
+    fun compress(file: File): z_2<File> {
+        // Every branch ends in emitFile, so the returned stream always yields exactly one file and
+        // then completes, which lets zip pair it with one token or credential.
+        val multi = z_2.create<File> { emitter: b0_2<File> ->
+            // 未开启压缩或为视频文件时直接返回原文件
+            if (!builder?.hasCompressionFile!! || MediaFileUtil.isVideoFileType(file.name)) {
+                emitFile(emitter, file)
+            } else {
+                if (builder?.context == null) {
+                    Log.e(logTag, "Builder context is  null 没有压缩文件")
+                    emitFile(emitter, file)
+                } else {
+                    f_2.n(builder?.context) //
+                        .p(file)  //
+                        .l(100)  //
+                        .w(outputDir)  //
+                        .u(false)
+                        .i { filePath -> TextUtils.isEmpty(filePath).not() } //
+                        .t(object : g_2 {
+                            override fun a(file: File) {
+                                Log.e(logTag, "Compression -onSuccess")
+                                emitFile(emitter, file)
+                            }
+
+                            override fun onError(e: Throwable?) {
+                                Log.e(logTag, "Compression -onError")
+                                // A compression failure is not an error here; the uncompressed
+                                // original is uploaded instead.
+                                emitFile(emitter, file)
+                            }
+
+                            override fun onStart() {
+                                Log.e(logTag, "Compression -onStart")
+                            }
+                        }).m()
+                }
+            }
+        }
+        return multi
+    }
+
+    private fun emitFile(emitter: b0_2<File>, file: File) {
+        emitter.onNext(file)
+        emitter.onComplete()
+    }
+
+    /**
+     * Uses compressionFilePath when it is non-blank, otherwise imageDir, and creates the directory
+     * on every read.
+     */
+    val outputDir: String
+        get() {
+            var outputDir: String? = null
+            if (builder?.compressionFilePath != null && builder?.compressionFilePath!!.isNotBlank()) {
+                outputDir = builder?.compressionFilePath
+            }
+            if (outputDir == null || outputDir.isNotBlank().not()) {
+                outputDir = imageDir
+            }
+            //创建目录
+            File(outputDir).mkdirs()
+            return outputDir!!
+        }
+
+    /**
+     * Reports whatever is in results at call time, so subclasses must fill it first.
+     */
+    fun reportSuccess() {
+        builder?.apply {
+            listener?.onSuccess?.invoke(UploadResult(true, results))
+        }
+    }
+
+    fun reportFailure() {
+        builder?.apply {
+            listener?.onFailure?.invoke(UploadResult(false))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanorio.base_component.bean.bean.event
+
+/**
+ * A null resource ID means no toast message was supplied.
+ */
+class IWantRecommendEvent(var toastResID: Int? = null)

@@ -1,0 +1,51 @@
+package com.quanorio.base_component_boss.net.net_boss
+
+import com.quanorio.base_component.bean.bean.Ok
+import com.quanorio.base_component.bean.bean.archive.CustomIdInfo
+import com.quanorio.base_component.bean.bean.mask.MaskOrderList
+import com.quanorio.base_component.bean.bean.team.MyTeamList
+import com.quanorio.lib_base.base_lib.net.sample.GithubApiService
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import um.j_2
+import um.z_2
+import java.util.HashMap
+
+/**
+ * Every POST shares the "/2.0" path, so the X-CMD header alone selects the server command; it has
+ * to be kept with its method.
+ */
+interface BossApiService {
+    @POST("/2.0")
+    @Headers("X-CMD: quanorio.team.team.my_teams")
+    fun getMyTeamListRequest(@Body request : HashMap<String, Any?>): z_2<MyTeamList>
+
+    @POST("/2.0")
+    @Headers("X-CMD: quanorio.custom_map.custom_map.find_new_custom_ids")
+    fun getCustomId(@Body request : HashMap<String, Any?>): z_2<CustomIdInfo>
+
+    @POST("/2.0")
+    @Headers("X-CMD: quanorio.facemask.facemask_order.find")
+    fun maskOrderFind(@Body request : HashMap<String, Any?>): z_2<MaskOrderList>
+
+    @POST("/2.0")
+    @Headers("X-CMD: quanorio.facemask.facemask_order.create")
+    fun submitCreateMaskOrder(@Body request : HashMap<String, Any?>): z_2<Ok>
+
+    /**
+     * These three ask for the same endpoint and differ only in the call type returned: j_2, z_2 or
+     * a plain Retrofit Call.
+     */
+    @GET("users/{user}/repos")
+    fun listRepos(@Path("user") user: String): j_2<List<GithubApiService.Repo?>?>
+
+    @GET("users/{user}/repos")
+    fun listRepos2(@Path("user") user: String): z_2<List<GithubApiService.Repo?>?>
+
+    @GET("users/{user}/repos")
+    fun listRepos3(@Path("user") user: String): Call<List<GithubApiService.Repo?>?>
+}

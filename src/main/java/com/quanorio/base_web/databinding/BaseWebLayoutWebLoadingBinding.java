@@ -1,0 +1,61 @@
+package com.quanorio.base_web.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quanorio.base_web.R;
+
+public final class BaseWebLayoutWebLoadingBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final LinearLayout loadingContent;
+
+    public BaseWebLayoutWebLoadingBinding(@NonNull LinearLayout root,
+                                          @NonNull LinearLayout loadingContent) {
+        this.root = root;
+        this.loadingContent = loadingContent;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static BaseWebLayoutWebLoadingBinding bind(@NonNull View rootView) {
+
+        // A null root fails here with a named NullPointerException rather than at the cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        LinearLayout root = (LinearLayout) rootView;
+        // loadingContent is the root itself, so both fields refer to the same LinearLayout.
+        return new BaseWebLayoutWebLoadingBinding(root, root);
+    }
+
+    @NonNull
+    public static BaseWebLayoutWebLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    @NonNull
+    public static BaseWebLayoutWebLoadingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+                                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent must be non-null when attachToParent is true, or addView throws.
+        View root = inflater.inflate(R.layout.base_web_layout_web_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalnotec.boss.ui.home.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.quanorio.base_web.widget.js.BossBridgeWebView;
+import com.zalnotec.boss.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.ViewFinder;
+
+/**
+ * Binds IntegralFragment's web view, loading container and refresh layout. No click handlers are
+ * set here.
+ */
+public final class IntegralFragment_ViewBinding implements Unbinder
+{
+	public IntegralFragment fragment;
+
+	@UiThread
+	public IntegralFragment_ViewBinding(IntegralFragment fragment, View source)
+	{
+		this.fragment = fragment;
+		fragment.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.webView , "field 'mWebView'", BossBridgeWebView.class);
+		fragment.mLoadingLl = ViewFinder.findRequiredViewAsType(source, R.id.ll_loading , "field 'mLoadingLl'", LinearLayout.class);
+		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+	}
+
+	/**
+	 * Can be called only once. It nulls the three fields that the constructor set.
+	 */
+	@Override
+	public void unbind()
+	{
+		IntegralFragment fragment = this.fragment;
+		if (fragment == null)
+		{
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+
+		this.fragment = null;
+		fragment.mWebView = null;
+		fragment.mLoadingLl = null;
+		fragment.stllTask = null;
+	}
+}

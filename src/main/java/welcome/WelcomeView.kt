@@ -1,0 +1,13 @@
+package welcome
+
+import com.quanorio.base_component.bean.bean.login.LoginConfigModel
+import ui.BaseView
+
+interface WelcomeView : BaseView {
+    fun showLoadError()
+    /**
+     * Action codes used here are 1000 and 1001; the delay is in milliseconds.
+     */
+    fun navigateAfterDelay(action: Int, delayTime: Long)
+    fun showLoginConfig(config: LoginConfigModel?)
+}
