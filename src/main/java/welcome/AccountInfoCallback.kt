@@ -19,13 +19,13 @@ class AccountInfoCallback(private val startTime: Long,
         val method_endTime = System.currentTimeMillis() - startTime
         // 请求耗时不足 3000ms 时补足剩余延迟
         val diff = if (method_endTime >= 3000) 0L else 3000 - method_endTime
-        BossApp.instance?.accountLogin = response
+        BossApp.getInstance()?.setAccountLogin(response)
         if (!response.phone.isNullOrEmpty()) {
-            BossApp.instance?.loginPhone = response.phone
+            BossApp.getInstance()?.setLoginPhone(response.phone)
         }
 
         // Throws if isRegistered is null; registered users get action 1001, others 1000.
-        if (BossApp.instance?.accountLogin?.isRegistered!!) {
+        if (BossApp.getInstance()?.getAccountLogin()?.isRegistered!!) {
             presenter.getView()?.navigateAfterDelay(1001, diff)
         } else {
             presenter.getView()?.navigateAfterDelay(1000, diff)

@@ -58,8 +58,8 @@ class WelcomePresenter(view: WelcomeView) : BasePresenter<WelcomeView>() {
     fun fetchAccountInfo() {
         // Any missing piece of a valid session (no attached view or no account id) sends the user
         // back to login instead of making the request.
-        if (!isViewAttached() || getView() == null || BossApp.instance?.accountLogin?.accountId.isNullOrEmpty()) {
-            BossApp.instance?.logoutToLogin()
+        if (!isViewAttached() || getView() == null || BossApp.getInstance()?.getAccountLogin()?.accountId.isNullOrEmpty()) {
+            BossApp.getInstance()?.logoutToLogin()
             return
         }
         // Requests go to the environment's base URL, so the global domain is reset before calling.
@@ -68,7 +68,7 @@ class WelcomePresenter(view: WelcomeView) : BasePresenter<WelcomeView>() {
         val method_startTime = System.currentTimeMillis()
         val params = HashMap<String, Any?>(2)
         // The guard above makes sure the account id is non-empty here, so the !! cannot throw.
-        params["account_id"] = BossApp.instance?.accountLogin?.accountId!!
+        params["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId!!
         params["need_cert"] = false
 
         val observable = RetrofitUtil.getAPiService().getAccountInfo(params)
@@ -77,22 +77,22 @@ class WelcomePresenter(view: WelcomeView) : BasePresenter<WelcomeView>() {
 
     fun refreshToken() {
         // Without a refresh token the session cannot be renewed, so the user is logged out.
-        if (!isViewAttached() || getView() == null || BossApp.instance?.tokenModel?.refreshToken.isNullOrEmpty()) {
-            BossApp.instance?.logoutToLogin()
+        if (!isViewAttached() || getView() == null || BossApp.getInstance()?.getTokenModel()?.refreshToken.isNullOrEmpty()) {
+            BossApp.getInstance()?.logoutToLogin()
             return
         }
         RetrofitUrlManager.getInstance().setGlobalDomain(EnvironmentConfig.baseUrl)
         val params = HashMap<String, Any?>(2)
-        params["refresh_token"] = BossApp.instance?.tokenModel?.refreshToken!!
+        params["refresh_token"] = BossApp.getInstance()?.getTokenModel()?.refreshToken!!
         val observable = RetrofitUtil.getAPiService().getTokenRefreshInfo(params)
         addSubscription(observable, ApiErrorSubscriber(
             object : ApiResultCallback<TokenRefreshInfo> {
                 override fun onSuccess(response: TokenRefreshInfo) {
                     // All three token fields are replaced before the account is fetched, so that
                     // request uses the new token.
-                    BossApp.instance?.tokenModel?.expiredAt = response.expiredAt
-                    BossApp.instance?.tokenModel?.accessToken = response.accessToken
-                    BossApp.instance?.tokenModel?.refreshToken = response.refreshToken
+                    BossApp.getInstance()?.getTokenModel()?.expiredAt = response.expiredAt
+                    BossApp.getInstance()?.getTokenModel()?.accessToken = response.accessToken
+                    BossApp.getInstance()?.getTokenModel()?.refreshToken = response.refreshToken
                     fetchAccountInfo()
                 }
 

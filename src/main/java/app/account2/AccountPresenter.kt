@@ -31,7 +31,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
         val map = HashMap<String, Any>(2)
         // Without a logged-in account id no request is sent and the view receives no callback at
         // all.
-        BossApp.instance?.accountLogin?.accountId?.let {
+        BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
             map.put("need_cert", false)
             subscribe(
@@ -40,11 +40,11 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
                     override fun onSuccess(response: AccountLogin) {
                         // The whole cached login object is replaced by the server copy, so fields
                         // set locally before this call are overwritten.
-                        BossApp.instance?.accountLogin = response
+                        BossApp.getInstance()?.setAccountLogin(response)
                         // An empty phone in the response keeps the previously stored login phone
                         // rather than clearing it.
                         if (!response.phone.isNullOrEmpty()) {
-                            BossApp.instance?.loginPhone = response.phone
+                            BossApp.getInstance()?.setLoginPhone(response.phone)
                         }
                         view?.showAccountInfo()
                     }
@@ -62,7 +62,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
 
     fun loadMedal() {
         val map = HashMap<String, Any>(2)
-        BossApp.instance?.accountLogin?.accountId?.let {
+        BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
             subscribe(
                 RetrofitUtil.aPiService.findAccountMedal(map),
@@ -200,7 +200,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
         map["nick_name"] = wechatMap["screen_name"]
         // Gender is converted by the login object; with no logged-in account it stays null and is
         // sent as null.
-        val gender = BossApp.instance?.accountLogin?.getGenderCode(wechatMap["gender"])
+        val gender = BossApp.getInstance()?.getAccountLogin()?.getGenderCode(wechatMap["gender"])
         map["gender"] = gender
 
 
@@ -212,7 +212,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
                         view?.showWaringToast(R.string.bind_success)
                         // The bound account is stored locally at once, and then loadAccountInfo
                         // refreshes the rest from the server.
-                        BossApp.instance?.accountLogin?.wechatAccount = response.wechatBind
+                        BossApp.getInstance()?.getAccountLogin()?.wechatAccount = response.wechatBind
                         loadAccountInfo()
                     } else {
                         view?.showWaringToast(R.string.bind_failure)

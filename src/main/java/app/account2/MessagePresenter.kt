@@ -53,7 +53,7 @@ class MessagePresenter(view: MessageView) : BasePresenter<MessageView>() {
         val map = HashMap<String, Any>(2)
         // With no logged-in account an empty account id is still sent rather than skipping the
         // request.
-        map["account_id"] = BossApp.instance?.accountLogin?.accountId ?:""
+        map["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId ?:""
         map["event"] = "individual_register"
         subscribe(
             RetrofitUtil.aPiService.getToolTip(map),

@@ -57,7 +57,7 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfileView>() {
      */
     fun loadAccountInfo() {
         val params = HashMap<String, Any>(2)
-        val accountId = BossApp.instance?.accountLogin?.accountId
+        val accountId = BossApp.getInstance()?.getAccountLogin()?.accountId
         // Without a logged-in account id, no request is sent and the view gets no callback.
         if (accountId != null) {
             params["account_id"] = accountId
@@ -94,7 +94,7 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfileView>() {
      */
     fun loadIdcardChangeTask() {
         val requestBody = HashMap<String, Any>(2)
-        val accountId = BossApp.instance?.accountLogin?.accountId
+        val accountId = BossApp.getInstance()?.getAccountLogin()?.accountId
         if (accountId != null) {
             requestBody["account_id"] = accountId
             val apiService = RetrofitUtil.getAPiService()

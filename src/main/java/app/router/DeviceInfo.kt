@@ -15,7 +15,7 @@ object DeviceInfo {
      */
     val systemVersion: String? = AppUtils.getSystemVersion()
     val systemModel: String? = AppUtils.getSystemModel()
-    var ipAddress: String?  = AppUtils.getIPAddress(BossApp.application())
+    var ipAddress: String?  = AppUtils.getIPAddress(BossApp.getApplication())
 
     private var cachedBaseUrl: String? = null
     var baseUrl: String?
@@ -23,8 +23,8 @@ object DeviceInfo {
             // Loads from preferences only while nothing is cached; a missing key leaves the cache
             // null, so it is looked up again next time.
             if (null == cachedBaseUrl) {
-                if (SPUtils.contains(BossApp.application(), "pushu_base_url")) {
-                    cachedBaseUrl = SPUtils.get(BossApp.application(), "pushu_base_url", "") as String
+                if (SPUtils.contains(BossApp.getApplication(), "pushu_base_url")) {
+                    cachedBaseUrl = SPUtils.get(BossApp.getApplication(), "pushu_base_url", "") as String
                 }
             }
             // Never returns null; an unset URL reads as "".
@@ -33,7 +33,7 @@ object DeviceInfo {
         set(value) {
             // The setter writes only to preferences and leaves the cache alone, so a value already
             // cached keeps being returned until the process restarts.
-            SPUtils.put(BossApp.application(), "pushu_base_url", value ?: "")
+            SPUtils.put(BossApp.getApplication(), "pushu_base_url", value ?: "")
         }
 
     /**

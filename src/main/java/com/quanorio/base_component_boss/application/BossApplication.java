@@ -11,7 +11,7 @@ public class BossApplication extends TinkerApplication {
         // The class and loader names are passed as strings, so a rename or move is not caught at
         // compile time.
         super(15, "com.quanorio.base_component_boss.application.BossApplicationLike",
-                "com.tencent.tinker.loader.TinkerLoader", false, false);
+                "com.tencent.tinker.loader.TinkerLoader", false);
 
     }
 }

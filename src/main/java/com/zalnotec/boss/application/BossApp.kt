@@ -37,12 +37,12 @@ import app.net.config.AccountConfig
 import app.net.config.BaseConfig
 import app.net.config.UmsConfig
 import app.config3.NetManager
-import app.remote.AppConfig2
+import config.AppConfig2
 import tj.EnvironmentConfig
-import app.lifecycle.AppLifecycle
-import app.component.AppLifecycleCallbacks
+import lifecycle.AppLifecycle
+import app.AppLike
 
-class BossApp : AppLifecycle, AppLifecycleCallbacks {
+class BossApp : AppLifecycle, AppLike {
 
     private var umsTokenCleared: Boolean = false
     private var accountLogin: AccountLogin? = null
@@ -373,7 +373,7 @@ class BossApp : AppLifecycle, AppLifecycleCallbacks {
      * onCreate(application).
      */
     override fun onCreate(application: Application, processName: String) {
-        Log.d(BossApplicationLike.TagName, "BossApp-onCreate2: " + System.currentTimeMillis())
+        Log.d(BossApplicationLike.simpleName, "BossApp-onCreate2: " + System.currentTimeMillis())
         Log.d(TAG, "onCreate, processName:" + processName)
         BossApp.application = application
         BossApp.instance = this
@@ -400,11 +400,11 @@ class BossApp : AppLifecycle, AppLifecycleCallbacks {
     }
 
     override fun attachBaseContext(base: Context) {
-        Log.d(BossApplicationLike.TagName, "BossApp-attachBaseContext: " + System.currentTimeMillis())
+        Log.d(BossApplicationLike.simpleName, "BossApp-attachBaseContext: " + System.currentTimeMillis())
     }
 
     override fun onCreate(application: Application) {
-        Log.d(BossApplicationLike.TagName, "BossApp-onCreate: " + System.currentTimeMillis())
+        Log.d(BossApplicationLike.simpleName, "BossApp-onCreate: " + System.currentTimeMillis())
         BossApp.application = application
         BossApp.instance = this
         initModules()

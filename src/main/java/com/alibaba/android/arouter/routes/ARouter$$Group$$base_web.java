@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.quanorio.base_web.TestActivity;
+import com.quanorio.base_web.web.TestActivity;
 import com.quanorio.base_web.fileview.FileViewActivity;
 import com.quanorio.base_web.web.WebActivity;
 

@@ -46,12 +46,12 @@ class UriSchemeProcessActivity : AppCompatActivity() {
         L.d(TAG, "onResume: UriSchemeProcessActivity is called.")
 
         //判断是否登录，没有登录页面不跳转
-        if (null != BossApp.instance?.accountLogin) {
+        if (null != BossApp.getInstance()?.getAccountLogin()) {
             // A logged-in account lets the deep link jump immediately; without one the user is
             // sent to login and the jump is held off.
             LinkedME.getInstance().setImmediate(true)
         } else {
-            BossApp.instance?.logoutToLogin()
+            BossApp.getInstance()?.logoutToLogin()
             LinkedME.getInstance().setImmediate(false)
         }
     }

@@ -315,7 +315,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     override fun showUmsAccessToken(response: UmsAccessToken) {
-        BossApp.instance?.umsAccessToken = response
+        BossApp.getInstance()?.setUmsAccessToken(response)
         saveAccessToken(response)
         ensureMqttSession()
     }
@@ -324,7 +324,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         // A null token counts as expired. The !! applies to isExpired only once umsAccessToken is
         // known to be non-null, but it reads BossApp.instance twice, so it relies on that instance
         // staying non-null between the reads.
-        return BossApp.instance?.umsAccessToken == null || BossApp.instance?.umsAccessToken?.isExpired!!
+        return BossApp.getInstance()?.getUmsAccessToken() == null || BossApp.getInstance()?.getUmsAccessToken()?.isExpired!!
     }
 
     /**

@@ -127,7 +127,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         L.d("LinkedMe_Boss","onCreate: WelcomeActivity is called.")
-        Log.d(BossApplicationLike.getTagName(), "WelcomeActivity-onCreate: " + System.currentTimeMillis())
+        Log.d(BossApplicationLike.simpleName, "WelcomeActivity-onCreate: " + System.currentTimeMillis())
 
         initData()
 

@@ -222,12 +222,12 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
      * @return 是否授权
      */
     private fun hasHandianAuthorization(): Boolean {
-        val phone = BossApp.instance?.accountLogin?.phone
+        val phone = BossApp.getInstance()?.getAccountLogin()?.phone
         // A null login phone only matches a null authorization phone, because String?.equals
         // treats two nulls as equal.
-        val isPhoneEqual = phone.equals(BossApp.instance?.handianAuthorization?.phone, false)
+        val isPhoneEqual = phone.equals(BossApp.getInstance()?.getHandianAuthorization()?.phone, false)
 
-        if (isPhoneEqual && BossApp.instance?.handianAuthorization?.authorization == true) {
+        if (isPhoneEqual && BossApp.getInstance()?.getHandianAuthorization()?.authorization == true) {
             // 存在授权记录，则跳转到汉点h5
             return true
         }
@@ -249,9 +249,9 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
                         // Confirming saves the authorization for the current login phone. Later
                         // checks for the same phone then skip this dialog.
                         val handianAuthorization = HandianAuthorization()
-                        handianAuthorization.phone = BossApp.instance?.accountLogin?.phone
+                        handianAuthorization.phone = BossApp.getInstance()?.getAccountLogin()?.phone
                         handianAuthorization.authorization = true
-                        BossApp.instance?.handianAuthorization = handianAuthorization
+                        BossApp.getInstance()?.setHandianAuthorization(handianAuthorization)
                         ARHelper.routerTo("/handian/handian/activity")
                     }
 

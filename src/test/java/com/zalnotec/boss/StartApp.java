@@ -1,0 +1,107 @@
+package com.zalnotec.boss;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalnotec.boss.ui.welcome.WelcomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Start harness (the README's start command): Robolectric creates the manifest's Application; this
+ * starts the launcher screen, or the screen of -Droute=/a/b/activity with -Dextras=key=value,...,
+ * lets the main looper run for -Dwait=ms (default 4000), launches each screen the app starts on the
+ * way, then prints the visible texts of the screen in front and saves target/screenshots/NAME.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String route = System.getProperty("route", "");
+    Activity front;
+    if (route.isEmpty()) {
+      front = Robolectric.buildActivity(WelcomeActivity.class,
+          app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    } else {
+      com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(route);
+      for (String pair : System.getProperty("extras", "").split(",")) {
+        int eq = pair.indexOf('=');
+        if (eq > 0) postcard.withString(pair.substring(0, eq), pair.substring(eq + 1));
+      }
+      postcard.navigation(app);
+      front = launchStarted(app, null);
+    }
+    System.out.println("screen: " + front.getClass().getName());
+    long wait = Long.parseLong(System.getProperty("wait", "4000"));
+    for (long t = 0; t < wait; t += 100) {
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      front = launchStarted(app, front);
+    }
+    ShadowLooper.idleMainLooper();
+    System.out.println("front: " + front.getClass().getName());
+    List<String> texts = new ArrayList<>();
+    collectTexts(front.getWindow().getDecorView(), texts);
+    for (String text : texts) System.out.println("  text: " + text);
+    View root = front.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File out = new File("target/screenshots/" + front.getClass().getSimpleName() + ".png");
+    out.getParentFile().mkdirs();
+    try (FileOutputStream stream = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+    }
+    System.out.println("screenshot: " + out);
+  }
+
+  /** Launches the activities the app has asked to start, as Android would; returns the one in front. */
+  private static Activity launchStarted(Application app, Activity front) throws Exception {
+    Intent next;
+    while ((next = shadowOf(app).getNextStartedActivity()) != null
+        || (front != null && (next = shadowOf(front).getNextStartedActivity()) != null)) {
+      Class<? extends Activity> type =
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      System.out.println("started: " + type.getName() + " " + next.getExtras());
+      front = Robolectric.buildActivity(type, next).setup().get();
+    }
+    return front;
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+}
