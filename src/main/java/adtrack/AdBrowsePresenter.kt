@@ -27,7 +27,7 @@ class AdBrowsePresenter constructor(view: AdBrowseView) : MvpRxPresenter<AdBrows
         if (!teamInvitationId.isNullOrEmpty()) {
             params.put("team_invitation_id", teamInvitationId)
         }
-        val request = PhoneCardNetworkHolder.getInstance().postAdBrowseRecord(params)
+        val request = PhoneCardNetworkHolder.getPhoneCardNetwork().postAdBrowseRecord(params)
         // Success and failure both hand back the same action string, so the view can tell which
         // report finished.
         onSubscribe(request, ApiCallback<HashMap<String, String>>(object : NetCallBack<HashMap<String, String>>() {

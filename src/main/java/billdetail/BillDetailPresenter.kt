@@ -23,7 +23,7 @@ class BillDetailPresenter(view: BillDetailView) : MvpRxPresenter<BillDetailView>
         val dataMap = HashMap<String, Any?>(1)
         dataMap["record_id"] = recordId
         onSubscribe(
-            WalletHolder.wallet.billDetail(dataMap),
+            WalletHolder.getWallet().billDetail(dataMap),
             ApiCallback(object : NetCallBack<BillDetail>() {
                 override fun onSuccess(response: BillDetail) {
                     view?.showBillDetail(response)

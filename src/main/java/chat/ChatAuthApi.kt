@@ -8,7 +8,7 @@ import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_chat.net.BizChatApiService
-import net.ApiCall
+import network.ApiCall
 
 /**
  * ChatAuthApi：Chat 模块 Auth 包装，封装 logout。

@@ -12,7 +12,7 @@ import com.quanorio.biz_chat.net.BizChatApiService
 import app.chat.model.MediaInfoResponse
 import app.chat.model.MessageListResponse
 import app.chat.model.MessageResponse
-import net.ApiCall
+import network.ApiCall
 
 /**
  * ChatMessageApi：提供查询会话消息、获取单条消息、发送消息、添加媒体记录与标记已读的封装。

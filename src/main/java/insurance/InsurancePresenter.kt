@@ -33,7 +33,7 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
     fun submitPolicy(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.instance.network.submitPolicy(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().submitPolicy(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A response with ok false is treated as neither success nor failure; only
                 // onCompleted hides the loading view.
@@ -56,7 +56,7 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
     fun submitClaim(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.instance.network.submitClaim(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().submitClaim(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()
@@ -75,7 +75,7 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
     fun submitRenewal(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.instance.network.submitRenewal(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().submitRenewal(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()
@@ -102,7 +102,7 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
         map["_id"] = id
         map["name"] = newName
 
-        onSubscribe(RealNameHolder.instance.network.renameItem(map), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().renameItem(map), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()

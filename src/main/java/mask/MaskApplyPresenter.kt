@@ -27,7 +27,7 @@ class MaskApplyPresenter(maskApplyView: MaskApplyView) : MvpRxPresenter<MaskAppl
         // Loading is hidden in onCompleted rather than in onSuccess, so the spinner clears once
         // the request completes.
         onSubscribe(
-            NetFactory2.getApiService().getCustomIdInfo(params),
+            NetFactory2.apiService.getCustomIdInfo(params),
             ApiCallback<CustomIdInfo>(object : NetCallBack<CustomIdInfo>() {
                 override fun onSuccess(response: CustomIdInfo) {
                     view?.showCustomIdInfo(response)
@@ -54,7 +54,7 @@ class MaskApplyPresenter(maskApplyView: MaskApplyView) : MvpRxPresenter<MaskAppl
         params["custom_id"] = customId
         params["order_list"] = orderList
         onSubscribe(
-            NetFactory2.getApiService().submitMaskApply(params),
+            NetFactory2.apiService.submitMaskApply(params),
             ApiCallback<Ok>(object : NetCallBack<Ok>() {
                 override fun onSuccess(response: Ok) {
                     // A successful response carrying ok false is still a failed submit: it shows

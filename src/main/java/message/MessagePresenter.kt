@@ -33,7 +33,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["content"] = message.content
         param["media_ids"] = mediaIds
         onSubscribe(
-            ServiceHolder.chatApi.sendMessage(param),
+            ServiceHolder.getChatApi().sendMessage(param),
             ApiCallback(object : NetCallBack<MessageResponse>() {
                 override fun onSuccess(t: MessageResponse) {
                     view?.hideLoadingView()
@@ -77,7 +77,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["file_type"] = TextHelper.getFileTypeByFileName(fileKey)
 
         onSubscribe(
-            ServiceHolder.chatApi.saveMediaRecord(param),
+            ServiceHolder.getChatApi().saveMediaRecord(param),
             ApiCallback(object : NetCallBack<MediaInfoResponse>() {
                 override fun onSuccess(t: MediaInfoResponse) {
                     if (!t.ok) {
@@ -119,7 +119,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
 
         // 调接口
         onSubscribe(
-            ServiceHolder.chatApi.findMessages(param),
+            ServiceHolder.getChatApi().findMessages(param),
             ApiCallback(object : NetCallBack<MessageListResponse>() {
                 override fun onSuccess(t: MessageListResponse) {
                     if (t.data == null) {
@@ -153,7 +153,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["message_id"] = messageId
 
         onSubscribe(
-            ServiceHolder.chatApi.getMessage(param),
+            ServiceHolder.getChatApi().getMessage(param),
             ApiCallback(object : NetCallBack<Message>() {
                 override fun onSuccess(t: Message) {
                     view?.showMessage(t)
@@ -178,7 +178,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["last_message_id"] = lastMessageId
 
         onSubscribe(
-            ServiceHolder.chatApi.markAsRead(param),
+            ServiceHolder.getChatApi().markAsRead(param),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(t: Ok) {
                     if (!t.ok) {

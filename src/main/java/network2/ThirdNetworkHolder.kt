@@ -7,13 +7,13 @@ import com.quanorio.base_component.app.BaseComponentApp
  * concurrent first calls from creating two.
  */
 object ThirdNetworkHolder {
-    var instance: ThirdNetwork? = null
+    var instance: TeamNetwork? = null
         private set
 
-    val thirdNetwork: ThirdNetwork
+    val thirdNetwork: TeamNetwork
         @Synchronized get() {
             if (instance == null) {
-                instance = ThirdNetwork(BaseComponentApp.getApp().applicationContext)
+                instance = TeamNetwork(BaseComponentApp.getApp().applicationContext)
             }
             return instance!!
         }

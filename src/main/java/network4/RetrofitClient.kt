@@ -28,7 +28,7 @@ object RetrofitClient {
 
     private fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(NetManager.getBaseConfig().getBaseUrl() ?: "")
+                .baseUrl(NetManager.baseConfig.baseUrl ?: "")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -37,7 +37,7 @@ object RetrofitClient {
 
     private fun configureSsl(builder: OkHttpClient.Builder) {
         val sslConfigurator = SslConfigurator().apply {
-            configure(NetManager.getContext(), null, SslConfigurator.certFileName, null, null, SslConfigurator.MODE_CERTIFICATES)
+            configure(NetManager.context, null, SslConfigurator.certFileName, null, null, SslConfigurator.MODE_CERTIFICATES)
         }
         val config = sslConfigurator.buildSslConfig()
         builder.sslSocketFactory(config!!.socketFactory!!, config.trustManager!!)

@@ -118,7 +118,7 @@ class NoticePresenter(view: NoticeView): MvpRxPresenter<NoticeView>() {
         }
 
         onSubscribe(
-                NoticeNetworkHolder.instance.getEditNetwork().createNotice(map),
+                NoticeNetworkHolder.obtainEditNetwork().createNotice(map),
                 ApiCallback(object : NetCallBack<Ok>() {
                     override fun onSuccess(response: Ok) {
                         // An HTTP success with ok=false is still treated as a failure.
@@ -179,7 +179,7 @@ class NoticePresenter(view: NoticeView): MvpRxPresenter<NoticeView>() {
             map["storage_type"] = 3
             map["file_type"] = TextHelper.getFileTypeByFileName(it)
 
-            return NoticeNetworkHolder.instance.getMessageNetwork().addMedia(map)
+            return NoticeNetworkHolder.obtainMessageNetwork().addMedia(map)
         }
 
         fun onMediaSaveError(t: NoticePresenter, e: Throwable) {

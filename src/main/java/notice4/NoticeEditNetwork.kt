@@ -34,8 +34,7 @@ class NoticeEditNetwork(context: Context) :
         return BizNoticeApiService::class.java
     }
 
-    override val baseUrl: String
-        get() {
+    override fun getBaseUrl(): String {
             val appConfig = AppConfigHelper.getAppConfig()
             // Falls back to the fixed host when no app config is loaded or it has no base URL.
             return appConfig?.BASE_URL ?: "https://api.example"

@@ -36,8 +36,7 @@ class NoticeMessageNetwork(context: Context) :
         return BizNoticeApiService::class.java
     }
 
-    override val baseUrl: String
-        get() {
+    override fun getBaseUrl(): String {
             val config = AppConfigHelper.getAppConfig()
             // Falls back to the fixed host when no app config is loaded or it has no UMS base URL.
             return config?.UMS_BASE_URL ?: "https://ums-api.example"

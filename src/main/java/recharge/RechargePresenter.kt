@@ -19,7 +19,7 @@ class RechargePresenter(view:RechargeView) : MvpRxPresenter<RechargeView>() {
         view?.showLoadingView()
         val params = HashMap<String,Any?>(1)
         params.put("money",amount!!)
-        onSubscribe(WalletHolder.getApi().recharge(params),
+        onSubscribe(WalletHolder.getWallet().recharge(params),
                 ApiCallback(object :NetCallBack<Ok>(){
                     override fun onSuccess(o: Ok) {
                         if (o.ok) {

@@ -30,7 +30,7 @@ class SalaryLoanPresenter(view: SalaryLoanView) : MvpRxPresenter<SalaryLoanView>
         params.put("team_id", teamId)
         params.put("staff_id", staffId)
         onSubscribe(
-            ServiceNetworkHolder.firstNetwork.getBatchMobileOpen(params),
+            ServiceNetworkHolder.getFirstNetwork().getBatchMobileOpen(params),
             ApiCallback(object : NetCallBack<BatchMobileOpen?>() {
                 override fun onSuccess(response: BatchMobileOpen) {
                     view?.showBatchMobileOpen(response)
@@ -59,7 +59,7 @@ class SalaryLoanPresenter(view: SalaryLoanView) : MvpRxPresenter<SalaryLoanView>
             return
         }
         onSubscribe(
-            ServiceNetworkHolder.secondNetwork.getSalaryLoanUrl(params),
+            ServiceNetworkHolder.getSecondNetwork().getSalaryLoanUrl(params),
             ApiCallback(object : NetCallBack<EleAccount2?>() {
                 override fun onSuccess(response: EleAccount2) {
                     // A response with an empty or null url counts as a failure and shows a generic

@@ -11,7 +11,7 @@ import com.quanorio.biz_sign.net.BizSignApiService
 import app.contract.ContractListResponse
 import app.contract.ContractRecordResponse
 import app.contract.ElectronicContractInfo
-import net.ApiCall
+import network.ApiCall
 
 /**
  * 合同签署点分伙Api

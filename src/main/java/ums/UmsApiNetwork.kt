@@ -19,7 +19,7 @@ class UmsApiNetwork(context: Context) : AuthAbstractNetwork<UMSApiService>(conte
     }
 
     override fun getBaseUrl(): String {
-        val url = AppConfigHelper.getAppConfig()?.ums_BASE_URL
+        val url = AppConfigHelper.getAppConfig()?.UMS_BASE_URL
 
         // Falls back to the fixed host only when no app config or no configured UMS URL is
         // present.

@@ -10,7 +10,7 @@ import com.quanorio.base_component.bean.bean.wechat.WechatBindResult
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_wallet.net.BizWalletApiService
-import net.ApiCall
+import network.ApiCall
 
 /**
  * 钱包网络服务
@@ -27,7 +27,7 @@ import net.ApiCall
     /** 服务地址，未配置时使用默认地址 */
     override fun getBaseUrl(): String {
         // A missing app config or a null BASE_URL both fall back to the fixed default address.
-        return AppConfigHelper.appConfig?.BASE_URL ?: "https://api.example"
+        return AppConfigHelper.getAppConfig()?.BASE_URL ?: "https://api.example"
     }
 
     /**获取账单详情*/

@@ -28,7 +28,7 @@ class AccountVerifyPresenter(view: AccountVerifyView) : MvpRxPresenter<AccountVe
             this["identity_card_id"] = id
             this["hand_filling_name"] = inputName
         }
-        onSubscribe(ChangeMobileHolder.network.checkAccountLogin(param), ApiCallback(object : NetCallBack<CheckAccountLogin>() {
+        onSubscribe(ChangeMobileHolder.getNetwork().checkAccountLogin(param), ApiCallback(object : NetCallBack<CheckAccountLogin>() {
             override fun onSuccess(response: CheckAccountLogin) {
                 // A null record ends the call with a warning toast, and nothing is stored or
                 // shown.

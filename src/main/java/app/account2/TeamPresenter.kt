@@ -52,7 +52,7 @@ class TeamPresenter(view:TeamView) : BasePresenter<TeamView>() {
         )
 
         addSubscription(
-            ArchiveServiceHolder.instance.getArchiveNetwork().getAgentList(map),
+            ArchiveServiceHolder.getArchiveNetwork().getAgentList(map),
             ApiCallback(object : NetCallBack<AgentListResponse> {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null data list ends here without any view call or toast.

@@ -5,7 +5,7 @@ import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.lib.biz_agreement.net.BizAgreementApiService
-import reactive.ApiCall
+import network.ApiCall
 
 class AgreementNetwork (context: Context) :
         AuthAbstractNetwork<BizAgreementApiService>(context) {

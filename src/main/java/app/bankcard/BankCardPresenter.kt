@@ -42,7 +42,7 @@ class BankCardPresenter(view: BankCardView) : MvpRxPresenter<BankCardView>() {
     private fun loadAppUrisThenBankInfo(bankCardNumber: String) {
         // Caches the fetched URIs globally in GainUriUtils and then runs the bank lookup, so later
         // calls can skip this fetch.
-        onSubscribe(BankCardNetworkHolder.network.gainUris(), ApiCallback(object : NetCallBack<GainUri>() {
+        onSubscribe(BankCardNetworkHolder.obtainNetwork().gainUris(), ApiCallback(object : NetCallBack<GainUri>() {
                 override fun onFailure(code: Int, msg: String) {
                     view?.showWaringToast(msg)
                 }
@@ -65,7 +65,7 @@ class BankCardPresenter(view: BankCardView) : MvpRxPresenter<BankCardView>() {
         val params = HashMap<String, Any>(2)
         // Spaces are stripped before sending, so "6222 0200" becomes "62220200".
         params["card_num"] = bankCardNumber.replace(" ", "")
-        val bankCardObservable = BankCardNetworkHolder.network
+        val bankCardObservable = BankCardNetworkHolder.obtainNetwork()
             .getBankCardInfo(params)
         onSubscribe(bankCardObservable, ApiCallback<ALBankCardInfo>(object : NetCallBack<ALBankCardInfo>() {
                 override fun onSuccess(t: ALBankCardInfo) {
@@ -127,7 +127,7 @@ class BankCardPresenter(view: BankCardView) : MvpRxPresenter<BankCardView>() {
         // The card number is sent with spaces removed, the same as in getBankCardInfo2.
         params["cardBinCheck"] = true
         params["cardNo"] = cardNumber.replace(" ", "")
-        val ownedBoxDml = BankCardNetworkHolder.network
+        val ownedBoxDml = BankCardNetworkHolder.obtainNetwork()
             .getGainOwnedBank(routePath,
                 params)
         onSubscribe(ownedBoxDml, ApiCallback<GainOwnedBank>(object : NetCallBack<GainOwnedBank>() {
@@ -222,7 +222,7 @@ class BankCardPresenter(view: BankCardView) : MvpRxPresenter<BankCardView>() {
         params["bank_location"] = locationList
         params["bank_card_front"] = path
         params["storage_type"] = 3
-        val observable = BankCardNetworkHolder.network.updateBankCardInfo(params)
+        val observable = BankCardNetworkHolder.obtainNetwork().updateBankCardInfo(params)
         onSubscribe(observable, ApiCallback(object : NetCallBack<TeamInfoResponse>() {
                 override fun onSuccess(result: TeamInfoResponse) {
                     // The returned record is stored as the logged-in account before the uploaded

@@ -31,7 +31,7 @@ class ContractSignPresenter(view: ContractSignView): MvpRxPresenter<ContractSign
 
         // Fetches the staff record for the team and staff pair; the record handed to the view may
         // be null.
-        onSubscribe(OtherNetworkHolder.getOtherNetwork().getStaffRecord(map) ,ApiCallback(object: NetCallBack<ContractRecordResponse>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getStaffRecord(map) ,ApiCallback(object: NetCallBack<ContractRecordResponse>() {
             override fun onFailure(code: Int, errMsg: String) {
                 view?.showWaringToast("${code} ${errMsg}")
                 view?.showRequestError()
@@ -52,7 +52,7 @@ class ContractSignPresenter(view: ContractSignView): MvpRxPresenter<ContractSign
         map["team_id"] = teamID
         // The view learns the server's ok flag; a false flag still arrives through onSuccess, not
         // onFailure.
-        onSubscribe(OtherNetworkHolder.getOtherNetwork().removeStaffFromTeam(map), ApiCallback(object: NetCallBack<Ok>(){
+        onSubscribe(OtherNetworkHolder.otherNetwork.removeStaffFromTeam(map), ApiCallback(object: NetCallBack<Ok>(){
             override fun onFailure(code: Int, errMsg: String) {
                 view?.showWaringToast("${code} ${errMsg}")
                 view?.showRequestError()
@@ -78,7 +78,7 @@ class ContractSignPresenter(view: ContractSignView): MvpRxPresenter<ContractSign
         map["identity_card_id"] = idCardId
         // Only contracts in states 1, 50, 100 and -105 are requested.
         map["state"] = intArrayOf(1, 50, 100, -105)
-        onSubscribe(OtherNetworkHolder.getOtherNetwork().getContractList(map),ApiCallback(object: NetCallBack<ContractListResponse>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getContractList(map),ApiCallback(object: NetCallBack<ContractListResponse>() {
             override fun onSuccess(response: ContractListResponse) {
                 // A null data list is shown as an error, while an empty list is passed on to
                 // showContracts.

@@ -22,7 +22,7 @@ class CustomIdPresenter(view:CustomIdView):MvpRxPresenter<CustomIdView>(){
         val map = HashMap<String,Any>()
         map["team_account_map_id"] = teamAccountMapId
         onSubscribe(
-            ArchiveServiceHolder.getInstance().getCustomIdInfo(map),
+            ArchiveServiceHolder.getArchiveNetwork().getCustomIdInfo(map),
             ApiCallback(object :NetCallBack<CustomIdInfo>(){
                 override fun onSuccess(response: CustomIdInfo) {
                     // getView() may be null once the view is gone, so every view call is null-safe

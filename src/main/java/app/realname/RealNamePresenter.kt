@@ -36,7 +36,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
         netParam.put("identity_card_id", idNumber)
         netParam.put("pic", pic)
 
-        val observable = RealNameHolder.instance.network.resubmitFaceVerification(netParam)
+        val observable = RealNameHolder.getNetwork().resubmitFaceVerification(netParam)
         onSubscribe(observable, ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A false ok body is treated like a failure: toast and hide loading here, since
@@ -69,7 +69,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
             it.getAccountLogin()?.let {
                 it.accountId?.let { accountId ->
                     netParam.put("account_id", accountId)
-                    val observable = RealNameHolder.instance.network.fetchAccountLogin(netParam)
+                    val observable = RealNameHolder.getNetwork().fetchAccountLogin(netParam)
                     onSubscribe(observable, ApiCallback(object : NetCallBack<AccountLogin>() {
                         override fun onSuccess(response: AccountLogin) {
                             // The fresh record replaces the stored login before the view is told
@@ -105,7 +105,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
         netParam.put("identity_card_id", idNumber)
         netParam.put("pic", pic)
 
-        val observable = RealNameHolder.instance.network.registerRealName(netParam)
+        val observable = RealNameHolder.getNetwork().registerRealName(netParam)
         onSubscribe(observable, ApiCallback(object : NetCallBack<LoginResponse>() {
             override fun onSuccess(response: LoginResponse) {
                 // Failure leaves the stored login untouched.

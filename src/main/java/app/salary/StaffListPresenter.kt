@@ -47,7 +47,7 @@ class StaffListPresenter(view: StaffListView) : MvpRxPresenter<StaffListView>() 
             getView()?.stopRefreshing()
             return
         } else {
-            ServiceNetworkHolder.instance.secondNetwork.getStaffAdvanceRecords(reqMap)
+            ServiceNetworkHolder.getSecondNetwork().getStaffAdvanceRecords(reqMap)
         }
         onSubscribe(observable, ApiCallback(object : NetCallBack<AdvanceRecordList>() {
             override fun onSuccess(response: AdvanceRecordList) {
@@ -98,7 +98,7 @@ class StaffListPresenter(view: StaffListView) : MvpRxPresenter<StaffListView>() 
             getView()?.stopRefreshing()
             return
         } else {
-            ServiceNetworkHolder.instance.secondNetwork.getStaffAdvanceRecords(reqMap)
+            ServiceNetworkHolder.getSecondNetwork().getStaffAdvanceRecords(reqMap)
         }
         onSubscribe(observable, ApiCallback(object : NetCallBack<AdvanceRecordList>() {
             override fun onSuccess(response: AdvanceRecordList) {

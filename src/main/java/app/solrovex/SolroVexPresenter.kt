@@ -38,7 +38,7 @@ class SolroVexPresenter(view: SolroVexView) : MvpRxPresenter<SolroVexView>() {
         page = 1
         val map = HashMap<String, Any>(2)
         map["_meta"] = FindMeta(page, 200)
-        onSubscribe(NetFactory2.getApiService().findMasks(map), ApiCallback(object : NetCallBack<MaskOrderList>() {
+        onSubscribe(NetFactory2.apiService.findMasks(map), ApiCallback(object : NetCallBack<MaskOrderList>() {
             override fun onSuccess(response: MaskOrderList) {
 
                 // hasMore is true only when meta is present and says so; a missing meta counts as
@@ -72,7 +72,7 @@ class SolroVexPresenter(view: SolroVexView) : MvpRxPresenter<SolroVexView>() {
 
         val map = HashMap<String, Any>(2)
         map["_meta"] = FindMeta(1, 30)
-        onSubscribe(NetFactory2.getApiService().findMasks(map), ApiCallback(object : NetCallBack<MaskOrderList>() {
+        onSubscribe(NetFactory2.apiService.findMasks(map), ApiCallback(object : NetCallBack<MaskOrderList>() {
             override fun onSuccess(response: MaskOrderList) {
                 // The non-null assertion throws if the response has no data list.
                 if (response.data!!.isEmpty()) {
@@ -107,7 +107,7 @@ class SolroVexPresenter(view: SolroVexView) : MvpRxPresenter<SolroVexView>() {
         map["state"] = intArrayOf(100)
         map["role"] = intArrayOf(1)
 
-        onSubscribe(NetFactory2.getApiService().findMyTeams(map), ApiCallback(object : NetCallBack<MyTeamList>() {
+        onSubscribe(NetFactory2.apiService.findMyTeams(map), ApiCallback(object : NetCallBack<MyTeamList>() {
             override fun onSuccess(response: MyTeamList) {
                 view?.showTeamList(response.data)
             }

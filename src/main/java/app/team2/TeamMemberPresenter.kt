@@ -21,7 +21,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
         val params = java.util.HashMap<String, Any?>(1)
         params["team_account_map_id"] = teamAccountId
         onSubscribe(
-            ArchiveServiceHolder.instance.getArchiveInfo(params),
+            ArchiveServiceHolder.getArchiveNetwork().getArchiveInfo(params),
             ApiCallback(object : NetCallBack<ArchiveInfo>() {
                 override fun onSuccess(response: ArchiveInfo) {
                     view?.showArchiveInfo(response)
@@ -45,7 +45,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
         val params = java.util.HashMap<String, Any?>(1)
         params["team_id"] = teamId
         onSubscribe(
-            ArchiveServiceHolder.instance.getIndividualState(params),
+            ArchiveServiceHolder.getArchiveNetwork().getIndividualState(params),
             ApiCallback(object : NetCallBack<IndividualStateResult>() {
                 override fun onSuccess(response: IndividualStateResult) {
                     view?.showIndividualState(response)
@@ -77,7 +77,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
         // count.
         params["_meta"] = FindMeta(1, 999)
 
-        onSubscribe(ArchiveServiceHolder.instance.getAgentList(params = params),
+        onSubscribe(ArchiveServiceHolder.getArchiveNetwork().getAgentList(params = params),
             ApiCallback(object : NetCallBack<AgentListResponse>() {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null list leaves the view unchanged rather than clearing it.

@@ -40,7 +40,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
         // overwrites the previous value in the same map.
         val params: HashMap<String, Any> = builder2?.params!!
         params["file_name"] = uploadFile.name
-        return UploadServiceHolder.uploadService.getQiniuToken(params)
+        return UploadServiceHolder.getUploadNetwork().requestQiNiuToken(params)
     }
 
     /**

@@ -62,7 +62,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
                 // credential arrival order and may hold an empty string when the key field is
                 // absent.
                 results.add(it.data?.fields?.get("key") ?: "")
-                (UploadServiceHolder.getUploadService(fullUrl).apiService as BaseUploadApiService)
+                (UploadServiceHolder.getUrlNetwork(fullUrl).apiService as BaseUploadApiService)
                     .uploadProduct(buildMultipartParts(it))
             }
             .doOnError {
@@ -106,13 +106,13 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
         // one.
         return when (s3CmdMode) {
             0 -> {
-                UploadServiceHolder.uploadService.getS3Credential(params)
+                UploadServiceHolder.getUploadNetwork().requestDefaultS3Data(params)
             }
             1 -> {
-                UploadServiceHolder.uploadService.getAlternateS3Credential(params)
+                UploadServiceHolder.getUploadNetwork().requestProxyS3Data(params)
             }
             else -> {
-                UploadServiceHolder.uploadService.getS3Credential(params)
+                UploadServiceHolder.getUploadNetwork().requestDefaultS3Data(params)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.base_upload.net.BaseUploadApiService
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
-import um.ApiCall
+import network.ApiCall
 
 /**
  * Authenticated client for upload-credential endpoints; each call returns an unexecuted ApiCall.
@@ -30,14 +30,14 @@ class UploadApiNetwork(context: Context) : AuthAbstractNetwork<BaseUploadApiServ
         tokenService = ARHelper.getService("/user/service/token") as TokenService?
     }
 
-    override val apiServiceClass: Class<BaseUploadApiService>
-        get() = BaseUploadApiService::class.java
+    override fun getApiServiceClass(): Class<BaseUploadApiService> =
+        BaseUploadApiService::class.java
 
     /**
      * Falls back to a fixed host when no app config or no BASE_URL is available.
      */
-    override val baseUrl: String
-        get() = AppConfigHelper.getAppConfig()?.BASE_URL ?: "https://backend.example"
+    override fun getBaseUrl(): String =
+        AppConfigHelper.getAppConfig()?.BASE_URL ?: "https://backend.example"
 
     /**
      * Wrapping the builder with RetrofitUrlManager lets requests switch base URL at runtime

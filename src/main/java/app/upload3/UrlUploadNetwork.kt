@@ -14,8 +14,8 @@ import retrofit2.Retrofit
 class UrlUploadNetwork(context: Context, private val baseUrl: String) :
         BaseNetwork<BaseUploadApiService>(context) {
 
-    override val apiServiceClass: Class<BaseUploadApiService>
-        get() = BaseUploadApiService::class.java
+    override fun getApiServiceClass(): Class<BaseUploadApiService> =
+         BaseUploadApiService::class.java
 
     override fun getBaseUrl(): String {
         return baseUrl

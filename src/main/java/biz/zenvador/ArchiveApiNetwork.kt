@@ -12,7 +12,7 @@ import com.quanorio.base_component.bean.bean.individual.IndividualStateResult
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_zenvador.net.BizArchiveApiService
-import um.ApiCall
+import network.ApiCall
 
 /**
  * Authenticated client for archive and staff endpoints; each method returns an unexecuted ApiCall.
@@ -35,14 +35,14 @@ class ArchiveApiNetwork(context: Context) : AuthAbstractNetwork<BizArchiveApiSer
         tokenService = ARHelper.getService("/user/service/token") as TokenService?
     }
 
-    override val apiServiceClass: Class<BizArchiveApiService>
-        get() = BizArchiveApiService::class.java
+    override fun getApiServiceClass(): Class<BizArchiveApiService> =
+         BizArchiveApiService::class.java
 
     /**
      * Falls back to a fixed host when no app config or no BASE_URL is available.
      */
-    override val baseUrl: String
-        get() = AppConfigHelper.getAppConfig()?.BASE_URL ?: "https://backend.example"
+    override fun getBaseUrl(): String =
+         AppConfigHelper.getAppConfig()?.BASE_URL ?: "https://backend.example"
 
     /**
      * Query map is forwarded unchanged to the API service.

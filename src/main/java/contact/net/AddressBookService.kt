@@ -8,7 +8,7 @@ import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_contact.bean.AddressBookListResult
 import com.quanorio.biz_contact.net.BizContactApiService
-import um.ApiCall
+import network.ApiCall
 import java.util.HashMap
 
 /**
@@ -30,15 +30,15 @@ class AddressBookService(context: Context) : AuthAbstractNetwork<BizContactApiSe
     }
 
 
-    override val apiServiceClass: Class<BizContactApiService>
-        get() = BizContactApiService::class.java
+    override fun getApiServiceClass(): Class<BizContactApiService> =
+         BizContactApiService::class.java
 
     /**
      * This is read on each access, so a config loaded later takes effect. It falls back to the
      * fixed host when no config is loaded.
      */
-    override val baseUrl: String
-        get() =AppConfigHelper.appConfig?.BASE_URL ?:"https://main-api.example"
+    override fun getBaseUrl(): String =
+        AppConfigHelper.getAppConfig()?.BASE_URL ?:"https://main-api.example"
 
 
     /**

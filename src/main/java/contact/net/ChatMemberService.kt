@@ -9,7 +9,7 @@ import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_contact.bean.BindChatResult
 import com.quanorio.biz_contact.bean.MemberListResult
 import com.quanorio.biz_contact.net.BizContactApiService
-import um.ApiCall
+import network.ApiCall
 import java.util.HashMap
 
 /**
@@ -31,15 +31,15 @@ class ChatMemberService(context: Context) : AuthAbstractNetwork<BizContactApiSer
     }
 
 
-    override val apiServiceClass: Class<BizContactApiService>
-        get() = BizContactApiService::class.java
+    override fun getApiServiceClass(): Class<BizContactApiService> =
+         BizContactApiService::class.java
 
     /**
      * This is read on each access. It falls back to the fixed UMS host when the config or
      * UMS_BASE_URL is null.
      */
-    override val baseUrl: String
-       get() =AppConfigHelper.appConfig?.UMS_BASE_URL ?:"https://ums-api.example"
+    override fun getBaseUrl(): String =
+       AppConfigHelper.getAppConfig()?.UMS_BASE_URL ?:"https://ums-api.example"
 
 
     /**

@@ -29,7 +29,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      * succeeds or fails.
      */
     fun submitLeaveApply(requestMap:HashMap<String,Any>){
-        onSubscribe(LeaveServiceHolder.getNetwork().applyLeave(
+        onSubscribe(LeaveServiceHolder.getService().applyLeave(
             requestMap
         ), ApiCallback(object : NetCallBack<Ok>(){
             override fun onSuccess(response: Ok) {
@@ -53,7 +53,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      */
     fun loadLeaveTypes(){
         getView()?.showLoadingView()
-        onSubscribe(LeaveServiceHolder.getNetwork().getLeaveTypes(), ApiCallback(object : NetCallBack<LeaveTypeResponse>(){
+        onSubscribe(LeaveServiceHolder.getService().getLeaveTypes(), ApiCallback(object : NetCallBack<LeaveTypeResponse>(){
             override fun onSuccess(response: LeaveTypeResponse) {
                 // An empty type list shows a loading-failure toast instead of passing an empty
                 // list to the view.

@@ -1,7 +1,7 @@
 package material.deduction
 
 import app.material.response.DeductionResponse
-import network.NetworkProvider
+import app.network.NetworkProvider
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import com.quanorio.base_component.bean.bean.meta.FindMeta
 import com.quanorio.base_component.bean.bean.meta.Meta
@@ -33,7 +33,7 @@ class MaterialDeductionPresenter(view: MaterialDeductionView) :
         map["_meta"] = FindMeta(pageIndex, 30)
         map["staff_id"] = staffId
         map["team_id"] = teamId
-        onSubscribe(NetworkProvider.network.getMaterialDeductions(map), ApiCallback(back))
+        onSubscribe(NetworkProvider.getNetwork().getMaterialDeductions(map), ApiCallback(back))
     }
 
     fun loadMore() {

@@ -150,7 +150,7 @@ class ErrorLoggingInterceptor : Interceptor {
         if (response == null) return
         // The server Date header is parsed and passed to NetManager.setTimeoutMillis.
         val serverMs = BossDateUtils.getTimeUs(response.header("date"), BossDateUtils.format_13)
-        NetManager.setTimeoutMillis(serverMs)
+        NetManager.timeoutMillis = serverMs
     }
 
     @Throws(IOException::class)

@@ -8,7 +8,7 @@ import com.lordebex.util.HmacMD5Util
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import ui.HttpConfig
+import com.quanorio.base_component.net.constant.NetConstants
 import java.io.IOException
 import java.util.UUID
 
@@ -29,7 +29,7 @@ class RequestHeaderInterceptor : Interceptor {
     private fun addContentType(builder: Request.Builder): Request.Builder {
         // Content type follows the configured data format, and any unknown format falls back to
         // JSON.
-        when (NetManager.baseConfig.dataFormat) {
+        when (NetManager.baseConfig.dataType) {
             "json" -> builder.header("Content-Type", "application/json; charset=UTF-8")
             "msgpack" -> builder.header("Content-Type", "application/msgpack; charset=UTF-8")
             else -> builder.header("Content-Type", "application/json; charset=UTF-8")
@@ -42,12 +42,12 @@ class RequestHeaderInterceptor : Interceptor {
         var secretKey: String? = ""
         when (requestType) {
             1001 -> {
-                appKey = NetManager.baseConfig.appKey
+                appKey = NetManager.baseConfig.accessKey
                 secretKey = NetManager.baseConfig.secretKey
             }
             1003 -> {
-                appKey = NetManager.umsConfig.getAppKey()
-                secretKey = NetManager.umsConfig.getSecretKey()
+                appKey = NetManager.umsConfig.accessKey
+                secretKey = NetManager.umsConfig.secretKey
             }
         }
         // A missing key becomes empty, so the header calls below never receive null.
@@ -67,7 +67,7 @@ class RequestHeaderInterceptor : Interceptor {
             nonce = HmacMD5Util.encryptToString(toDigest, secretKey)
         } else {
             val newToken =
-                if (requestType == 1003) NetManager.umsConfig.getToken() else NetManager.accountConfig.accessToken
+                if (requestType == 1003) NetManager.umsConfig.accessToken else NetManager.accountConfig.accessToken
             val toDigest = "$newToken:$msgId:$msgTime"
             val authToken = HmacMD5Util.encryptToString(toDigest, secretKey)
             // The header value is "token,digest", so the server can read the token and check the
@@ -83,7 +83,7 @@ class RequestHeaderInterceptor : Interceptor {
     }
 
     private fun buildUserAgent(): String {
-        val appAgent: String? = AppUtils.getAppVersionName(NetManager.getContext())
+        val appAgent: String? = AppUtils.getAppVersionName(NetManager.context)
         val sysAgent: String? = System.getProperty("http.agent")
         return "$appAgent $sysAgent"
     }
@@ -99,7 +99,7 @@ class RequestHeaderInterceptor : Interceptor {
         val requestType: Int = resolveRequestType(request)
         var builder = addAuthHeaders(originalRequest, requestType)
         // Only POST requests get a Content-Type header here.
-        if (HttpConfig.HttpMethods.post == request.method) {
+        if (NetConstants.RequestMethod.POST == request.method) {
             builder = addContentType(builder)
         }
         builder.header("Cache-Control", "no-cache")
@@ -107,7 +107,7 @@ class RequestHeaderInterceptor : Interceptor {
         // alongside this one.
         builder.addHeader("User-Agent", buildUserAgent())
         val response: Response = chain.proceed(builder.build())
-        if (NetManager.baseConfig.logHeaders) {
+        if (NetManager.baseConfig.logDebug) {
             val responseRequest = response.request
             val headers = responseRequest?.headers
             val names: Set<String> = headers!!.names()

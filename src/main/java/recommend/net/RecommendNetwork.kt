@@ -11,7 +11,7 @@ import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_recommend.net.BizRecommendApiService
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Network client for internal staff recommendation calls, authenticated through

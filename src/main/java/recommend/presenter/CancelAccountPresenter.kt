@@ -30,7 +30,7 @@ class CancelAccountPresenter(cancelAccountView: CancelAccountView) :
     fun cancelAccount() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().cancelAccount(),
+            SettingNetworkHolder.settingNetwork.cancelAccount(),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response: Ok) {
                     if (response.ok) {
@@ -65,7 +65,7 @@ class CancelAccountPresenter(cancelAccountView: CancelAccountView) :
         request["account_id"] = accountId
         request["need_cert"] = false
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().refreshAccountLogin(request),
+            SettingNetworkHolder.settingNetwork.refreshAccountLogin(request),
             ApiCallback(object : NetCallBack<AccountLogin>() {
                 override fun onSuccess(response: AccountLogin) {
                     // The cached login is replaced before the view is told, so onAccountRefreshed

@@ -19,7 +19,7 @@ class SettingInfoPresenter(settingInfoView: SettingInfoView) :
     fun loadSettings() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().settingInfo,
+            SettingNetworkHolder.settingNetwork.settingInfo,
             ApiCallback(object : NetCallBack<CancellationApply>() {
                 override fun onSuccess(response: CancellationApply) {
                     getView()?.hideLoadingView()

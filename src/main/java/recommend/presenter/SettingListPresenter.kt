@@ -19,7 +19,7 @@ class SettingListPresenter(settingListView: SettingListView) :
     fun loadList() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().settingList,
+            SettingNetworkHolder.settingNetwork.settingList,
             ApiCallback(object : NetCallBack<PreviewCancellationApply>() {
                 override fun onSuccess(response: PreviewCancellationApply) {
                     getView()?.hideLoadingView()

@@ -32,7 +32,7 @@ class SignCancelPresenter(signCancelView: SignCancelView) :
         request["account_id"] = accountId
         request["need_cert"] = false
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().refreshAccountLogin(request),
+            SettingNetworkHolder.settingNetwork.refreshAccountLogin(request),
             ApiCallback(object : NetCallBack<AccountLogin>() {
                 override fun onSuccess(response: AccountLogin) {
                     // Cache is updated before notifying the view so it reads the refreshed
@@ -64,7 +64,7 @@ class SignCancelPresenter(signCancelView: SignCancelView) :
         params["sign_img"] = signImg
         params["cancellation_desc"] = cancelReason
         onSubscribe(
-            SettingNetworkHolder.getSettingNetwork().submitCancellation(params),
+            SettingNetworkHolder.settingNetwork.submitCancellation(params),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response: Ok) {
                     // Only a successful submission triggers the refresh; otherwise loading ends

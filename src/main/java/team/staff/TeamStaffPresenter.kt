@@ -35,7 +35,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
             return
         }
         onSubscribe(
-            ServiceNetworkHolder.instance.secondNetwork.fetchTeamStaff(map),
+            ServiceNetworkHolder.getSecondNetwork().fetchTeamStaff(map),
             ApiCallback(object : NetCallBack<AdvanceRecordList>() {
                 override fun onSuccess(response: AdvanceRecordList) {
                     if (response.data == null) {
@@ -90,7 +90,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
             return
         }
         onSubscribe(
-            ServiceNetworkHolder.instance.secondNetwork.fetchTeamStaff(map),
+            ServiceNetworkHolder.getSecondNetwork().fetchTeamStaff(map),
             ApiCallback(object : NetCallBack<AdvanceRecordList>() {
                 override fun onSuccess(response: AdvanceRecordList) {
                     val meta: Meta? = response.meta

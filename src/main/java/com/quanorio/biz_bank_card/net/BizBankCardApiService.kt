@@ -10,7 +10,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import api.ApiCall
+import network.ApiCall
 import java.util.HashMap
 
 /**

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import retrofit2.http.Body
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import api.ApiCall
+import network.ApiCall
 import java.util.HashMap
 
 /**

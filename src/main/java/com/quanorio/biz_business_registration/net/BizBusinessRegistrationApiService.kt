@@ -7,7 +7,7 @@ import com.quanorio.base_component.bean.bean.individual.IndividualStateResult
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import api.ApiCall
+import network.ApiCall
 
 /**
  * Every call posts to the same "/2.0" path; the server picks the operation from the X-CMD header,

@@ -5,7 +5,7 @@ import com.quanorio.base_component.bean.bean.change.CheckAccountLogin
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import remote.ApiCall
+import network.ApiCall
 
 /**
  * Both calls post to the same "/2.0" path; the X-CMD header alone selects the server command, so

@@ -11,7 +11,7 @@ import com.quanorio.base_component.bean.net.HttpError
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import remote.ApiCall
+import network.ApiCall
 
 /**
  * Every call shares the "/2.0" path and differs only by its X-CMD command; the "Domain-Name:

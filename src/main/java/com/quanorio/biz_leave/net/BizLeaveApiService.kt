@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import um.ApiCall
+import network.ApiCall
 
 /**
  * 接口 列表

@@ -8,7 +8,7 @@ import com.quanorio.biz_notice.bean.notice.NoticeListResult
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import um.ApiCall
+import network.ApiCall
 
 /**
  * Every call posts to the same "/2.0" path, and the X-CMD header picks the backend command, so two

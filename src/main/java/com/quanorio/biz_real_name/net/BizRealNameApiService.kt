@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import ue.LoginResponse
-import um.ApiCall
+import network.ApiCall
 
 /**
  * Each method sends its whole body as an untyped map, so the field names are checked only by the

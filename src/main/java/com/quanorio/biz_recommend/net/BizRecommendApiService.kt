@@ -4,7 +4,7 @@ import app.staff.data.ErrorIdsResult
 import app.staff.data.InternalRecommendStaff
 import app.staff.data.RecommendStaffList
 import com.quanorio.base_component.bean.bean.Ok
-import api.ApiCall
+import network.ApiCall
 
 import java.util.HashMap
 

@@ -4,7 +4,7 @@ import advance.AdvanceApply
 import advance.AdvanceRecordList
 import advance.EleAccount2
 import com.quanorio.base_component.bean.bean.salary.BatchMobileOpen
-import api.ApiCall
+import network.ApiCall
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import api.ApiCall
+import network.ApiCall
 
 /**
  * Every request goes to the same "/2.0" path; the X-CMD header alone selects which server command

@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import api.ApiCall
+import network.ApiCall
 
 /**
  * All calls share the "/2.0" endpoint and differ only in the X-CMD header, so a new call needs its

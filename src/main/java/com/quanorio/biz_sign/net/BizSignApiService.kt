@@ -4,7 +4,7 @@ import app.contract.ContractListResponse
 import app.contract.ContractRecordResponse
 import app.contract.ElectronicContractInfo
 import com.quanorio.base_component.bean.bean.Ok
-import api.ApiCall
+import network.ApiCall
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.Headers

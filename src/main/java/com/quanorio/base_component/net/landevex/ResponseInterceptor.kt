@@ -46,8 +46,8 @@ class ResponseInterceptor : Interceptor{
      */
     private fun bossTrackNetError(errorBody: String) {
         val cmd = request?.header("X-CMD") ?: ""
-        val url = request!!.url().toString()
-        val headers = request!!.headers().toString()
+        val url = request!!.url.toString()
+        val headers = request!!.headers.toString()
         val data: MutableMap<String, Any> = HashMap()
         val error: MutableMap<String, String> = HashMap()
         error["url"] = url
@@ -75,7 +75,7 @@ class ResponseInterceptor : Interceptor{
 
     @Throws(IOException::class)
     private fun getResponseBody(response: Response): String {
-        val responseBody = response.body() ?: return ""
+        val responseBody = response.body ?: return ""
         val source: BufferedSource = responseBody.source()
         // This reads the whole body into memory, so a very large response is held entirely.
         source.request(Long.MAX_VALUE) // Buffer the entire body.
@@ -96,7 +96,7 @@ class ResponseInterceptor : Interceptor{
         // The server time is updated for every response, including failed ones.
         setServerTime(response)
         if (!response.isSuccessful) {
-            pushErrorEvent(response.code(), getResponseBody(response))
+            pushErrorEvent(response.code, getResponseBody(response))
             return
         }
         val body = getResponseBody(response)
@@ -120,7 +120,7 @@ class ResponseInterceptor : Interceptor{
         return try {
             val prefix = Buffer()
             // Only the first 64 bytes are checked, for example 16 code points at most.
-            val byteCount = if (buffer.size() < 64L) buffer.size() else 64L
+            val byteCount = if (buffer.size < 64L) buffer.size else 64L
             buffer.copyTo(prefix, 0, byteCount)
             for (i in 0..15) {
                 if (prefix.exhausted()) {
@@ -146,10 +146,10 @@ class ResponseInterceptor : Interceptor{
     private fun pushErrorEvent(errorCode: Int, errorBody: String) {
         bossTrackNetError(errorBody)
         val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.log("Host:" + request!!.url().host())
+        crashlytics.log("Host:" + request!!.url.host)
         crashlytics.log("X-CMD:" + request!!.header("X-CMD"))
         // The request body string is used as a header name here, not logged as the body itself.
-        crashlytics.log("request body:" + request!!.header(getRequestBody(request!!.body())))
+        crashlytics.log("request body:" + request!!.header(getRequestBody(request!!.body)))
         crashlytics.log("error body:$errorBody")
         // The message of the recorded throwable is only the numeric code, such as "500" or the
         // err_code.
@@ -163,7 +163,7 @@ class ResponseInterceptor : Interceptor{
 
         // The server clock is taken from the HTTP Date header.
         val serverTime = BossDateUtils.getTimeUs(
-            response.header("date"), BossDateUtils.getFormat_13()
+            response.header("date"), BossDateUtils.format_13
         )
         NetFactory.setServerTime(serverTime)
     }

@@ -21,7 +21,7 @@ import com.quanorio.base_component.bean.bean.uri.GainUri
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 
-import um.ApiCall
+import network.ApiCall
 
 import java.util.HashMap
 

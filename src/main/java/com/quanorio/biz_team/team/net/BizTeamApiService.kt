@@ -7,7 +7,7 @@ import com.quanorio.base_component.bean.bean.phone_card.PhoneCardConfig
 import com.quanorio.base_component.bean.bean.team.MyTeamList
 import com.quanorio.base_component.bean.bean.team.TeamDetail
 import com.quanorio.base_component.bean.bean.team.TeamList
-import netcall.ApiCall
+import network.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

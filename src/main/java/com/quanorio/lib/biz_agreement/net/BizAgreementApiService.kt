@@ -3,7 +3,7 @@ package com.quanorio.lib.biz_agreement.net
 import com.quanorio.base_component.bean.bean.Ok
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import um.ApiCall
+import network.ApiCall
 
 interface BizAgreementApiService {
 

@@ -32,7 +32,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import app.call.ApiCall
+import network.ApiCall
 
 /**
  * Every call posts to the same "/2.0" path and the server picks the operation from the X-CMD
