@@ -41,7 +41,7 @@ object RetrofitClient {
         }
         val config = sslConfigurator.buildSslConfig()
         builder.sslSocketFactory(config!!.socketFactory!!, config.trustManager!!)
-        builder.hostnameVerifier(network4.AllowAllHostnameVerifier())
+        builder.hostnameVerifier(sslConfigurator.AllowAllHostnameVerifier())
     }
 
     fun <T> createService(classService: Class<T>): T = getRetrofit().create(classService)
