@@ -28,7 +28,7 @@ object RetrofitClient {
 
     private fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(NetManager.getBaseConfig().getBaseUrl() ?: "")
+                .baseUrl(NetManager.baseConfig.baseUrl ?: "")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -37,11 +37,11 @@ object RetrofitClient {
 
     private fun configureSsl(builder: OkHttpClient.Builder) {
         val sslConfigurator = SslConfigurator().apply {
-            configure(NetManager.getContext(), null, SslConfigurator.certFileName, null, null, SslConfigurator.MODE_CERTIFICATES)
+            configure(NetManager.context, null, SslConfigurator.certFileName, null, null, SslConfigurator.MODE_CERTIFICATES)
         }
         val config = sslConfigurator.buildSslConfig()
         builder.sslSocketFactory(config!!.socketFactory!!, config.trustManager!!)
-        builder.hostnameVerifier(network4.AllowAllHostnameVerifier())
+        builder.hostnameVerifier(sslConfigurator.AllowAllHostnameVerifier())
     }
 
     fun <T> createService(classService: Class<T>): T = getRetrofit().create(classService)
