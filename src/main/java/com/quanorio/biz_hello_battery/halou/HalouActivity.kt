@@ -18,7 +18,7 @@ import bridge.WebViewClientListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lordebex.util.AppUtils
-import com.lordebex.util.IntentUtils
+import d8.IntentUtils
 import com.lordebex.util.L
 import com.lordebex.util.MapUtils
 import com.quanorio.base_component.arouter.ARHelper
@@ -260,7 +260,7 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?) {
                 L.d(TAG, "shouldOverrideUrlLoading url=$url")
                 if (url?.startsWith("tel:")!!) {
-                    IntentUtils.toDialApp(this@HalouActivity, Uri.parse(url))
+                    IntentUtils.dialPhone(this@HalouActivity, Uri.parse(url))
                 } else {
                     // 支付宝相关处理
                     if (payHelper!!.isAlipayUrl(url)) {

@@ -15,7 +15,7 @@ import com.quanorio.base_component.base.BaseActivity
 import com.quanorio.base_component.bean.bean.hide.AppConfig
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.util.BossToastUtils
-import com.quanorio.base_component.util.RegexUtils
+import com.lordebex.util.RegexUtils
 import com.quanorio.biz_hide.R
 
 @Route(path = "/hide/add/activity")

@@ -71,19 +71,19 @@ abstract class BaseFragment : Fragment(), FragmentUserVisibleController.UserVisi
     /**
      * Fragment是否对用户可见
      */
-    override val isVisibleToUser: Boolean
-        get() = if (userVisibleController != null) {
+    override fun isVisibleToUser(): Boolean
+        = if (userVisibleController != null) {
             userVisibleController!!.isVisibleToUser
         } else false
 
     /**
      * Fragment是否在等待对用户可见
      */
-    override var isWaitingShowToUser: Boolean
-        get() = if (userVisibleController != null) {
+    override fun isWaitingShowToUser(): Boolean
+        = if (userVisibleController != null) {
             userVisibleController!!.isWaitingShowToUser
         } else false
-        set(isWaitingShowToUser) {
+    override fun setWaitingShowToUser(isWaitingShowToUser: Boolean) {
             if (userVisibleController != null) {
                 userVisibleController!!.isWaitingShowToUser = isWaitingShowToUser
             }

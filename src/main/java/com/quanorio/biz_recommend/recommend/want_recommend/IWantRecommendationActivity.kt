@@ -25,7 +25,7 @@ import com.quanorio.base_component.bean.bean.event.IWantRecommendEvent
 import com.quanorio.base_component.bean.bean.event.WorkExperienceEvent
 import com.quanorio.base_component.bean.bean.event.WorkStateEvent
 import com.quanorio.base_component.util.BossToastUtils
-import com.quanorio.base_component.util.RegexUtils
+import com.lordebex.util.RegexUtils
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendActivityIWantRecommendationBinding

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lordebex.util.GsonUtils
-import com.lordebex.util.IntentUtils
+import d8.IntentUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.permission.MvpPermissionActivity
 import com.quanorio.base_component.util.permission.PermissionHelper
@@ -175,7 +175,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
                 // tel: links open the dialer and fall through to return true, so the WebView does
                 // not try to load them.
                 if (url.startsWith("tel:")) {
-                    IntentUtils.toDialApp(this@AdvanceApplyActivity, Uri.parse(url))
+                    IntentUtils.dialPhone(this@AdvanceApplyActivity, Uri.parse(url))
                 } else if (aliPayHelper!!.isAlipayUrl(url)) {
                     aliPayHelper!!.openAliWebPay(url)
                     // The page is reloaded in onStart when the user comes back from the external

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import app.webupload.WebFileChooser
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lordebex.util.IntentUtils
+import d8.IntentUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.permission.BasePermissionActivity
 import com.quanorio.base_component.util.permission.PermissionHelper
@@ -120,7 +120,7 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
         mWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 return if (url.startsWith("tel:")) {
-                    IntentUtils.toDialApp(this@ElectronicAccountsActivity, Uri.parse(url))
+                    IntentUtils.dialPhone(this@ElectronicAccountsActivity, Uri.parse(url))
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
