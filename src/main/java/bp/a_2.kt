@@ -1,7 +1,7 @@
 package bp
 
-import ho.s0_2
-import io.c_2
+import kotlin.SinceKotlin
+import kotlin.annotation.Retention
 import kotlin.RequiresOptIn
 import kotlin.annotation.AnnotationRetention
 
@@ -11,7 +11,7 @@ import kotlin.annotation.AnnotationRetention
 @RequiresOptIn(
     level = RequiresOptIn.Level.WARNING // Whether it's an warning or an error
 )
-@io.a_2
-@s0_2(version = "1.4")
-@c_2(AnnotationRetention.BINARY)
+@MustBeDocumented
+@SinceKotlin(version = "1.4")
+@Retention(AnnotationRetention.BINARY)
 public annotation class a_2

@@ -1,9 +1,11 @@
 package bq
 
-import aq.a1_2
-import aq.t2_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
-sealed class b_2 : t2_2(), a1_2 {
+@OptIn(InternalCoroutinesApi::class)
+sealed class b_2 : MainCoroutineDispatcher(), Delay {
     /**
      * Every subclass returns a b_2 from O0.
      */

@@ -10,7 +10,7 @@ import com.quanorio.base_component.bean.bean.hide.AppConfig
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_change_mobile.net.BizChangeMobileApiService
-import um.z_2
+import io.reactivex.Observable
 
 class ChangeMobileNetwork(context: Context) : AuthAbstractNetwork<BizChangeMobileApiService>(context) {
     companion object {
@@ -26,13 +26,13 @@ class ChangeMobileNetwork(context: Context) : AuthAbstractNetwork<BizChangeMobil
         userService = ARHelper.getService("/user/login/service")
         tokenService = ARHelper.getService("/user/service/token")
     }
-    fun checkAccountLogin(map: HashMap<String, Any>): z_2<CheckAccountLogin> {
+    fun checkAccountLogin(map: HashMap<String, Any>): Observable<CheckAccountLogin> {
         return apiService.getCheckAccountInfo(map)
     }
     /**
      * The response type is nullable, so callers must handle an empty SMS reply.
      */
-    fun sendSms2(map: HashMap<String, Any>): z_2<SmsSend?> {
+    fun sendSms2(map: HashMap<String, Any>): Observable<SmsSend?> {
         return apiService.sendSms(map)
     }
 

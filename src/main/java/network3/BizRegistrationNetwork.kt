@@ -14,7 +14,7 @@ import com.quanorio.biz_business_registration.net.BizBusinessRegistrationApiServ
 import app.auth.AuthenticationResult
 import app.auth.SignResult
 
-import um.z_2
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -47,7 +47,7 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
         return AppConfigHelper.getAppConfig()?.BASE_URL?:"https://biz-api.example"
     }
 
-    fun queryIndividualState(teamId:String): z_2<IndividualStateResult>{
+    fun queryIndividualState(teamId:String): Observable<IndividualStateResult>{
         val params=HashMap<String,Any?>(1)
         params["team_id"]=teamId
 
@@ -57,7 +57,7 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
     /**
      * The map is sized for one entry but holds two; HashMap simply grows.
      */
-    fun queryTaxRegister(teamId:String,entrustSource:Int): z_2<AuthenticationResult>{
+    fun queryTaxRegister(teamId:String,entrustSource:Int): Observable<AuthenticationResult>{
         val params=HashMap<String,Any?>(1)
         params["team_id"]=teamId
         params["entrust_source"]=entrustSource
@@ -65,14 +65,14 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
         return getApiService().getTaxRegisterRequest(params)
     }
 
-    fun querySign(): z_2<SignResult>{
+    fun querySign(): Observable<SignResult>{
         return getApiService().getSignRequest()
     }
 
     /**
      * The caller's map is sent as the request parameters unchanged.
      */
-    fun registerIndividual(map:HashMap<String,Any?>): z_2<IndividualRegisterResult>{
+    fun registerIndividual(map:HashMap<String,Any?>): Observable<IndividualRegisterResult>{
         return getApiService().registerIndividualRequest(map)
     }
 }

@@ -9,7 +9,7 @@ import com.quanorio.base_component.bean.bean.QiniuUploadToken
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_notice.net.BizNoticeApiService
-import um.z_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -41,14 +41,14 @@ class NoticeEditNetwork(context: Context) :
             return appConfig?.BASE_URL ?: "https://api.example"
         }
 
-    fun getQiniuUploadToken(map: HashMap<String, Any>): z_2<QiniuUploadToken> {
+    fun getQiniuUploadToken(map: HashMap<String, Any>): Observable<QiniuUploadToken> {
         return getApiService().getQiNiuToken(map)
     }
 
     /**
      * 申请新增通知
      */
-    fun addNotice2(map: HashMap<String, Any>): z_2<Ok> {
+    fun addNotice2(map: HashMap<String, Any>): Observable<Ok> {
         return getApiService().addNotice(map)
     }
 

@@ -11,7 +11,7 @@ import com.quanorio.biz_notice.bean.notice.AddMediaResult
 import com.quanorio.biz_notice.bean.notice.NoticeDetail
 import com.quanorio.biz_notice.bean.notice.NoticeListResult
 import com.quanorio.biz_notice.net.BizNoticeApiService
-import um.z_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -43,30 +43,30 @@ class NoticeMessageNetwork(context: Context) :
             return config?.UMS_BASE_URL ?: "https://ums-api.example"
         }
 
-    fun findSessionMessages2(request: HashMap<String, Any>): z_2<NoticeListResult> {
+    fun findSessionMessages2(request: HashMap<String, Any>): Observable<NoticeListResult> {
         return getApiService().findSessionMessages(request)
     }
 
-    fun findNoticeList2(request: HashMap<String, Any>): z_2<NoticeListResult> {
+    fun findNoticeList2(request: HashMap<String, Any>): Observable<NoticeListResult> {
         return getApiService().findNoticeList(request)
     }
 
-    fun clearUnReadAll(request: HashMap<String, Any>): z_2<Ok> {
+    fun clearUnReadAll(request: HashMap<String, Any>): Observable<Ok> {
         return getApiService().clearUnReadAllRequest(request)
     }
 
-    fun getNotice2(map: HashMap<String, Any>): z_2<NoticeDetail> {
+    fun getNotice2(map: HashMap<String, Any>): Observable<NoticeDetail> {
         return getApiService().getNotice(map)
     }
 
-    fun addMedias3(request: HashMap<String, Any?>): z_2<AddMediaResult> {
+    fun addMedias3(request: HashMap<String, Any?>): Observable<AddMediaResult> {
         return getApiService().addMedias(request)
     }
 
     /**
      * Marks a single message as read by sending it as a one-item message_ids list.
      */
-    fun clearOneUnReadMessage(msgId: String): z_2<Ok> {
+    fun clearOneUnReadMessage(msgId: String): Observable<Ok> {
         val list = arrayListOf(msgId)
         val request = HashMap<String, Any?>(2)
         request["message_ids"] = list

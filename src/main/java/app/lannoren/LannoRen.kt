@@ -7,7 +7,7 @@ import com.quanorio.base_component.arouter.service.user.UserService
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_hello_battery.net.BizHelloApiService
-import um.z_2
+import io.reactivex.Observable
 import vehicle.model.VehicleCheckAuthorize
 import vehicle.model.VehicleUrls
 
@@ -42,7 +42,7 @@ class LannoRen constructor(context: Context) : AuthAbstractNetwork<BizHelloApiSe
     }
     
     // 检查车联网权限
-    fun checkVehicleServiceAuthorization(): z_2<VehicleCheckAuthorize> {
+    fun checkVehicleServiceAuthorization(): Observable<VehicleCheckAuthorize> {
         val request = HashMap<String, Any>(2)
         // With no logged-in account, an empty account_id is sent rather than skipping the call.
         val accountId: String = userService?.accountLogin?.accountId ?: ""
@@ -52,7 +52,7 @@ class LannoRen constructor(context: Context) : AuthAbstractNetwork<BizHelloApiSe
     }
 
     // 申请车联网权限
-    fun requestVehicleServiceAuthorization(): z_2<VehicleCheckAuthorize> {
+    fun requestVehicleServiceAuthorization(): Observable<VehicleCheckAuthorize> {
         val request = HashMap<String, Any>(2)
         // Same empty-string fallback as the check call, so both requests share the account rule.
         val accountId: String = userService?.accountLogin?.accountId ?: ""
@@ -62,7 +62,7 @@ class LannoRen constructor(context: Context) : AuthAbstractNetwork<BizHelloApiSe
     }
 
     // 获取换车URL
-    fun getVehicleChangeCellUrls2(): z_2<VehicleUrls> {
+    fun getVehicleChangeCellUrls2(): Observable<VehicleUrls> {
         return getApiService().getVehicleChangeCellUrls()
     }
 }

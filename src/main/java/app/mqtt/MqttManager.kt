@@ -15,11 +15,11 @@ import com.quanorio.base_component.bean.bean.event.MessageEvent
 import com.quanorio.base_component.bean.bean.notice.NoticeEvent
 import com.quanorio.base_component.helper.AppConfigHelper
 import iot.mqtt.IotMqttMessage
-import nr.n_2
-import nr.p_2
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.MqttException
-import wr.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -43,7 +43,7 @@ class MqttManager private constructor() {
             : String? = null
 
     // 连接配置
-    private var connectOptions: n_2? = null
+    private var connectOptions: MqttConnectOptions? = null
 
     // 服务类
     private var userService: UserService? = null
@@ -82,7 +82,7 @@ class MqttManager private constructor() {
         // clientId is the config prefix, device id and account id joined with no separator, so it
         // changes whenever the account changes.
         client = MqttAndroidClient(context!!, serverUrl!!, clientId!!) // 首次连接为实例赋值
-        client!!.w(MyMqttAndroidClientCallback())
+        client!!.setCallback(MyMqttAndroidClientCallback())
 
         doConnect()
     }
@@ -110,7 +110,7 @@ class MqttManager private constructor() {
         }
         try {
             L.d(TAG, "doConnect try connect")
-            client!!.M(connectOptions, context, MyMqttConnectCallback())
+            client!!.connect(connectOptions, context, MyMqttConnectCallback())
         } catch (e: MqttException) {
             L.e(TAG, "doConnect [" + e.localizedMessage + " ]")
             e.printStackTrace()
@@ -121,14 +121,14 @@ class MqttManager private constructor() {
      * Entry point for every incoming message. Each failed step (null input, failed decryption,
      * failed JSON parse, missing event or payload) logs and drops the message.
      */
-    fun messageArrived(message: p_2?, topic: String?) {
+    fun messageArrived(message: MqttMessage?, topic: String?) {
         if (message == null || topic == null || topic.isEmpty()) {
             L.e(TAG, "message or topic is null")
             return
         }
 
         val decryptMsg = AESUtils.decryptString(
-            message.d(), secretKey, true
+            message.payload, secretKey, true
         )
         // An empty decrypt result is read as a wrong key or a bad payload, and nothing is parsed.
         if (TextUtils.isEmpty(decryptMsg)) {
@@ -211,19 +211,19 @@ class MqttManager private constructor() {
         // double 转 Integer
         when ((msgType as Double?)?.toInt()) {
             60 ->                 //系统公告
-                c_2.f().q(NoticeEvent(mMsgId))
+                EventBus.getDefault().post(NoticeEvent(mMsgId))
 
             // Type 40 and type 70 send the same MessageEvent, so subscribers can't tell them apart
             // by event class.
             40 ->                 //积分消息
-                c_2.f().q(
+                EventBus.getDefault().post(
                     MessageEvent(
                         mMsgId, sessionId?.toString()
                     )
                 )
 
             70 ->                 //会议更新
-                c_2.f().q(
+                EventBus.getDefault().post(
                     MessageEvent(
                         mMsgId, sessionId?.toString()
                     )
@@ -249,13 +249,13 @@ class MqttManager private constructor() {
         // The options object is reused across reconnects, and every field is set again from the
         // current config.
         if (connectOptions == null) {
-            connectOptions = n_2()
+            connectOptions = MqttConnectOptions()
         }
-        connectOptions?.C(4)
-        connectOptions?.t(true)
-        connectOptions?.u(false)
-        connectOptions!!.I(username)
-        connectOptions!!.D(
+        connectOptions?.setMqttVersion(4)
+        connectOptions?.setAutomaticReconnect(true)
+        connectOptions?.setCleanSession(false)
+        connectOptions!!.setUserName(username)
+        connectOptions!!.setPassword(
             if (password == null) null else password!!.toCharArray()
         )
     }
@@ -325,9 +325,7 @@ class MqttManager private constructor() {
     // 发布QoS等于2的消息
     fun publish2(topicName: String?, payload: ByteArray?) {
         L.d(
-            TAG, "publish()--topicName: " + topicName + ", payload：" + jo.p_2.cz(
-                payload
-            )
+            TAG, "publish()--topicName: " + topicName + ", payload：" + payload.contentToString()
         )
         // Publishing while disconnected silently drops the message, with no queue and no error
         // returned.
@@ -335,12 +333,12 @@ class MqttManager private constructor() {
             return
         }
 
-        val message = p_2(payload)
+        val message = MqttMessage(payload)
         // 设置最高级别
-        message.l(QOS_DEFAULT)
+        message.setQos(QOS_DEFAULT)
         try {
             // A send failure is only logged, so the caller never learns the message was lost.
-            client!!.k(topicName, message)
+            client!!.publish(topicName, message)
         } catch (e: MqttException) {
             L.e(TAG, "publish [" + e.localizedMessage + " ]")
             e.printStackTrace()
@@ -374,7 +372,7 @@ class MqttManager private constructor() {
         L.d(TAG, "encryptMsg: $encryptMsg")
 
         // Encrypted text transfer to byte to send
-        val payloadBytes = encryptMsg.toByteArray(up.d_2.b)
+        val payloadBytes = encryptMsg.toByteArray(Charsets.UTF_8)
         publish2(topic, payloadBytes)
     }
 
@@ -411,7 +409,7 @@ class MqttManager private constructor() {
         }
 
         try {
-            client!!.r0(
+            client!!.subscribe(
                 topicName,
                 QOS_DEFAULT,
                 context,
@@ -437,7 +435,7 @@ class MqttManager private constructor() {
             return
         }
         try {
-            client!!.p(topicName)
+            client!!.unsubscribe(topicName)
         } catch (e: MqttException) {
             L.e(TAG, "unsubscribe [" + e.localizedMessage + " ]")
             e.printStackTrace()

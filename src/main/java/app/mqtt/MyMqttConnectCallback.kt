@@ -1,31 +1,31 @@
 package app.mqtt
 
 import com.lordebex.util.L
-import nr.c_2
-import nr.h_2
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
 
 /**
  * Result callback for the connect call. A failure is only logged, and nothing retries.
  */
-internal class MyMqttConnectCallback : c_2 {
-    override fun a(token: h_2?, exception: Throwable?) {
+internal class MyMqttConnectCallback : IMqttActionListener {
+    override fun onFailure(token: IMqttToken?, exception: Throwable?) {
         exception?.printStackTrace()
         L.e(TAG, "MyMqttConnectCallback onFailure [" + exception?.localizedMessage + " ]")
         L.e(TAG, "MyMqttConnectCallback onFailure [" + exception?.message + " ]")
         L.e(
             TAG,
-            "MyMqttConnectCallback onFailure [" + token?.d()?.reasonCode + " ]"
+            "MyMqttConnectCallback onFailure [" + token?.exception?.reasonCode + " ]"
         )
         L.e(
             TAG,
-            "MyMqttConnectCallback onFailure [" + token?.d()?.cause + " ]"
+            "MyMqttConnectCallback onFailure [" + token?.exception?.cause + " ]"
         )
     }
 
-    override fun b(token: h_2?) {
+    override fun onSuccess(token: IMqttToken?) {
         L.i(
             TAG,
-            "MyMqttConnectCallback onSuccess, messageId:" + token?.b()
+            "MyMqttConnectCallback onSuccess, messageId:" + token?.messageId
         )
         // Subscribing right after a successful connect means session messages start arriving only
         // after this point.

@@ -1,34 +1,34 @@
 package app.mqtt
 
 import com.lordebex.util.L
-import nr.c_2
-import nr.h_2
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
 
 /**
  * Result callback for the subscribe call. A failed subscribe is only logged and never retried.
  */
-internal class MySubscribeCallback : c_2 {
-    override fun a(token: h_2?, exception: Throwable?) {
+internal class MySubscribeCallback : IMqttActionListener {
+    override fun onFailure(token: IMqttToken?, exception: Throwable?) {
         exception?.printStackTrace()
         L.e(TAG, "MySubscribeCallback onFailure [" + exception?.localizedMessage + " ]")
         L.e(TAG, "MySubscribeCallback onFailure [" + exception?.message + " ]")
         L.e(
             TAG,
-            "MySubscribeCallback onFailure [" + token?.d()?.reasonCode + " ]"
+            "MySubscribeCallback onFailure [" + token?.exception?.reasonCode + " ]"
         )
         L.e(
             TAG,
-            "MySubscribeCallback onFailure [" + token?.d()?.cause + " ]"
+            "MySubscribeCallback onFailure [" + token?.exception?.cause + " ]"
         )
     }
 
     /**
      * Only logs. Nothing here marks the subscription as active.
      */
-    override fun b(token: h_2?) {
+    override fun onSuccess(token: IMqttToken?) {
         L.i(
             TAG,
-            "MySubscribeCallback onSuccess, messageId:" + token?.b()
+            "MySubscribeCallback onSuccess, messageId:" + token?.messageId
         )
     }
 

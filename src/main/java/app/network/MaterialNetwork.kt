@@ -11,7 +11,7 @@ import com.quanorio.base_component.bean.bean.hide.AppConfig
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_material.net.BizGoodsApiService
-import um.z_2
+import io.reactivex.Observable
 
 /**
  * an authorised network client for the material api
@@ -65,7 +65,7 @@ class MaterialNetwork(context: Context) :
     /**
      * get material deduction orders
      */
-    fun findMaterialDeductionOrders(request: HashMap<String, Any>): z_2<DeductionResponse> {
+    fun findMaterialDeductionOrders(request: HashMap<String, Any>): Observable<DeductionResponse> {
         // Each request map is passed through unchanged to the matching api service call.
         return getApiService().findMaterialDeductionOrder(request)
     }
@@ -73,14 +73,14 @@ class MaterialNetwork(context: Context) :
     /**
      * get material distribution orders
      */
-    fun findMaterialDistributionOrders(request: HashMap<String, Any>): z_2<DistributionResponse> {
+    fun findMaterialDistributionOrders(request: HashMap<String, Any>): Observable<DistributionResponse> {
         return getApiService().findMaterialDistributionOrder(request)
     }
 
     /**
      * receive material distribution
      */
-    fun receiveMaterialDistribution2(request: HashMap<String, Any>): z_2<Ok> {
+    fun receiveMaterialDistribution2(request: HashMap<String, Any>): Observable<Ok> {
         return getApiService().receiveMaterialDistribution(request)
     }
 }

@@ -35,11 +35,12 @@ import com.quanorio.base_ocr.R
 import com.quanorio.base_ocr.app.BaseOcrApp
 import com.quanorio.base_ocr.net.BaiduOcrApiService
 import common.dialog.BossAlterDialog
-import np.q_2
+import kotlin.math.roundToInt
+import kotlin.ranges.coerceAtLeast
 import ocrapi.OcrApiFactory
 import ocrmodel.OcrResult
 import app.popup.PhotoPickerPopup
-import um.z_2
+import io.reactivex.Observable
 import java.io.File
 import java.math.BigDecimal
 import java.util.HashMap
@@ -314,11 +315,11 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         })
     }
 
-    fun <M> subscribe(observable: z_2<M>, subscriber: tn.d_2<M>) {
-        // The request runs on the scheduler from xn.b_2, and results are delivered on the one from
-        // xm.a_2.
-        observable.subscribeOn(xn.b_2.d())
-            .observeOn(xm.a_2.c())
+    fun <M> subscribe(observable: Observable<M>, subscriber: io.reactivex.observers.DisposableObserver<M>) {
+        // The request runs on Schedulers.io(), and results are delivered on
+        // AndroidSchedulers.mainThread().
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(subscriber)
     }
 
@@ -594,7 +595,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
             TypedValue.COMPLEX_UNIT_MM, value,
             activity.resources.displayMetrics
         )
-        return jp.d_2.J0(mm2px)
+        return mm2px.roundToInt()
     }
 
     /**
@@ -634,8 +635,8 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         val scale3 = nameTop * 1.0 / topPx
         val scale = scale1 + scale2 + scale3
         val scale_avg = scale / 3
-        val leftScale = q_2.s(scale2, scale1)
-        val topScale = q_2.s(scale3, scale1)
+        val leftScale = scale2.coerceAtLeast(scale1)
+        val topScale = scale3.coerceAtLeast(scale1)
         Log.e("Ocr", "range  scale: $scale_avg  leftScale = $leftScale topScale = $topScale")
 
         val scaleBigDecimal = BigDecimal.valueOf(scale_avg.toDouble())

@@ -7,7 +7,7 @@ import com.quanorio.base_component.arouter.service.user.UserService
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_phone_card.net.BizPhoneCardApiService
-import um.z_2
+import io.reactivex.Observable
 
 /**
  * Network client for phone card log submission, built on the authenticated base network.
@@ -39,12 +39,12 @@ class PhoneCardNetwork constructor(context: Context) : AuthAbstractNetwork<BizPh
     }
 
     // 日志请求
-    fun submitBrowseLog2(request: HashMap<String, Any>): z_2<HashMap<String, String>> {
+    fun submitBrowseLog2(request: HashMap<String, Any>): Observable<HashMap<String, String>> {
         return getApiService().submitBrowseLog(request)
     }
 
     // 日志请求
-    fun submitHandleLog2(request: HashMap<String, Any>): z_2<HashMap<String, String>> {
+    fun submitHandleLog2(request: HashMap<String, Any>): Observable<HashMap<String, String>> {
         return getApiService().submitHandleLog(request)
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import tracker.ReportResponse
 import tracker.TrackerEvent
-import xn.b_2
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -120,8 +120,8 @@ object EventReporter {
         } else if (TrackerManager.mode == "DEBUG_TRACK") {
             val reportEventMap = event.buildPayload()
             trackerApi.reportSingle(reportEventMap)
-                .subscribeOn(b_2.d())
-                .observeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(IgnoreObserver())
             L.d(TAG, "DEBUG_TRACK-report")
         }
@@ -219,8 +219,8 @@ object EventReporter {
 
     private fun reportMulti(bulkData: HashMap<String, List<Map<String, Any?>>>) {
         trackerApi.reportMulti(bulkData)
-            .subscribeOn(b_2.d())
-            .observeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(ReportObserver())
         // The flag is set after subscribe returns, not before. Every ReportObserver callback
         // clears it, so this line decides whether the flag stays set afterwards.

@@ -8,10 +8,10 @@ import app.upload.UploadResult
 import com.lordebex.util.MediaFileUtil
 import eu.f_2
 import eu.g_2
-import um.b0_2
-import um.z_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observable
 import upload.FileUploader
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 /**
@@ -19,17 +19,17 @@ import java.io.File
  * builder's listener.
  */
 abstract class BaseUploader(private val builder: FileUploader.Builder?) {
-    var disposables: b_2 = b_2()
+    var disposables: CompositeDisposable = CompositeDisposable()
     private var logTag = "BaseUploadCompressionFile 压缩"
     private var imageDir: String =
         Environment.getExternalStorageDirectory().absolutePath + "/boss/knight/image/"
     var results: MutableList<String> = ArrayList<String>()
 
     @SuppressLint("CheckResult")
-    fun compress(file: File): z_2<File> {
+    fun compress(file: File): Observable<File> {
         // Every branch ends in emitFile, so the returned stream always yields exactly one file and
         // then completes, which lets zip pair it with one token or credential.
-        val multi = z_2.create<File> { emitter: b0_2<File> ->
+        val multi = Observable.create<File> { emitter: ObservableEmitter<File> ->
             // 未开启压缩或为视频文件时直接返回原文件
             if (!builder?.hasCompressionFile!! || MediaFileUtil.isVideoFileType(file.name)) {
                 emitFile(emitter, file)
@@ -67,7 +67,7 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
         return multi
     }
 
-    private fun emitFile(emitter: b0_2<File>, file: File) {
+    private fun emitFile(emitter: ObservableEmitter<File>, file: File) {
         emitter.onNext(file)
         emitter.onComplete()
     }

@@ -13,13 +13,13 @@ import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import com.qiniu.android.storage.persistent.FileRecorder
 import org.json.JSONObject
-import um.b0_2
-import um.g0_2
-import um.z_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observer
+import io.reactivex.Observable
 import upload.FileUploader
-import xm.a_2
-import xn.b_2
-import zm.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
@@ -35,7 +35,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
     }
 
 
-    private fun requestToken(uploadFile: File): z_2<QiniuUploadToken2> {
+    private fun requestToken(uploadFile: File): Observable<QiniuUploadToken2> {
         // Writes file_name into the builder's own params map, so every file after the first
         // overwrites the previous value in the same map.
         val params: HashMap<String, Any> = builder2?.params!!
@@ -80,15 +80,15 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
             return
         }
 
-        z_2.fromIterable(builder2?.files)
-            .subscribeOn(b_2.d())
-            .observeOn(b_2.d())
+        Observable.fromIterable(builder2?.files)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             // 压缩文件
             // 请求 token
             .flatMap {
                 // Compression and the token request run together; the token is then bound to the
                 // compressed file, not the original.
-                z_2.zip(
+                Observable.zip(
                     compress(it),
                     requestToken(it)
                 ) { file: File, token: QiniuUploadToken2 ->
@@ -97,15 +97,15 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                 }
 
             }
-            .observeOn(b_2.d())
+            .observeOn(Schedulers.io())
             .doOnError {
                 reportFailure()
             }
             // 上传
-            .subscribeOn(b_2.d())
-            .observeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .flatMap {
-                z_2.create<String> { emitter: b0_2<String> ->
+                Observable.create<String> { emitter: ObservableEmitter<String> ->
                     initUploadManager()
                     // This emitter never calls onComplete, so completion of the whole chain
                     // depends on the source and inner streams as the operators define it.
@@ -131,11 +131,11 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
             }
             // 统一结果
             .buffer(builder2?.files?.size ?: 1)
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
-            .subscribe(object : g0_2<List<String>> {
-                override fun onSubscribe(d: c_2) {
-                    disposables.c(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<List<String>> {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 // Results are replaced, not appended, so only this batch's keys are reported.

@@ -11,12 +11,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
-import um.g0_2
-import um.z_2
+import io.reactivex.Observer
+import io.reactivex.Observable
 import upload.FileUploader
-import xm.a_2
-import xn.b_2
-import zm.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
@@ -36,26 +36,26 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
             reportFailure()
             return
         }
-        z_2.fromIterable(builder3?.files)
-            .subscribeOn(b_2.d())
-            .observeOn(b_2.d())
+        Observable.fromIterable(builder3?.files)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             // 压缩文件 && 获取上传凭证
             .flatMap {
                 // s3CmdMode must be set on the builder or the double-bang throws inside the
                 // stream.
-                z_2.zip(compress(it),
+                Observable.zip(compress(it),
                     requestCredential(builder3?.s3CmdMode!!, it)) { file: File, credential: S3Result2 ->
                         credential.file = file;
                         credential
                     }
             }
-            .observeOn(b_2.d())
+            .observeOn(Schedulers.io())
             .doOnError {
                 reportFailure()
             }
             // 上传
-            .subscribeOn(b_2.d())
-            .observeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .flatMap {
                 val fullUrl = it.data?.url ?: ""
                 // Keys are added when each upload starts, before it succeeds, so results are in
@@ -70,11 +70,11 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
             }
             // 统一结果
             .buffer(builder3?.files?.size ?: 1)
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
-            .subscribe(object : g0_2<List<ResponseBody?>> {
-                override fun onSubscribe(d: c_2) {
-                    disposables.c(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<List<ResponseBody?>> {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 // The response bodies are ignored; success means every request returned without
@@ -96,7 +96,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
     private fun requestCredential(
         s3CmdMode: Int,
         uploadFile: File,
-    ): z_2<S3Result2> {
+    ): Observable<S3Result2> {
         // Mutates the shared builder params, so file_type holds the value for the latest file
         // requested.
         val params: HashMap<String, Any> = builder3?.params!!

@@ -9,7 +9,7 @@ import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_real_name.net.BizRealNameApiService
 import login.LoginResponse
-import um.z_2
+import io.reactivex.Observable
 
 /**
  * Every call just forwards its request map to the matching BizRealNameApiService method and
@@ -37,9 +37,9 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 人脸校验并注册
      * @param requestMap Map<String, Any>
-     * @return z_2<LoginResponse>
+     * @return Observable<LoginResponse>
      */
-    fun checkFaceAndRegister2(requestMap: HashMap<String, Any>): z_2<LoginResponse> {
+    fun checkFaceAndRegister2(requestMap: HashMap<String, Any>): Observable<LoginResponse> {
         // Face check and register; the response is a LoginResponse rather than Ok, unlike most
         // calls here.
         return getApiService().checkFaceAndRegister(requestMap)
@@ -48,9 +48,9 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 获取劳动者个人的信息
      * @param requestMap Map<String, Any>
-     * @return z_2<AccountLogin>
+     * @return Observable<AccountLogin>
      */
-    fun fetchAccountInfo(requestMap: HashMap<String, Any>): z_2<AccountLogin> {
+    fun fetchAccountInfo(requestMap: HashMap<String, Any>): Observable<AccountLogin> {
         // The HashMap is passed through unchanged; its keys are defined by the service method, not
         // checked here.
         return getApiService().getAccountInfo(requestMap)
@@ -59,9 +59,9 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 获取最后一次身份证变更任务
      * @param requestMap Map<String, Any>
-     * @return z_2<IdentityInfo>
+     * @return Observable<IdentityInfo>
      */
-    fun fetchIdcardChangeLastTask(requestMap: HashMap<String, Any>): z_2<IdentityInfo> {
+    fun fetchIdcardChangeLastTask(requestMap: HashMap<String, Any>): Observable<IdentityInfo> {
         // Returns only the latest ID card change task as one IdentityInfo, not a list.
         return getApiService().getIdcardChangeLastTask(requestMap)
     }
@@ -69,32 +69,32 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 获取劳动者个人信息审核状态
      */
-    fun fetchIndividualState(requestMap: HashMap<String, Any>): z_2<IndividualStateResult> {
+    fun fetchIndividualState(requestMap: HashMap<String, Any>): Observable<IndividualStateResult> {
         return getApiService().getIndividualStateRequest(requestMap)
     }
 
     /**
      * 重新进行人脸识别
      */
-    fun afreshFaceRecognition2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun afreshFaceRecognition2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().afreshFaceRecognition(requestMap)
     }
 
     /**
      * 作废临时身份证
      * @param requestMap Map<String, Any>
-     * @return z_2<Ok>
+     * @return Observable<Ok>
      */
-    fun invalidTemporaryIdCard2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun invalidTemporaryIdCard2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().invalidTemporaryIdCard(requestMap)
     }
 
     /**
      * 更新劳动者账户信息
      * @param requestMap Map<String, Any>
-     * @return z_2<LoginResponse>
+     * @return Observable<LoginResponse>
      */
-    fun updateAccountInfo2(requestMap: HashMap<String, Any>): z_2<LoginResponse> {
+    fun updateAccountInfo2(requestMap: HashMap<String, Any>): Observable<LoginResponse> {
         // Updating account info returns a LoginResponse, like checkFaceAndRegister2.
         return getApiService().updateAccountInfo(requestMap)
     }
@@ -102,36 +102,36 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 更新身份证号
      * @param requestMap Map<String, Any>
-     * @return z_2<Ok>
+     * @return Observable<Ok>
      */
-    fun updateIdCardNumber2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun updateIdCardNumber2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().updateIdCardNumber(requestMap)
     }
 
     /**
      * 实名认证 身份证信息记录创建
      * @param requestMap Map<String, Any>
-     * @return z_2<Ok>
+     * @return Observable<Ok>
      */
-    fun updateIdentityCreate2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun updateIdentityCreate2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().updateIdentityCreate(requestMap)
     }
 
     /**
      * 更新姓名
      * @param requestMap Map<String, Any>
-     * @return z_2<Ok>
+     * @return Observable<Ok>
      */
-    fun updateIdentityName2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun updateIdentityName2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().updateIdentityName(requestMap)
     }
 
     /**
      * 实名认证 上传身份证
      * @param requestMap Map<String, Any>
-     * @return z_2<Ok>
+     * @return Observable<Ok>
      */
-    fun uploadAvailableIdCard2(requestMap: HashMap<String, Any>): z_2<Ok> {
+    fun uploadAvailableIdCard2(requestMap: HashMap<String, Any>): Observable<Ok> {
         return getApiService().uploadAvailableIdCard(requestMap)
     }
 }

@@ -22,7 +22,7 @@ import com.quanorio.base_component.bean.bean.notice.Message
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_chat.R
 import com.quanorio.biz_chat.chat.OneToOneChatActivity
-import e0.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Renders session items of type 40 as an image bubble, right side for the current account's own
@@ -86,10 +86,10 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
             activity?.let {
                 // Only the first media entry is shown, resized to 200x120 dp.
                 Glide.with(it).load(mediaInfoList[0].url)
-                        .B0(R.mipmap.base_resources_ic_place_holder)
-                        .s()
+                        .placeholder(R.mipmap.base_resources_ic_place_holder)
+                        .dontAnimate()
                         .override(DensityUtils.dip2px(200f), DensityUtils.dip2px(120f))
-                        .r(CacheStrategies.RESOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(ivRightImg)
                 ivRightImg.setOnClickListener {
                     onPreviewRightClick(mediaInfoList, this@ChatImageDelegate, position, it)
@@ -130,10 +130,10 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
             // 加载图片
             activity?.let {
                 Glide.with(it).load(mediaInfoList[0].url)
-                        .B0(R.mipmap.base_resources_ic_place_holder)
-                        .s()
+                        .placeholder(R.mipmap.base_resources_ic_place_holder)
+                        .dontAnimate()
                         .override(DensityUtils.dip2px(200f), DensityUtils.dip2px(120f))
-                        .r(CacheStrategies.RESOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(ivLeftImg)
                 ivLeftImg.setOnClickListener {
                     onPreviewLeftClick(mediaInfoList, this@ChatImageDelegate, position, it)

@@ -8,14 +8,17 @@ import com.quanorio.biz_chat.bean.dao.MediaEntityDao;
 import com.quanorio.biz_chat.bean.dao.MessageEntityDao;
 import com.quanorio.biz_chat.bean.dao.SenderEntityDao;
 
-import fs.g_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Creates the tables of the chat schema and opens sessions on it.
  */
-public class DaoMaster extends as.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Changing this makes existing databases take the upgrade path, which for DevOpenHelper drops
      * every table and all stored chat data.
@@ -23,7 +26,7 @@ public class DaoMaster extends as.b_2 {
     public static final int SCHEMA_VERSION = 2;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(fs.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // With ifNotExists false, creation fails if a table already exists, so this relies on a
         // fresh database.
         MediaEntityDao.createTable(db, ifNotExists);
@@ -32,7 +35,7 @@ public class DaoMaster extends as.b_2 {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(fs.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         MediaEntityDao.dropTable(db, ifExists);
         MessageEntityDao.dropTable(db, ifExists);
         SenderEntityDao.dropTable(db, ifExists);
@@ -45,42 +48,42 @@ public class DaoMaster extends as.b_2 {
      */
     public static DaoSession newDevSession(Context context, String name) {
         // Every call opens a new helper and session, and any version mismatch wipes the data.
-        fs.a_2 db = new DevOpenHelper(context, name).D();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
-        return daoMaster.c();
+        return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Each DAO class must be registered here, because DaoSession looks up its config by class and
      * fails with a null pointer if one is missing.
      */
-    public DaoMaster(fs.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        e(MediaEntityDao.class);
-        e(MessageEntityDao.class);
-        e(SenderEntityDao.class);
+        registerDaoClass(MediaEntityDao.class);
+        registerDaoClass(MessageEntityDao.class);
+        registerDaoClass(SenderEntityDao.class);
     }
 
     @Override
-    public DaoSession c() {
+    public DaoSession newSession() {
         // Default sessions use session-scoped identity, so loading the same row twice in one
         // session gives back one entity object.
-        return new DaoSession(a, IdentityScopeType.Session, c);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession d(IdentityScopeType type) {
-        return new DaoSession(a, type, c);
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**
      * Calls {@link DaoMaster#createAllTables} when the tables are created.
      */
-    public static abstract class OpenHelper extends fs.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -90,7 +93,7 @@ public class DaoMaster extends as.b_2 {
         }
 
         @Override
-        public void E(fs.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // False here because this path runs only when the database is first created.
             createAllTables(db, false);
@@ -108,12 +111,12 @@ public class DaoMaster extends as.b_2 {
         }
 
         @Override
-        public void L(fs.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // ifExists is true so upgrading a database that lacks some tables does not fail before
-            // E recreates them all.
+            // onCreate recreates them all.
             dropAllTables(db, true);
-            E(db);
+            onCreate(db);
         }
     }
 

@@ -6,35 +6,39 @@ import com.quanorio.biz_chat.bean.dao.SenderEntityDao;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Holds the DAOs of the chat schema.
  */
-public class DaoSession extends as.c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final hs.a_2 mediaDaoConfig;
-    public final hs.a_2 messageDaoConfig;
-    public final hs.a_2 senderDaoConfig;
+    public final DaoConfig mediaDaoConfig;
+    public final DaoConfig messageDaoConfig;
+    public final DaoConfig senderDaoConfig;
 
     public final com.quanorio.biz_chat.bean.dao.MediaEntityDao mediaDao;
     public final com.quanorio.biz_chat.bean.dao.MessageEntityDao messageDao;
     public final com.quanorio.biz_chat.bean.dao.SenderEntityDao senderDao;
 
-    public DaoSession(fs.a_2 db, org.greenrobot.greendao.identityscope.IdentityScopeType type, Map<Class<? extends as.a_2<?, ?>>, hs.a_2>
+    public DaoSession(Database db, org.greenrobot.greendao.identityscope.IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Cloned so setting this session's identity scope does not change the shared config that
         // other sessions are built from.
         mediaDaoConfig = daoConfigMap.get(MediaEntityDao.class).clone();
-        mediaDaoConfig.d(type);
+        mediaDaoConfig.initIdentityScope(type);
 
         messageDaoConfig = daoConfigMap.get(MessageEntityDao.class).clone();
-        messageDaoConfig.d(type);
+        messageDaoConfig.initIdentityScope(type);
 
         senderDaoConfig = daoConfigMap.get(SenderEntityDao.class).clone();
-        senderDaoConfig.d(type);
+        senderDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config is cloned and scoped, since each DAO receives its
         // own config.
@@ -44,9 +48,9 @@ public class DaoSession extends as.c_2 {
 
         // Registering each entity class lets the base session route generic operations to the
         // matching DAO.
-        o(MediaEntity.class, mediaDao);
-        o(MessageEntity.class, messageDao);
-        o(SenderEntity.class, senderDao);
+        registerDao(MediaEntity.class, mediaDao);
+        registerDao(MessageEntity.class, messageDao);
+        registerDao(SenderEntity.class, senderDao);
     }
     
     /**
@@ -54,9 +58,9 @@ public class DaoSession extends as.c_2 {
      * untouched.
      */
     public void clear() {
-        mediaDaoConfig.a();
-        messageDaoConfig.a();
-        senderDaoConfig.a();
+        mediaDaoConfig.clearIdentityScope();
+        messageDaoConfig.clearIdentityScope();
+        senderDaoConfig.clearIdentityScope();
     }
 
     public com.quanorio.biz_chat.bean.dao.MediaEntityDao getMediaEntityDao() {

@@ -181,7 +181,7 @@ public class MessageEntity {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            SenderEntity senderEntityNew = daoSession.getSenderEntityDao().Q(__key);
+            SenderEntity senderEntityNew = daoSession.getSenderEntityDao().load(__key);
             synchronized (this) {
                 sender = senderEntityNew;
             	resolvedSenderId = __key;
@@ -207,7 +207,7 @@ public class MessageEntity {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.g(this);
+        myDao.delete(this);
     }
 
     /** Updates this entity through its DAO. Entity must be attached to an entity context. */
@@ -215,7 +215,7 @@ public class MessageEntity {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.o0(this);
+        myDao.update(this);
     }
 
     /** Refreshes this entity through its DAO. Entity must be attached to an entity context. */
@@ -223,7 +223,7 @@ public class MessageEntity {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.i0(this);
+        myDao.refresh(this);
     }
 
     /** Binds this entity to a session and its message DAO. */

@@ -5,6 +5,7 @@ import chat.db.DaoMaster
 import com.quanorio.biz_chat.bean.dao.MediaEntityDao
 import com.quanorio.biz_chat.bean.dao.MessageEntityDao
 import com.quanorio.biz_chat.bean.dao.SenderEntityDao
+import org.greenrobot.greendao.database.Database
 
 class ChatDbHelper(context: Context, name: String) : DaoMaster.OpenHelper(context, name) {
 
@@ -13,7 +14,7 @@ class ChatDbHelper(context: Context, name: String) : DaoMaster.OpenHelper(contex
      * it drops or migrates nothing.
      */
     override
-    fun L(db: fs.a_2?, oldVersion: Int, newVersion: Int) {
+    fun onUpgrade(db: Database?, oldVersion: Int, newVersion: Int) {
         DatabaseManager.getInstance().createTables(db!!,
             MessageEntityDao::class.java,
             SenderEntityDao::class.java,

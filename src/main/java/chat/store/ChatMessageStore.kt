@@ -15,7 +15,7 @@ import com.quanorio.biz_chat.app.BizChatApp
 import com.quanorio.biz_chat.bean.dao.MediaEntityDao
 import com.quanorio.biz_chat.bean.dao.MessageEntityDao
 import com.quanorio.biz_chat.bean.dao.SenderEntityDao
-import `is`.k_2
+import org.greenrobot.greendao.query.QueryBuilder
 
 class ChatMessageStore {
 
@@ -57,8 +57,8 @@ class ChatMessageStore {
         mediaDao = daoSession?.mediaEntityDao
         senderDao = daoSession?.senderEntityDao
 
-        k_2.k = true
-        k_2.l = true
+        QueryBuilder.LOG_SQL = true
+        QueryBuilder.LOG_VALUES = true
     }
 
     fun closeHelper() {
@@ -100,17 +100,17 @@ class ChatMessageStore {
         // Sorted by message id ascending with offset 0 and limit 1, so this returns the lowest id
         // in the session, or null when the session is empty.
         val list = messageDao
-                ?.b0()
-                ?.M(MessageEntityDao
+                ?.queryBuilder()
+                ?.where(MessageEntityDao
                         .Properties
                         .SessionId
-                        .b(sessionId))
-                ?.E(MessageEntityDao
+                        .eq(sessionId))
+                ?.orderAsc(MessageEntityDao
                         .Properties
                         .MessageId)
-                ?.z(0)
-                ?.u(1)
-                ?.v()
+                ?.offset(0)
+                ?.limit(1)
+                ?.list()
 
         if (list != null && !list.isEmpty()) {
             return toMessage(list[0])
@@ -122,21 +122,21 @@ class ChatMessageStore {
     fun getFirstMessageWithStatus(sessionId: String): Message? {
         // Same as getFirstMessage, but only rows with loading state 100 count.
         val list = messageDao
-                ?.b0()
-                ?.M(MessageEntityDao
+                ?.queryBuilder()
+                ?.where(MessageEntityDao
                         .Properties
                         .SessionId
-                        .b(sessionId),
+                        .eq(sessionId),
                         MessageEntityDao
                                 .Properties
                                 .LoadingState
-                                .b(100))
-                ?.E(MessageEntityDao
+                                .eq(100))
+                ?.orderAsc(MessageEntityDao
                         .Properties
                         .MessageId)
-                ?.z(0)
-                ?.u(1)
-                ?.v()
+                ?.offset(0)
+                ?.limit(1)
+                ?.list()
 
         if (list != null && !list.isEmpty()) {
             return toMessage(list[0])
@@ -147,12 +147,12 @@ class ChatMessageStore {
 
     fun findMedia(mediaId: String): MediaEntity? {
         val list = mediaDao
-                ?.b0()
-                ?.M(MediaEntityDao
+                ?.queryBuilder()
+                ?.where(MediaEntityDao
                         .Properties
                         .MediaId
-                        .b(mediaId))
-                ?.v()
+                        .eq(mediaId))
+                ?.list()
 
         if (list != null && !list.isEmpty()) {
             return list[0]
@@ -163,16 +163,16 @@ class ChatMessageStore {
 
     fun findMessage(sessionId: String, messageId: String): MessageEntity? {
         val list = messageDao
-                ?.b0()
-                ?.M(MessageEntityDao
+                ?.queryBuilder()
+                ?.where(MessageEntityDao
                         .Properties
                         .SessionId
-                        .b(sessionId),
+                        .eq(sessionId),
                         MessageEntityDao
                                 .Properties
                                 .MessageId
-                                .b(messageId))
-                ?.v()
+                                .eq(messageId))
+                ?.list()
 
         if (list != null && !list.isEmpty()) {
             return list[0]
@@ -192,17 +192,17 @@ class ChatMessageStore {
         L.d(TAG, "startIndex=${startIndex},limit=${limit}")
 
         val list = messageDao
-                ?.b0()
-                ?.M(MessageEntityDao
+                ?.queryBuilder()
+                ?.where(MessageEntityDao
                         .Properties
                         .SessionId
-                        .b(sessionId))
-                ?.E(MessageEntityDao
+                        .eq(sessionId))
+                ?.orderAsc(MessageEntityDao
                         .Properties
                         .MessageId)
-                ?.z(startIndex)
-                ?.u(limit)
-                ?.v()
+                ?.offset(startIndex)
+                ?.limit(limit)
+                ?.list()
 
         val messageList = ArrayList<Message>()
         list?.forEach {
@@ -218,12 +218,12 @@ class ChatMessageStore {
      */
     fun countMessages(sessionId: String) : Int {
         return messageDao
-                ?.b0()
-                ?.M(MessageEntityDao
+                ?.queryBuilder()
+                ?.where(MessageEntityDao
                         .Properties
                         .SessionId
-                        .b(sessionId))
-                ?.v()
+                        .eq(sessionId))
+                ?.list()
                 ?.size ?: 0
     }
 
@@ -239,7 +239,7 @@ class ChatMessageStore {
         media.localPath = mediaInfo.fileType
         media.remoteUrl = mediaInfo.url
 
-        mediaDao?.K(media)
+        mediaDao?.insert(media)
     }
 
     /**
@@ -257,7 +257,7 @@ class ChatMessageStore {
         media?.thumbnailUrl = messageId
         media?.localPath = mediaInfo.fileType
         media?.remoteUrl = mediaInfo.url
-        mediaDao?.o0(media)
+        mediaDao?.update(media)
     }
 
     /**
@@ -274,7 +274,7 @@ class ChatMessageStore {
         senderEntity.avatar = sender.nickName
         senderEntity.alias = sender.headImgUrl
 
-        return senderDao?.K(senderEntity)
+        return senderDao?.insert(senderEntity)
     }
 
     /**
@@ -297,7 +297,7 @@ class ChatMessageStore {
         }
         messageEntity.loadingState = "${loadingState}"
 
-        messageDao?.K(messageEntity)
+        messageDao?.insert(messageEntity)
 
         val mediaInfoList = message.mediaInfoList
         mediaInfoList?.let {
@@ -329,7 +329,7 @@ class ChatMessageStore {
         messageEntity.localTag = message.createdAt
         messageEntity.loadingState = "100"
 
-        messageDao?.o0(messageEntity)
+        messageDao?.update(messageEntity)
 
         val mediaInfoList = message.mediaInfoList
         mediaInfoList?.let {
@@ -347,13 +347,13 @@ class ChatMessageStore {
     fun markFailed(messageId: String, sessionId: String) {
         val messageEntity = findMessage(sessionId, messageId) ?: return
         messageEntity.loadingState = "-100"
-        messageDao?.o0(messageEntity)
+        messageDao?.update(messageEntity)
     }
 
     fun markSending(messageId: String, sessionId: String) {
         val messageEntity = findMessage(sessionId, messageId) ?: return
         messageEntity.loadingState = "0"
-        messageDao?.o0(messageEntity)
+        messageDao?.update(messageEntity)
     }
 
     fun toSender(senderEntity: SenderEntity?) : Sender? {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import cache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.lordebex.adapter.base.ItemViewDelegate
 import com.lordebex.adapter.base.ViewHolder
@@ -134,9 +134,9 @@ class AnnouncementItemDelegate(
                     tvPlayIcon.visibility = if (MediaFileUtil.isVideoFileType(coverUrl)) View.VISIBLE else View.GONE
                     Glide.with(it)
                         .load(corner)
-                        .B0(R.mipmap.base_resources_ic_place_holder)
-                        .s()
-                        .r(CacheStrategies.NONE)
+                        .placeholder(R.mipmap.base_resources_ic_place_holder)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(ivImage)
                 }
             }

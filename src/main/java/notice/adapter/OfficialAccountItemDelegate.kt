@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import cache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.lordebex.adapter.base.ItemViewDelegate
 import com.lordebex.adapter.base.ViewHolder
@@ -67,9 +67,9 @@ class OfficialAccountItemDelegate(listener: OfficialAccountClickListener, data: 
                 // thumbnail.
                 Glide.with(it)
                     .load(mediaInfoList[0].url)
-                    .B0(R.mipmap.base_resources_ic_place_holder)
-                    .s()
-                    .r(CacheStrategies.NONE)
+                    .placeholder(R.mipmap.base_resources_ic_place_holder)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(ivImage)
             }
         }

@@ -8,7 +8,7 @@ import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_work.net.BizWorkApiService
 import health.HealthCardResponse
-import um.z_2
+import io.reactivex.Observable
 
 class BizWorkNetwork(context: Context) : AuthAbstractNetwork<BizWorkApiService>(context) {
 
@@ -31,7 +31,7 @@ class BizWorkNetwork(context: Context) : AuthAbstractNetwork<BizWorkApiService>(
      * storage_type overrides them. With no logged-in account, account_id is sent as an empty
      * string.
      */
-    fun updateHealthCard2(request: java.util.HashMap<String, Any>): z_2<HealthCardResponse> {
+    fun updateHealthCard2(request: java.util.HashMap<String, Any>): Observable<HealthCardResponse> {
         val json = java.util.HashMap<String, Any>(2)
         json["account_id"] = userService?.getAccountLogin()?.accountId ?: ""
         json["storage_type"] = 3

@@ -5,7 +5,7 @@ import com.quanorio.base_component.bean.bean.yunschool.YunSchool
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_study.net.MiroRelApiService
-import um.z_2
+import io.reactivex.Observable
 
 class MiroRelApi(context: Context) : AuthAbstractNetwork<MiroRelApiService>(context) {
     companion object {
@@ -15,7 +15,7 @@ class MiroRelApi(context: Context) : AuthAbstractNetwork<MiroRelApiService>(cont
     /**
      * Returns the service call as is; callers subscribe to run it.
      */
-    fun requestYunSchool(): z_2<YunSchool> {
+    fun requestYunSchool(): Observable<YunSchool> {
         return apiService.getYunSchoolUrlRequest()
     }
 

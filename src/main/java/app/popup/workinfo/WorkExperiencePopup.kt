@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.quanorio.base_component.bean.bean.event.WorkExperienceEvent
 import com.quanorio.biz_recommend.R
-import wr.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WorkExperiencePopup(mActivity: Activity) : View.OnClickListener {
 
@@ -99,7 +99,7 @@ class WorkExperiencePopup(mActivity: Activity) : View.OnClickListener {
         WorkExperienceEvent().apply {
             workExperienceID = id
             workExperienceName = name
-            c_2.f().q(this)
+            EventBus.getDefault().post(this)
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.quanorio.base_component.bean.bean.event.WorkStateEvent
 import com.quanorio.biz_recommend.R
-import wr.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WorkStatePopup(mActivity: Activity) : View.OnClickListener {
 
@@ -99,7 +99,7 @@ class WorkStatePopup(mActivity: Activity) : View.OnClickListener {
         WorkStateEvent().apply {
             workStateID = id
             workStateName = name
-            c_2.f().q(this)
+            EventBus.getDefault().post(this)
         }
     }
 

@@ -1,16 +1,16 @@
 package app.util.groups
 
-import up.h_2
-import up.i_2
-import up.j_2
+import kotlin.text.MatchGroup
+import kotlin.text.MatchGroupCollection
+import kotlin.text.MatchNamedGroupCollection
 
 /**
- * Only receivers of type j_2 support lookup by name; any other i_2 throws
- * UnsupportedOperationException instead of returning null.
+ * Only receivers of type MatchNamedGroupCollection support lookup by name; any other
+ * MatchGroupCollection throws UnsupportedOperationException instead of returning null.
  */
-fun i_2.findGroupByName(name: String): h_2? {
+fun MatchGroupCollection.findGroupByName(name: String): MatchGroup? {
     return when (this) {
-        is j_2 -> {
+        is MatchNamedGroupCollection -> {
             this[name]
         }
         else -> throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")

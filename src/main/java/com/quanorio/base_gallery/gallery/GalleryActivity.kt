@@ -21,7 +21,7 @@ import com.quanorio.base_component.base.BaseActivity
 import com.quanorio.base_component.bean.bean.notice.MediaInfo
 import com.quanorio.base_gallery.R
 import com.quanorio.base_gallery.databinding.BaseGalleryActivityGalleryBinding
-import e0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import statusbar.StatusBarHelper
 import java.util.HashMap
 
@@ -162,9 +162,9 @@ class GalleryActivity : BaseActivity() {
             Glide
                 .with(this@GalleryActivity)
                 .load(path)
-                .B0(placeholder)
-                .s()
-                .r(j_2.d)
+                .placeholder(placeholder)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(ivPv)
             ivPv.setOnPhotoTapListener(OnPhotoTapListener { view, x, y -> finishWithResult() })
         }

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
 import com.lordebex.util.L
 import com.quanorio.base_push_aliyun.app.BasePushApp
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import pushevent.PushEvent
 import pushevent.PushPayload
 
@@ -29,7 +29,7 @@ class ALiMessageReceiver : MessageReceiver() {
                 + summary + ", extraMap: " + extraMap)
                 // Both arrival and opening post the same event with an empty payload, so
                 // subscribers cannot tell them apart or see the title or extras.
-                MessageBus.getDefault().post(PushEvent().apply {
+                EventBus.getDefault().post(PushEvent().apply {
                     payload = PushPayload()
                 })
     }
@@ -38,7 +38,7 @@ class ALiMessageReceiver : MessageReceiver() {
         L.e(BasePushApp.tag,"onNotificationOpened, title: " + title + ", summary: " + summary +
                 ", extraMap:" + extraMap)
 
-        MessageBus.getDefault().post(PushEvent().apply {
+        EventBus.getDefault().post(PushEvent().apply {
             payload = PushPayload()
         })
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import target.TargetItem
-import marker.Keep
+import androidx.annotation.Keep
 
 /**
  * The lint check is suppressed because the CREATOR is the named companion object.

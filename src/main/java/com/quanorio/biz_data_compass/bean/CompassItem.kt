@@ -3,12 +3,9 @@ package com.quanorio.biz_data_compass.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import zp.ConfirmDialog
-
 /**
  * Fields are nullable because readString can return null.
  */
-@ConfirmDialog
 class CompassItem : Parcelable {
     var bizDistrictId: String? = null
     var bizDistrictName: String? = null

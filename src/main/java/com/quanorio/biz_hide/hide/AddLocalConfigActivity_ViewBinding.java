@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.biz_hide.R;
 
-import viewutil.ViewUtils;
+import butterknife.internal.Utils;
 
 public final class AddLocalConfigActivity_ViewBinding implements Unbinder {
   public AddLocalConfigActivity target;
@@ -27,10 +27,10 @@ public final class AddLocalConfigActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view is not a TextView; the quoted field name
     // only labels that error.
-    target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.etServerAddress = ViewUtils.findRequiredViewAsType(source, R.id.et_server_address, "field 'etServerAddress'", TextView.class);
-    target.etServerAK = ViewUtils.findRequiredViewAsType(source, R.id.et_server_ak, "field 'etServerAK'", TextView.class);
-    target.etServerSK = ViewUtils.findRequiredViewAsType(source, R.id.et_server_sk, "field 'etServerSK'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.etServerAddress = Utils.findRequiredViewAsType(source, R.id.et_server_address, "field 'etServerAddress'", TextView.class);
+    target.etServerAK = Utils.findRequiredViewAsType(source, R.id.et_server_ak, "field 'etServerAK'", TextView.class);
+    target.etServerSK = Utils.findRequiredViewAsType(source, R.id.et_server_sk, "field 'etServerSK'", TextView.class);
   }
 
   @Override

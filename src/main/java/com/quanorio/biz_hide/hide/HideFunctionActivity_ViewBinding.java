@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.biz_hide.R;
 
-import viewutil.ViewUtils;
+import butterknife.internal.Utils;
 
 public final class HideFunctionActivity_ViewBinding implements Unbinder {
   public HideFunctionActivity target;
@@ -27,11 +27,11 @@ public final class HideFunctionActivity_ViewBinding implements Unbinder {
 
     // Every view here is required: a missing id or wrong type throws, leaving any fields assigned
     // so far set.
-    target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.mCurrentConfigTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_current, "field 'mCurrentConfigTv'", TextView.class);
-    target.mReplaceOriginalTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_replace_original, "field 'mReplaceOriginalTv'", TextView.class);
-    target.mReplaceTargetTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_replace_target, "field 'mReplaceTargetTv'", TextView.class);
-    target.mConfigListRv = ViewUtils.findRequiredViewAsType(source, R.id.rv_config, "field 'mConfigListRv'", RecyclerView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mCurrentConfigTv = Utils.findRequiredViewAsType(source, R.id.tv_current, "field 'mCurrentConfigTv'", TextView.class);
+    target.mReplaceOriginalTv = Utils.findRequiredViewAsType(source, R.id.tv_replace_original, "field 'mReplaceOriginalTv'", TextView.class);
+    target.mReplaceTargetTv = Utils.findRequiredViewAsType(source, R.id.tv_replace_target, "field 'mReplaceTargetTv'", TextView.class);
+    target.mConfigListRv = Utils.findRequiredViewAsType(source, R.id.rv_config, "field 'mConfigListRv'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.biz_hide.R;
 
-import viewutil.ViewUtils;
+import butterknife.internal.Utils;
 
 public final class LocalConfigActivity_ViewBinding implements Unbinder {
   public LocalConfigActivity target;
@@ -27,9 +27,9 @@ public final class LocalConfigActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookups throw on a missing id or a type mismatch, including the Button.
-    target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.mConfigRv = ViewUtils.findRequiredViewAsType(source, R.id.rv_config, "field 'mConfigRv'", RecyclerView.class);
-    target.mSubmitBtn = ViewUtils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mSubmitBtn'", Button.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mConfigRv = Utils.findRequiredViewAsType(source, R.id.rv_config, "field 'mConfigRv'", RecyclerView.class);
+    target.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mSubmitBtn'", Button.class);
   }
 
   @Override

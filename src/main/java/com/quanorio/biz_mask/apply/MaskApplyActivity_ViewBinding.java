@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.quanorio.base_widget.view.richview.AmountView;
 import com.quanorio.biz_mask.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the apply screen's views into fields of MaskApplyActivity and clears them on unbind; one
@@ -35,22 +35,22 @@ public final class MaskApplyActivity_ViewBinding implements Unbinder {
 
     // Each required lookup fails when the id is absent or the view is not of the given type; the
     // quoted field name is only used in that error text.
-    target.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.mNameTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTv'", TextView.class);
-    target.mGenderTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_gender, "field 'mGenderTv'", TextView.class);
-    target.mPhoneTV = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'mPhoneTV'", TextView.class);
-    target.mReceiveSiteTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_receive_site, "field 'mReceiveSiteTv'", TextView.class);
-    target.mCustomIdEt = ViewFinder.findRequiredViewAsType(source, R.id.et_custom_id, "field 'mCustomIdEt'", EditText.class);
-    target.mDayOneIV = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_one, "field 'mDayOneIV'", ImageView.class);
-    target.mDayTwoIv = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_two, "field 'mDayTwoIv'", ImageView.class);
-    target.mDayThreeIv = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_three, "field 'mDayThreeIv'", ImageView.class);
-    target.mDayOneTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_one, "field 'mDayOneTv'", TextView.class);
-    target.mDayTwoTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_two, "field 'mDayTwoTv'", TextView.class);
-    target.mDayThreeTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_three, "field 'mDayThreeTv'", TextView.class);
-    target.mDayOneAv = ViewFinder.findRequiredViewAsType(source, R.id.av_day_one, "field 'mDayOneAv'", AmountView.class);
-    target.mDayTwoAv = ViewFinder.findRequiredViewAsType(source, R.id.av_day_two, "field 'mDayTwoAv'", AmountView.class);
-    target.mDayThreeAv = ViewFinder.findRequiredViewAsType(source, R.id.av_day_three, "field 'mDayThreeAv'", AmountView.class);
-    target.mSubmitBtn = ViewFinder.findRequiredViewAsType(source, R.id.btn_submit, "field 'mSubmitBtn'", Button.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTv'", TextView.class);
+    target.mGenderTv = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'mGenderTv'", TextView.class);
+    target.mPhoneTV = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mPhoneTV'", TextView.class);
+    target.mReceiveSiteTv = Utils.findRequiredViewAsType(source, R.id.tv_receive_site, "field 'mReceiveSiteTv'", TextView.class);
+    target.mCustomIdEt = Utils.findRequiredViewAsType(source, R.id.et_custom_id, "field 'mCustomIdEt'", EditText.class);
+    target.mDayOneIV = Utils.findRequiredViewAsType(source, R.id.iv_day_one, "field 'mDayOneIV'", ImageView.class);
+    target.mDayTwoIv = Utils.findRequiredViewAsType(source, R.id.iv_day_two, "field 'mDayTwoIv'", ImageView.class);
+    target.mDayThreeIv = Utils.findRequiredViewAsType(source, R.id.iv_day_three, "field 'mDayThreeIv'", ImageView.class);
+    target.mDayOneTv = Utils.findRequiredViewAsType(source, R.id.tv_day_one, "field 'mDayOneTv'", TextView.class);
+    target.mDayTwoTv = Utils.findRequiredViewAsType(source, R.id.tv_day_two, "field 'mDayTwoTv'", TextView.class);
+    target.mDayThreeTv = Utils.findRequiredViewAsType(source, R.id.tv_day_three, "field 'mDayThreeTv'", TextView.class);
+    target.mDayOneAv = Utils.findRequiredViewAsType(source, R.id.av_day_one, "field 'mDayOneAv'", AmountView.class);
+    target.mDayTwoAv = Utils.findRequiredViewAsType(source, R.id.av_day_two, "field 'mDayTwoAv'", AmountView.class);
+    target.mDayThreeAv = Utils.findRequiredViewAsType(source, R.id.av_day_three, "field 'mDayThreeAv'", AmountView.class);
+    target.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mSubmitBtn'", Button.class);
   }
 
   @Override

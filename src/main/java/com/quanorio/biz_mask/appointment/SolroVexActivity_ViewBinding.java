@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quanorio.biz_mask.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the appointment screen's title, list, containers and refresh layout into
@@ -31,12 +31,12 @@ public final class SolroVexActivity_ViewBinding implements Unbinder {
   public SolroVexActivity_ViewBinding(SolroVexActivity target, View source) {
     this.target = target;
 
-    target.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
     // The list is found under the id swipe_target, not a list-specific id.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyclerView'", RecyclerView.class);
-    target.mMaskTipContainerFL = ViewFinder.findRequiredViewAsType(source, R.id.fl_mask_tip, "field 'mMaskTipContainerFL'", FrameLayout.class);
-    target.mApplyContainerFl = ViewFinder.findRequiredViewAsType(source, R.id.fl_apply, "field 'mApplyContainerFl'", FrameLayout.class);
-    target.mStllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order, "field 'mStllTask'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMaskTipContainerFL = Utils.findRequiredViewAsType(source, R.id.fl_mask_tip, "field 'mMaskTipContainerFL'", FrameLayout.class);
+    target.mApplyContainerFl = Utils.findRequiredViewAsType(source, R.id.fl_apply, "field 'mApplyContainerFl'", FrameLayout.class);
+    target.mStllTask = Utils.findRequiredViewAsType(source, R.id.stll_order, "field 'mStllTask'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -5,13 +5,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.quanorio.base_component.bean.net.HttpError
-import zp.c_2
 
 /**
  * The lint check is silenced because CREATOR is built by a nested class rather than generated.
  */
 @SuppressLint("ParcelCreator")
-@c_2
 class MaterialDistribution(
 
     @SerializedName("_id")

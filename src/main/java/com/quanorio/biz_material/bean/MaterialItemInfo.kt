@@ -3,13 +3,11 @@ package com.quanorio.biz_material.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import zp.c_2
 
 /**
  * The lint check is silenced because CREATOR is built by a nested class rather than generated.
  */
 @SuppressLint("ParcelCreator")
-@c_2
 class MaterialItemInfo(
         var code: String? = null,
         var name: String? = null,

@@ -4,13 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import zp.c_2
 
 /**
  * The lint check is silenced because CREATOR is built by a nested class rather than generated.
  */
 @SuppressLint("ParcelCreator")
-@c_2
 class MaterialStaffInfo(
         @SerializedName("name")
         var name: String? = null,

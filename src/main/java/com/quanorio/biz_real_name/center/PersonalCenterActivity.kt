@@ -19,7 +19,7 @@ import com.quanorio.biz_real_name.R
 import com.quanorio.biz_real_name.databinding.BizRealNameActivityPersonalCenterBinding
 import user.identity.IdentityPresenter
 import user.identity.IdentityView
-import wr.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 import java.util.Locale
 
@@ -426,7 +426,7 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
     override fun onDestroy() {
         super.onDestroy()
 
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

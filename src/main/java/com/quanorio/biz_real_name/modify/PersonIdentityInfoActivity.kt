@@ -1006,15 +1006,15 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         } else {
             ""
         }
-        Glide.with(this).load(idcardFrontUrl).B0(R.mipmap.base_resources_ic_place_holder)
-            .x(R.mipmap.base_resources_ic_place_holder)
-            .s().into(mFrontIv)
-        Glide.with(this).load(idcardBackUrl).B0(R.mipmap.base_resources_ic_place_holder)
-            .x(R.mipmap.base_resources_ic_place_holder)
-            .s().into(mBackIv)
-        Glide.with(this).load(handBustUrl).x(R.mipmap.base_resources_ic_place_holder)
-            .B0(R.mipmap.base_resources_ic_place_holder)
-            .s().into(mHandIv)
+        Glide.with(this).load(idcardFrontUrl).placeholder(R.mipmap.base_resources_ic_place_holder)
+            .error(R.mipmap.base_resources_ic_place_holder)
+            .dontAnimate().into(mFrontIv)
+        Glide.with(this).load(idcardBackUrl).placeholder(R.mipmap.base_resources_ic_place_holder)
+            .error(R.mipmap.base_resources_ic_place_holder)
+            .dontAnimate().into(mBackIv)
+        Glide.with(this).load(handBustUrl).error(R.mipmap.base_resources_ic_place_holder)
+            .placeholder(R.mipmap.base_resources_ic_place_holder)
+            .dontAnimate().into(mHandIv)
         mIDCardNameEt.setText(name)
         // The listener is added after the initial setText, so filling the name from the account
         // does not run the submit check.

@@ -110,12 +110,12 @@ class IdCardPhotoActivity:BaseActivity(),  View.OnClickListener {
         mUpdateBtn.visibility = if (idCardType == 20 && fromType == 8) View.VISIBLE else View.GONE
         mTemporaryTv.visibility = if (idCardType == 20) View.VISIBLE else View.GONE
 
-        // The same placeholder is passed to both B0 and x for every image, so a blank URL still
+        // placeholder and error get the same drawable for every image, so a blank URL still
         // shows an image.
         var errorDrawable = R.mipmap.base_resources_ic_place_holder
-        Glide.with(this).load(frontImgUrl).B0(errorDrawable).x(errorDrawable).s().into(mFrontIv)
-        Glide.with(this).load(backImgUrl).B0(errorDrawable).x(errorDrawable).s().into(mBackIv)
-        Glide.with(this).load(handBustUrl).x(errorDrawable).B0(errorDrawable).s().into(mHandIv)
+        Glide.with(this).load(frontImgUrl).placeholder(errorDrawable).error(errorDrawable).dontAnimate().into(mFrontIv)
+        Glide.with(this).load(backImgUrl).placeholder(errorDrawable).error(errorDrawable).dontAnimate().into(mBackIv)
+        Glide.with(this).load(handBustUrl).error(errorDrawable).placeholder(errorDrawable).dontAnimate().into(mHandIv)
 
     }
 

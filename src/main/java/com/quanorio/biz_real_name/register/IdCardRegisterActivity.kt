@@ -220,14 +220,14 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
 
             // 加载已有实名照片
             Glide.with(this).load(accountLogin.identityCardFrontUrl)
-                .B0(R.mipmap.base_resources_ic_place_holder)
-                .x(R.mipmap.base_resources_ic_place_holder)
-                .s()
+                .placeholder(R.mipmap.base_resources_ic_place_holder)
+                .error(R.mipmap.base_resources_ic_place_holder)
+                .dontAnimate()
                 .into(frontIv)
             Glide.with(this).load(accountLogin.identityCardBackUrl)
-                .B0(R.mipmap.base_resources_ic_place_holder)
-                .x(R.mipmap.base_resources_ic_place_holder)
-                .s()
+                .placeholder(R.mipmap.base_resources_ic_place_holder)
+                .error(R.mipmap.base_resources_ic_place_holder)
+                .dontAnimate()
                 .into(backIv)
         }
     }

@@ -200,7 +200,7 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
             frontPhotoView?.visibility = View.VISIBLE
             Glide.with(this)
                 .load(frontPhotoUrl)
-                .x(R.mipmap.base_resources_ic_place_holder).s().into(frontPhotoView!!)
+                .error(R.mipmap.base_resources_ic_place_holder).dontAnimate().into(frontPhotoView!!)
         } else {
             frontPhotoView?.visibility = View.INVISIBLE
         }
@@ -209,7 +209,7 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
             backPhotoView?.visibility = View.VISIBLE
             Glide.with(this)
                 .load(backPhotoUrl)
-                .x(R.mipmap.base_resources_ic_place_holder).s().into(backPhotoView!!)
+                .error(R.mipmap.base_resources_ic_place_holder).dontAnimate().into(backPhotoView!!)
         } else {
             backPhotoView?.visibility = View.INVISIBLE
         }

@@ -4,7 +4,7 @@ import bean.HealthCardResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import um.z_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 interface BizWorkApiService {
@@ -13,5 +13,5 @@ interface BizWorkApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.account.account.upsert_health_card")
-    fun updateHealthCard(@Body request: HashMap<String, Any?>): z_2<HealthCardResponse>
+    fun updateHealthCard(@Body request: HashMap<String, Any?>): Observable<HealthCardResponse>
 }

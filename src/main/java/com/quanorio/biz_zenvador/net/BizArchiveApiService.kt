@@ -8,7 +8,7 @@ import com.quanorio.base_component.bean.bean.individual.IndividualStateResult
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import um.z_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -19,33 +19,33 @@ import java.util.HashMap
 interface BizArchiveApiService {
     @POST("/2.0")
     @Headers("X-CMD: quanorio_boss.staff.collect_apply.find")
-    fun getAgentApplyListRequest(@Body request: HashMap<String, Any>): z_2<AgentListResponse>
+    fun getAgentApplyListRequest(@Body request: HashMap<String, Any>): Observable<AgentListResponse>
 
     /**
      * 获取个体户信息
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.individual_register.individual_register.get")
-    fun getIndividualStateRequest(@Body request: HashMap<String, Any>): z_2<IndividualStateResult>
+    fun getIndividualStateRequest(@Body request: HashMap<String, Any>): Observable<IndividualStateResult>
 
     /**
      * 创建经纪人
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.team_invitation.team_invitation.create_staff")
-    fun getCreateStaffRequest(@Body request: HashMap<String, Any>): z_2<Ok>
+    fun getCreateStaffRequest(@Body request: HashMap<String, Any>): Observable<Ok>
 
     /**
      * 获取经纪人的信息
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.team_invitation.team_invitation.get_staff_info")
-    fun getInvitationStaffInfo(@Body request: HashMap<String, Any>): z_2<ArchiveInfo>
+    fun getInvitationStaffInfo(@Body request: HashMap<String, Any>): Observable<ArchiveInfo>
 
     /**
      * 获取 custom_id
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.custom_map.custom_map.find_new_custom_ids")
-    fun getCustomId(@Body request: HashMap<String, Any>): z_2<CustomIdInfo>
+    fun getCustomId(@Body request: HashMap<String, Any>): Observable<CustomIdInfo>
 }

@@ -11,8 +11,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
-import um.j_2
-import um.z_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -22,29 +22,29 @@ import java.util.HashMap
 interface BossApiService {
     @POST("/2.0")
     @Headers("X-CMD: quanorio.team.team.my_teams")
-    fun getMyTeamListRequest(@Body request : HashMap<String, Any?>): z_2<MyTeamList>
+    fun getMyTeamListRequest(@Body request : HashMap<String, Any?>): Observable<MyTeamList>
 
     @POST("/2.0")
     @Headers("X-CMD: quanorio.custom_map.custom_map.find_new_custom_ids")
-    fun getCustomId(@Body request : HashMap<String, Any?>): z_2<CustomIdInfo>
+    fun getCustomId(@Body request : HashMap<String, Any?>): Observable<CustomIdInfo>
 
     @POST("/2.0")
     @Headers("X-CMD: quanorio.facemask.facemask_order.find")
-    fun maskOrderFind(@Body request : HashMap<String, Any?>): z_2<MaskOrderList>
+    fun maskOrderFind(@Body request : HashMap<String, Any?>): Observable<MaskOrderList>
 
     @POST("/2.0")
     @Headers("X-CMD: quanorio.facemask.facemask_order.create")
-    fun submitCreateMaskOrder(@Body request : HashMap<String, Any?>): z_2<Ok>
+    fun submitCreateMaskOrder(@Body request : HashMap<String, Any?>): Observable<Ok>
 
     /**
-     * These three ask for the same endpoint and differ only in the call type returned: j_2, z_2 or
+     * These three ask for the same endpoint and differ only in the call type returned: Flowable, Observable or
      * a plain Retrofit Call.
      */
     @GET("users/{user}/repos")
-    fun listRepos(@Path("user") user: String): j_2<List<GithubApiService.Repo?>?>
+    fun listRepos(@Path("user") user: String): Flowable<List<GithubApiService.Repo?>?>
 
     @GET("users/{user}/repos")
-    fun listRepos2(@Path("user") user: String): z_2<List<GithubApiService.Repo?>?>
+    fun listRepos2(@Path("user") user: String): Observable<List<GithubApiService.Repo?>?>
 
     @GET("users/{user}/repos")
     fun listRepos3(@Path("user") user: String): Call<List<GithubApiService.Repo?>?>

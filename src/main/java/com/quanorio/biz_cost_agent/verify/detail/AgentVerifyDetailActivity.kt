@@ -181,20 +181,20 @@ class AgentVerifyDetailActivity : MvpActivity<AgentVerifyDetailView, AgentVerify
         //银行卡
         Glide.with(this)
             .load(detailsResponse?.bankCardFrontUrl)
-            .x(R.mipmap.base_resources_ic_load_failed)
-            .s()
+            .error(R.mipmap.base_resources_ic_load_failed)
+            .dontAnimate()
             .into(binding.ivImage01)
         //收款身份证正面
         Glide.with(this)
             .load(detailsResponse?.collectIdCardFrontUrl)
-            .x(R.mipmap.base_resources_ic_load_failed)
-            .s()
+            .error(R.mipmap.base_resources_ic_load_failed)
+            .dontAnimate()
             .into(binding.ivImage02)
         //收款身份证反面
         Glide.with(this)
             .load(detailsResponse?.collectIdCardBackUrl)
-            .x(R.mipmap.base_resources_ic_load_failed)
-            .s()
+            .error(R.mipmap.base_resources_ic_load_failed)
+            .dontAnimate()
             .into(binding.ivImage03)
     }
 

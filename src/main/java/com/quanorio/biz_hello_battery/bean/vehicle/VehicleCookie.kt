@@ -5,13 +5,11 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import zp.ConfirmDialog
 
 /**
  * The SerializedName keys carry the cookie names used for JSON mapping. isLogin defaults to 0 when
  * it is absent.
  */
-@ConfirmDialog
 data class VehicleCookie(
     @SerializedName("hd_knightID")
     var knightID: String,

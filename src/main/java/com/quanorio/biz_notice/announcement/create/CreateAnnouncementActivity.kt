@@ -275,7 +275,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
     }
 
     override fun onNoticeCreated() {
-        wr.c_2.f().q(CreateNoticeSuccessEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(CreateNoticeSuccessEvent())
         finish()
     }
     override fun onMediaUploaded(id: List<String>) {

@@ -40,8 +40,8 @@ import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementDetailsB
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import contract.AnnouncementDetailsPresenter
 import contract.AnnouncementDetailsView
-import e0.j_2
-import wr.c_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 公告详情
@@ -184,9 +184,9 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
                 Glide.with(this@AnnouncementDetailsActivity).load(
                         if (MediaFileUtil.isVideoFileType(mediaInfo.url)) R.mipmap.ic_thumbnail_video
                         else mediaInfo.thumbnailUrl)
-                        .B0(R.mipmap.base_resources_ic_place_holder)
-                        .s()
-                        .r(j_2.d).into(ivImg)
+                        .placeholder(R.mipmap.base_resources_ic_place_holder)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).into(ivImg)
             }
         }
 
@@ -276,7 +276,7 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
         if (!TextUtils.isEmpty(notice.id)) {
             // A read event is posted only when the detail carries an id, because the event needs a
             // non-null id.
-            c_2.f().q(UpdateMessageEvent(notice.id!!, notice.messageCounterInfo))
+            EventBus.getDefault().post(UpdateMessageEvent(notice.id!!, notice.messageCounterInfo))
         }
         // A kind of 70 shows the notice as a web page in place of the header and media list; every
         // other kind renders the text and media natively.

@@ -38,8 +38,8 @@ import notice.adapter.OfficialAccountItemDelegate
 import notice.adapter.OfficialAccountItemDelegate.OfficialAccountClickListener
 import notice2.NoticePresenter
 import notice2.NoticeView
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/notice/list/activity")
@@ -187,7 +187,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         initBinding()
 
@@ -200,7 +200,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun initBinding() {

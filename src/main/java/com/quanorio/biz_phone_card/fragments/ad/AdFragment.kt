@@ -10,13 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.quanorio.base_component.base.mvp.MvpFragment
 import com.quanorio.biz_phone_card.PhoneCardActivity
 import com.quanorio.biz_phone_card.R
 import com.quanorio.biz_phone_card.databinding.BizPhoneCardFragmentAdBinding
-import x0.f_2
+import com.bumptech.glide.request.transition.Transition
 
 class AdFragment: MvpFragment<AdBrowseView, AdBrowsePresenter>(), AdBrowseView, View.OnClickListener {
 
@@ -96,19 +96,19 @@ class AdFragment: MvpFragment<AdBrowseView, AdBrowsePresenter>(), AdBrowseView, 
     private fun initView() {
         Log.d(TAG, "initView: ")
         // 使用 Glide 加载图片
-        b_2.F(this@AdFragment)
-            .v()
-            .q(mainImgUrl)
-            .L0(true)
-            .r(e0.j_2.d)
-            .s()
-            .k1(object : w0.j_2<Drawable>(binding?.ivAd!!) {
-                override fun i(resource: Drawable, transition: f_2<in Drawable>?) {
-                    super.i(resource, transition)
+        Glide.with(this@AdFragment)
+            .asDrawable()
+            .load(mainImgUrl)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            .dontAnimate()
+            .into(object : com.bumptech.glide.request.target.ImageViewTarget<Drawable>(binding?.ivAd!!) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    super.onResourceReady(resource, transition)
                     binding?.ivAd?.setImageDrawable(resource)
                 }
 
-                override fun u(placeholder: Drawable?) {
+                override fun setResource(placeholder: Drawable?) {
 
                 }
             })

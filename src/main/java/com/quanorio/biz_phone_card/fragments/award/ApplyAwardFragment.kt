@@ -11,7 +11,7 @@ import com.quanorio.base_component.base.BaseFragment
 import com.quanorio.biz_phone_card.PhoneCardActivity
 import com.quanorio.biz_phone_card.R
 import com.quanorio.biz_phone_card.databinding.BizPhoneCardFragmentAwardBinding
-import cache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows the award image from award_icon_url. The back button returns to the previous screen.
@@ -64,9 +64,9 @@ class ApplyAwardFragment : BaseFragment() {
         // the fragment is destroyed.
         Glide.with(this)
             .load(this@ApplyAwardFragment.awardIconUrl)
-            .L0(true)
-            .r(CacheStrategies.ALL)
-            .s()
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
             .into(binding?.ivAward!!)
     }
 

@@ -4,9 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.quanorio.base_component.bean.bean.Ok
-import zp.c_2
 
-@c_2
 class Record(
 
     @SerializedName("level")

@@ -13,8 +13,8 @@ import com.quanorio.base_widget.view.richview.NotifyBarView;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ConfirmDialog;
-import d.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and back-button click of AttestNoticeActivity. Every lookup is required, so a
@@ -42,10 +42,10 @@ public final class AttestNoticeActivity_ViewBinding implements Unbinder
 
 		// The description string is used in the error message if the view is missing or of the
 		// wrong type.
-		view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mBackBtn' and method 'onClick'");
-		activity.mBackBtn = ViewFinder.castView(view, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_back, "field 'mBackBtn' and method 'onClick'");
+		activity.mBackBtn = Utils.castView(view, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
 		backView = view;
-		backView.setOnClickListener(new ConfirmDialog()
+		backView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -53,10 +53,10 @@ public final class AttestNoticeActivity_ViewBinding implements Unbinder
 				activity.onClick(v);
 			}
 		});
-		activity.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
-		activity.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
-		activity.stllList = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllList'", SmartRefreshLayout.class);
-		activity.mNotifyBarView = ViewFinder.findRequiredViewAsType(source, R.id.notify , "field 'mNotifyBarView'", NotifyBarView.class);
+		activity.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
+		activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
+		activity.stllList = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllList'", SmartRefreshLayout.class);
+		activity.mNotifyBarView = Utils.findRequiredViewAsType(source, R.id.notify , "field 'mNotifyBarView'", NotifyBarView.class);
 	}
 
 	/**

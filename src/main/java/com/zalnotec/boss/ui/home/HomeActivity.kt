@@ -53,8 +53,8 @@ import u8.PushMessageGetEvent
 import u8.PushPayload
 import app.devicetoken.DeviceTokenManager
 import app.config3.NetManager
-import wr.EventBus
-import wr.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.account2.ProfilePresenter
 import app.account2.ProfileView
 

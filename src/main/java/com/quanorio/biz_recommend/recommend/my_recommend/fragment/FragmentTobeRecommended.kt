@@ -30,7 +30,8 @@ import jl.d_2
 import recommend.staff.RecommendStaffConfirmedPresenter
 import recommend.staff.RecommendStaffConfirmedView
 import org.greenrobot.eventbus.ThreadMode
-import wr.c_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, RecommendStaffConfirmedPresenter>()
     , RecommendStaffConfirmedView, d_2, b_2 {
@@ -81,10 +82,10 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         super.onDestroyView()
         // This unregisters the subscription made in onViewCreated, so the two calls stay paired
         // over the view lifecycle.
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @wr.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(
         event: SubmitFailedEvent,
     ) {
@@ -105,7 +106,7 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         super.onViewCreated(view, savedInstanceState)
         // Registration happens before the id check, so the fragment receives events even when it
         // returns early below.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
 
         teamId = arguments?.getString(TEAM_ID)
         recommendStaffId = arguments?.getString(RECOMMEND_STAFF_ID)

@@ -56,7 +56,7 @@ class PageShowActivity : BaseActivity(), View.OnClickListener {
             .load(base64Data)
             .placeholder(R.mipmap.base_resources_ic_loading)
             .error(R.mipmap.base_resources_ic_load_failed)
-            .s()
+            .dontAnimate()
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(15, 0)))
             .into(photoView)
     }

@@ -3,7 +3,7 @@ package com.quanorio.lib_base.base_lib.net.sample
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
-import um.Single
+import io.reactivex.Single
 
 interface GithubApiService {
 

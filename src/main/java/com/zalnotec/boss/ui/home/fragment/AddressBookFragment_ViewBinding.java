@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills AddressBookFragment's view fields from source, which must contain all four ids.
@@ -25,10 +25,10 @@ public final class AddressBookFragment_ViewBinding implements Unbinder
 	public AddressBookFragment_ViewBinding(AddressBookFragment fragment, View source)
 	{
 		this.fragment = fragment;
-		fragment.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
-		fragment.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
-		fragment.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
-		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.mBackBtn = Utils.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
+		fragment.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
+		fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
+		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
 	}
 
 	/**

@@ -11,7 +11,7 @@ import com.quanorio.base_web.widget.js.BossBridgeWebView;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds IntegralFragment's web view, loading container and refresh layout. No click handlers are
@@ -25,9 +25,9 @@ public final class IntegralFragment_ViewBinding implements Unbinder
 	public IntegralFragment_ViewBinding(IntegralFragment fragment, View source)
 	{
 		this.fragment = fragment;
-		fragment.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.webView , "field 'mWebView'", BossBridgeWebView.class);
-		fragment.mLoadingLl = ViewFinder.findRequiredViewAsType(source, R.id.ll_loading , "field 'mLoadingLl'", LinearLayout.class);
-		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.mWebView = Utils.findRequiredViewAsType(source, R.id.webView , "field 'mWebView'", BossBridgeWebView.class);
+		fragment.mLoadingLl = Utils.findRequiredViewAsType(source, R.id.ll_loading , "field 'mLoadingLl'", LinearLayout.class);
+		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
 	}
 
 	/**

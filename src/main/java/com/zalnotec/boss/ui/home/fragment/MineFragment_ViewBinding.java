@@ -15,8 +15,8 @@ import com.quanorio.base_widget.view.SimpleRatingBar;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ConfirmDialog;
-import d.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MineFragment's views and routes thirteen click targets to fragment.onClick. Each clickable
@@ -62,12 +62,12 @@ public final class MineFragment_ViewBinding implements Unbinder
 
 		// A view that is both a field and a click target is found once, cast with castView, and
 		// stored in a field for later unbinding.
-		view = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'mNameTv' and method 'onClick'");
-		fragment.mNameTv = ViewFinder.castView(view, R.id.tv_name , "field 'mNameTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_name, "field 'mNameTv' and method 'onClick'");
+		fragment.mNameTv = Utils.castView(view, R.id.tv_name , "field 'mNameTv'", TextView.class);
 		nameView = view;
-		// Each listener is a ConfirmDialog subclass whose doClick forwards to onClick. Whatever
-		// filtering ConfirmDialog applies before doClick happens ahead of the fragment's handler.
-		nameView.setOnClickListener(new ConfirmDialog()
+		// Each listener is a DebouncingOnClickListener subclass whose doClick forwards to onClick. Whatever
+		// filtering DebouncingOnClickListener applies before doClick happens ahead of the fragment's handler.
+		nameView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -75,10 +75,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_mobile, "field 'mMobileTv' and method 'onClick'");
-		fragment.mMobileTv = ViewFinder.castView(view, R.id.tv_mobile , "field 'mMobileTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_mobile, "field 'mMobileTv' and method 'onClick'");
+		fragment.mMobileTv = Utils.castView(view, R.id.tv_mobile , "field 'mMobileTv'", TextView.class);
 		mobileView = view;
-		mobileView.setOnClickListener(new ConfirmDialog()
+		mobileView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -86,12 +86,12 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.mPointTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_point , "field 'mPointTv'", TextView.class);
-		fragment.mWalletAmountTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_wallet_amount , "field 'mWalletAmountTv'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.ll_wallet, "field 'mWalletLl' and method 'onClick'");
-		fragment.mWalletLl = ViewFinder.castView(view, R.id.ll_wallet , "field 'mWalletLl'", LinearLayout.class);
+		fragment.mPointTv = Utils.findRequiredViewAsType(source, R.id.tv_point , "field 'mPointTv'", TextView.class);
+		fragment.mWalletAmountTv = Utils.findRequiredViewAsType(source, R.id.tv_wallet_amount , "field 'mWalletAmountTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.ll_wallet, "field 'mWalletLl' and method 'onClick'");
+		fragment.mWalletLl = Utils.castView(view, R.id.ll_wallet , "field 'mWalletLl'", LinearLayout.class);
 		walletView = view;
-		walletView.setOnClickListener(new ConfirmDialog()
+		walletView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -99,10 +99,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.ll_point, "field 'mPointLl' and method 'onClick'");
-		fragment.mPointLl = ViewFinder.castView(view, R.id.ll_point , "field 'mPointLl'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_point, "field 'mPointLl' and method 'onClick'");
+		fragment.mPointLl = Utils.castView(view, R.id.ll_point , "field 'mPointLl'", LinearLayout.class);
 		pointView = view;
-		pointView.setOnClickListener(new ConfirmDialog()
+		pointView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -110,11 +110,11 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.rbLevelBar = ViewFinder.findRequiredViewAsType(source, R.id.rb_level_bar , "field 'rbLevelBar'", SimpleRatingBar.class);
-		view = ViewFinder.findRequiredView(source, R.id.iv_rating_info, "field 'ivRatingInfo' and method 'onClick'");
-		fragment.ivRatingInfo = ViewFinder.castView(view, R.id.iv_rating_info , "field 'ivRatingInfo'", ImageView.class);
+		fragment.rbLevelBar = Utils.findRequiredViewAsType(source, R.id.rb_level_bar , "field 'rbLevelBar'", SimpleRatingBar.class);
+		view = Utils.findRequiredView(source, R.id.iv_rating_info, "field 'ivRatingInfo' and method 'onClick'");
+		fragment.ivRatingInfo = Utils.castView(view, R.id.iv_rating_info , "field 'ivRatingInfo'", ImageView.class);
 		ratingInfoView = view;
-		ratingInfoView.setOnClickListener(new ConfirmDialog()
+		ratingInfoView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -122,10 +122,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.rl_medal, "field 'rlMedal' and method 'onClick'");
-		fragment.rlMedal = ViewFinder.castView(view, R.id.rl_medal , "field 'rlMedal'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_medal, "field 'rlMedal' and method 'onClick'");
+		fragment.rlMedal = Utils.castView(view, R.id.rl_medal , "field 'rlMedal'", RelativeLayout.class);
 		medalView = view;
-		medalView.setOnClickListener(new ConfirmDialog()
+		medalView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -133,11 +133,11 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.tvMedal = ViewFinder.findRequiredViewAsType(source, R.id.tv_medal , "field 'tvMedal'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.cl_everbright_bank, "field 'mEverBankCl' and method 'onClick'");
-		fragment.mEverBankCl = ViewFinder.castView(view, R.id.cl_everbright_bank , "field 'mEverBankCl'", ConstraintLayout.class);
+		fragment.tvMedal = Utils.findRequiredViewAsType(source, R.id.tv_medal , "field 'tvMedal'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.cl_everbright_bank, "field 'mEverBankCl' and method 'onClick'");
+		fragment.mEverBankCl = Utils.castView(view, R.id.cl_everbright_bank , "field 'mEverBankCl'", ConstraintLayout.class);
 		everBankView = view;
-		everBankView.setOnClickListener(new ConfirmDialog()
+		everBankView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -145,10 +145,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_bank_open, "field 'mBankOpenTv' and method 'onClick'");
-		fragment.mBankOpenTv = ViewFinder.castView(view, R.id.tv_bank_open , "field 'mBankOpenTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_bank_open, "field 'mBankOpenTv' and method 'onClick'");
+		fragment.mBankOpenTv = Utils.castView(view, R.id.tv_bank_open , "field 'mBankOpenTv'", TextView.class);
 		bankOpenView = view;
-		bankOpenView.setOnClickListener(new ConfirmDialog()
+		bankOpenView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -156,10 +156,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.cl_advance_apply, "field 'mAadvanceApplyCl' and method 'onClick'");
-		fragment.mAadvanceApplyCl = ViewFinder.castView(view, R.id.cl_advance_apply , "field 'mAadvanceApplyCl'", ConstraintLayout.class);
+		view = Utils.findRequiredView(source, R.id.cl_advance_apply, "field 'mAadvanceApplyCl' and method 'onClick'");
+		fragment.mAadvanceApplyCl = Utils.castView(view, R.id.cl_advance_apply , "field 'mAadvanceApplyCl'", ConstraintLayout.class);
 		advanceApplyView = view;
-		advanceApplyView.setOnClickListener(new ConfirmDialog()
+		advanceApplyView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -167,10 +167,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_open_service_advance, "field 'mAadvanceApplyTv' and method 'onClick'");
-		fragment.mAadvanceApplyTv = ViewFinder.castView(view, R.id.tv_open_service_advance , "field 'mAadvanceApplyTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_open_service_advance, "field 'mAadvanceApplyTv' and method 'onClick'");
+		fragment.mAadvanceApplyTv = Utils.castView(view, R.id.tv_open_service_advance , "field 'mAadvanceApplyTv'", TextView.class);
 		advanceApplyTvView = view;
-		advanceApplyTvView.setOnClickListener(new ConfirmDialog()
+		advanceApplyTvView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -178,10 +178,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.iv_vehicle_service_station, "field 'mVehicleIv' and method 'onClick'");
-		fragment.mVehicleIv = ViewFinder.castView(view, R.id.iv_vehicle_service_station , "field 'mVehicleIv'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_vehicle_service_station, "field 'mVehicleIv' and method 'onClick'");
+		fragment.mVehicleIv = Utils.castView(view, R.id.iv_vehicle_service_station , "field 'mVehicleIv'", ImageView.class);
 		vehicleView = view;
-		vehicleView.setOnClickListener(new ConfirmDialog()
+		vehicleView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -189,10 +189,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onClick'");
-		fragment.ivSetting = ViewFinder.castView(view, R.id.iv_setting , "field 'ivSetting'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onClick'");
+		fragment.ivSetting = Utils.castView(view, R.id.iv_setting , "field 'ivSetting'", ImageView.class);
 		settingView = view;
-		settingView.setOnClickListener(new ConfirmDialog()
+		settingView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -200,10 +200,10 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onClick'");
-		fragment.clHead = ViewFinder.castView(view, R.id.cl_head , "field 'clHead'", ConstraintLayout.class);
+		view = Utils.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onClick'");
+		fragment.clHead = Utils.castView(view, R.id.cl_head , "field 'clHead'", ConstraintLayout.class);
 		headView = view;
-		headView.setOnClickListener(new ConfirmDialog()
+		headView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -211,12 +211,12 @@ public final class MineFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
 		// iv_header is only a click target, with no fragment field, so unbind only detaches its
 		// listener.
-		view = ViewFinder.findRequiredView(source, R.id.iv_header, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.iv_header, "method 'onClick'");
 		headerView = view;
-		headerView.setOnClickListener(new ConfirmDialog()
+		headerView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsFragment's title bar, list, empty-state container, refresh layout and loading icon.
@@ -27,12 +27,12 @@ public final class NewsFragment_ViewBinding implements Unbinder
 	public NewsFragment_ViewBinding(NewsFragment fragment, View source)
 	{
 		this.fragment = fragment;
-		fragment.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
-		fragment.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
-		fragment.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
-		fragment.mEmptyContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_empty_container , "field 'mEmptyContainer'", FrameLayout.class);
-		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
-		fragment.ivTitleLoading = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_loading , "field 'ivTitleLoading'", ImageView.class);
+		fragment.mBackBtn = Utils.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
+		fragment.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
+		fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
+		fragment.mEmptyContainer = Utils.findRequiredViewAsType(source, R.id.fl_empty_container , "field 'mEmptyContainer'", FrameLayout.class);
+		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.ivTitleLoading = Utils.findRequiredViewAsType(source, R.id.iv_title_loading , "field 'ivTitleLoading'", ImageView.class);
 	}
 
 	/**

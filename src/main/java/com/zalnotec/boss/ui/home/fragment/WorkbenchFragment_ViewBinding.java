@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.zalnotec.boss.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.ConfirmDialog;
-import d.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds WorkbenchFragment's views and three click targets, which all forward to fragment.onClick.
@@ -35,12 +35,12 @@ public final class WorkbenchFragment_ViewBinding implements Unbinder
 		this.fragment = fragment;
 		View view;
 
-		fragment.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
-		fragment.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.tv_right, "field 'mRightTv' and method 'onClick'");
-		fragment.mRightTv = ViewFinder.castView(view, R.id.tv_right , "field 'mRightTv'", TextView.class);
+		fragment.mBackBtn = Utils.findRequiredViewAsType(source, R.id.iv_back , "field 'mBackBtn'", ImageView.class);
+		fragment.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title , "field 'mTitleTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_right, "field 'mRightTv' and method 'onClick'");
+		fragment.mRightTv = Utils.castView(view, R.id.tv_right , "field 'mRightTv'", TextView.class);
 		rightView = view;
-		rightView.setOnClickListener(new ConfirmDialog()
+		rightView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -48,11 +48,11 @@ public final class WorkbenchFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.mPendingApplyLl = ViewFinder.findRequiredViewAsType(source, R.id.ll_pending_apply_team , "field 'mPendingApplyLl'", ConstraintLayout.class);
-		view = ViewFinder.findRequiredView(source, R.id.tv_team_count, "field 'mTeamCountTv' and method 'onClick'");
-		fragment.mTeamCountTv = ViewFinder.castView(view, R.id.tv_team_count , "field 'mTeamCountTv'", TextView.class);
+		fragment.mPendingApplyLl = Utils.findRequiredViewAsType(source, R.id.ll_pending_apply_team , "field 'mPendingApplyLl'", ConstraintLayout.class);
+		view = Utils.findRequiredView(source, R.id.tv_team_count, "field 'mTeamCountTv' and method 'onClick'");
+		fragment.mTeamCountTv = Utils.castView(view, R.id.tv_team_count , "field 'mTeamCountTv'", TextView.class);
 		teamCountView = view;
-		teamCountView.setOnClickListener(new ConfirmDialog()
+		teamCountView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -60,13 +60,13 @@ public final class WorkbenchFragment_ViewBinding implements Unbinder
 				fragment.onClick(v);
 			}
 		});
-		fragment.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
-		fragment.stllTask = ViewFinder.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target , "field 'mRecyclerView'", RecyclerView.class);
+		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
 		// iv_team_close is clickable but has no fragment field, so it is reached only through
 		// teamCloseView.
-		view = ViewFinder.findRequiredView(source, R.id.iv_team_close, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.iv_team_close, "method 'onClick'");
 		teamCloseView = view;
-		teamCloseView.setOnClickListener(new ConfirmDialog()
+		teamCloseView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
