@@ -38,7 +38,7 @@ class KanbanUrlPresenter(view: UrlView) : MvpRxPresenter<UrlView>() {
             param["domain"] = "owner-app-center"
         }
 
-        onSubscribe(DataHubNetworkHolder.getDataHubNetwork().getKanbanUrl(param), ApiCallback(object : NetCallBack<Url> {
+        onSubscribe(DataHubNetworkHolder.getDataHubNetwork().getKanbanUrl(param), ApiCallback(object : NetCallBack<Url>() {
             override fun onCompleted() {
                 getView()?.hideLoadingView()
             }

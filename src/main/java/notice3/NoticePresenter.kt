@@ -35,7 +35,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         val params = HashMap<String, Any>()
         // A null proxyId is sent as an empty session_id and not left out of the params.
         params["session_id"] = proxyId?:""
-        onSubscribe(NoticeNetworkHolder.getMessageNetwork().clearSession(params), ApiCallback(object : NetCallBack<Ok> {
+        onSubscribe(NoticeNetworkHolder.getMessageNetwork().clearSession(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 getView()?.onSessionCleared()
             }
@@ -65,7 +65,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         // The page is advanced before the request so the fetch asks for the next page. Every path
         // that shows nothing rolls it back, so a retry asks for the same page again.
         page += 1
-        fetchNotices(object : NetCallBack<NoticeListResult> {
+        fetchNotices(object : NetCallBack<NoticeListResult>() {
             override fun onCompleted() {
             }
 
@@ -103,7 +103,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         // Refresh always restarts at page 1, which drops any load-more progress. The list is
         // replaced through showNotices, not appended.
         page = 1
-        fetchNotices(object : NetCallBack<NoticeListResult> {
+        fetchNotices(object : NetCallBack<NoticeListResult>() {
             override fun onCompleted() {
                 getView()?.hideRefresh()
             }
@@ -125,7 +125,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
     }
 
 
-    class NoopOkCallBack : NetCallBack<Ok> {
+    class NoopOkCallBack : NetCallBack<Ok>() {
         override fun onSuccess(response: Ok) {
         }
 

@@ -11,10 +11,10 @@ import com.zalnotec.boss.application.BossApp
 import com.zalnotec.boss.net.RetrofitUtil
 import tj.EnvironmentConfig
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import mvp.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import preload.WebPreloader
 
-class WelcomePresenter(view: WelcomeView) : BasePresenter<WelcomeView>() {
+class WelcomePresenter(view: WelcomeView) : MvpRxPresenter<WelcomeView>() {
 
     private var hideService: HideService? =
         ARHelper.getService<HideService>("/hide/app_config/service")

@@ -1,9 +1,9 @@
 package welcome
 
 import com.quanorio.base_component.bean.bean.login.LoginConfigModel
-import ui.BaseView
+import com.quanorio.base_component.base.mvp.MvpBaseView
 
-interface WelcomeView : BaseView {
+interface WelcomeView : MvpBaseView {
     fun showLoadError()
     /**
      * Action codes used here are 1000 and 1001; the delay is in milliseconds.

@@ -14,14 +14,14 @@ import com.zalnotec.boss.bean.medal.MedalList
 import com.zalnotec.boss.net.RetrofitUtil
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import presenter.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 /**
  * Presenter for the account screen; attaches its view on construction, so every callback reaches
  * the view through the nullable view reference.
  */
-class AccountPresenter(view: AccountView) : BasePresenter<AccountView>() {
+class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
 
     init {
         attachView(view)

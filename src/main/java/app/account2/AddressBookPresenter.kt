@@ -5,13 +5,13 @@ import com.quanorio.biz_contact.bean.AddressBookListResult
 import com.zalnotec.boss.net.RetrofitUtil
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import mvp.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 
 /**
  * Binds the view at construction, so every callback below reaches it through mvpView, which may be
  * null once the view is gone.
  */
-class AddressBookPresenter(view: AddressBookView) : BasePresenter<AddressBookView>() {
+class AddressBookPresenter(view: AddressBookView) : MvpRxPresenter<AddressBookView>() {
     init {
         attachView(view)
     }

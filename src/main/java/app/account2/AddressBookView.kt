@@ -1,13 +1,13 @@
 package app.account2
 
 import com.quanorio.biz_contact.bean.AddressBook
-import ui.BaseView
+import com.quanorio.base_component.base.mvp.MvpBaseView
 
 /**
  * Screen contract for the address book; resetAddressBookState is called on every outcome except a
  * null payload.
  */
-interface AddressBookView : BaseView {
+interface AddressBookView : MvpBaseView {
     fun showAddressBooks(items: List<AddressBook>)
     fun resetAddressBookState()
 }

@@ -14,7 +14,7 @@ import com.zalnotec.boss.bean.chat.UnReadChatResult
 import com.zalnotec.boss.net.RetrofitUtil
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import presenter.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import tj.EnvironmentConfig
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
@@ -22,7 +22,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
  * Presenter for the message screen; several calls rebind the "zalnotec" domain to the ums base url
  * before their request.
  */
-class MessagePresenter(view: MessageView) : BasePresenter<MessageView>() {
+class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     companion object {
         val TAG = MessagePresenter::class.java.simpleName
     }

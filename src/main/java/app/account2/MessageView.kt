@@ -7,13 +7,13 @@ import com.quanorio.base_component.bean.bean.notice.Message
 import com.quanorio.biz_notice.bean.notice.MessageWpp
 import com.quanorio.biz_notice.bean.notice.UnreadNoticeInfo
 import com.zalnotec.boss.bean.chat.UnreadChatInfo
-import base.BaseView
+import com.quanorio.base_component.base.mvp.MvpBaseView
 
 /**
  * Screen contract driven by MessagePresenter; hideLoading is the only loading callback, and the
  * presenter calls it on some result paths, not every one.
  */
-interface MessageView : BaseView {
+interface MessageView : MvpBaseView {
 
     fun showTokenError(code: Int, errMsg: String)
     fun showUmsAccessToken(umsAccessToken: UmsAccessToken)

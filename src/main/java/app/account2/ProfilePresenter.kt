@@ -16,7 +16,7 @@ import devicemodel.DeviceModelHelper
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import mvp.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import tj.EnvironmentConfig
 import com.lordebex.util.L
 
@@ -24,7 +24,7 @@ import com.lordebex.util.L
  * Profile screen presenter. Results go to the view or to the BossApp singleton, and every access
  * is null-guarded.
  */
-class ProfilePresenter(view: ProfileView) : BasePresenter<ProfileView>() {
+class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
     init {
         attachView(view)
     }

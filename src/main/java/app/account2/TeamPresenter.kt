@@ -11,12 +11,12 @@ import com.quanorio.base_component.net.callback.NetCallBack
 import com.zalnotec.boss.net.RetrofitUtil
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import presenter.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 
 /**
  * The view is attached at construction, so every callback reaches it through getView().
  */
-class TeamPresenter(view:TeamView) : BasePresenter<TeamView>() {
+class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
 
     companion object {
         private val TAG = TeamPresenter::class.java.simpleName
@@ -53,7 +53,7 @@ class TeamPresenter(view:TeamView) : BasePresenter<TeamView>() {
 
         addSubscription(
             ArchiveServiceHolder.instance.getArchiveNetwork().getAgentList(map),
-            ApiCallback(object : NetCallBack<AgentListResponse> {
+            ApiCallback(object : NetCallBack<AgentListResponse>() {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null data list ends here without any view call or toast.
                     if (response.data == null) return

@@ -2,9 +2,9 @@ package app.account2
 
 import com.quanorio.base_component.bean.bean.agent.EvvoNia
 import com.quanorio.base_component.bean.bean.team.MyTeam
-import ui.BaseView
+import com.quanorio.base_component.base.mvp.MvpBaseView
 
-interface TeamView:BaseView {
+interface TeamView:MvpBaseView {
 
     /**
      * 显示团队数据

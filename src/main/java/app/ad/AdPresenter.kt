@@ -8,7 +8,7 @@ import app.phonecard.PhoneCardNetworkHolder
 /**
  * Starts no loading view, and leaves failures silent.
  */
-class AdPresenter internal constructor(view: AdView) : MvpRxPresenter<AdView?>() {
+class AdPresenter internal constructor(view: AdView) : MvpRxPresenter<AdView>() {
     init {
         attachView(view)
     }

@@ -12,7 +12,7 @@ import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.bean.bean.hide.AppConfig
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_widget.R
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 object AgreementHelper {
     private val TAG = AgreementHelper::class.java.simpleName
@@ -83,7 +83,7 @@ object AgreementHelper {
         ds.clearShadowLayer()
     }
 
-    fun showAgreementDialog(context: Context, confirmBlock: () -> Unit): BossAlterDialog {
+    fun showAgreementDialog(context: Context, confirmBlock: () -> Unit): ConfirmDialog {
         val agreementText =
             SpanUtils().append("未注册手机号登录后将自动生成账号，请您认证阅读并同意")
                 .append("《软件许可及服务协议》").setClickSpan(
@@ -97,7 +97,7 @@ object AgreementHelper {
                 .create()
         // show() comes first, presumably so the dialog's views exist before the texts and sub
         // content are set on them.
-        return BossAlterDialog(context).apply {
+        return ConfirmDialog(context).apply {
             show()
             setContentText("使用须知")
             AgreementTextBinder.bindText(this, agreementText)
@@ -141,8 +141,8 @@ object AgreementHelper {
      */
     private class AgreementDialogCallback(
         private val confirmBlock: () -> Unit,
-        private val dialog: BossAlterDialog
-    ) : BossAlterDialog.OnConfirmListener {
+        private val dialog: ConfirmDialog
+    ) : ConfirmDialog.OnConfirmListener {
         override fun onConfirm() {
             confirmBlock()
             dialog.dismiss()

@@ -6,16 +6,16 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.quanorio.base_component.ext.visible
 import com.quanorio.biz_user.R
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 object AgreementTextBinder {
     /**
      * 绑定协议文案到弹窗子内容区域。
      */
     @JvmStatic
-    fun bindText(dialog: BossAlterDialog, builder: SpannableStringBuilder) {
+    fun bindText(dialog: ConfirmDialog, builder: SpannableStringBuilder) {
         // With no sub content view nothing is bound and the agreement links are not shown.
-        dialog.subContentView?.apply {
+        dialog.getSubContentView()?.apply {
             text = builder
             visible()
             gravity = Gravity.START

@@ -7,13 +7,13 @@ import com.quanorio.base_component.bean.bean.meta.Meta
 import com.zalnotec.boss.net.RetrofitUtil
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
-import presenter.BasePresenter
+import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 
 /**
  * Presenter for the paged notice list: refresh() reloads page 1, loadNextPage() fetches the next
  * page of 30 and appends it.
  */
-class AttestNoticePresenter(view: AttestNoticeView) : BasePresenter<AttestNoticeView>() {
+class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNoticeView>() {
 
     /**
      * Number of the last page requested; it is reset to 1 by refresh() and advanced before each

@@ -1,12 +1,12 @@
 package app.attest
 
 import com.quanorio.base_component.bean.bean.attest.AttestNoticeMessage
-import ui.BaseView
+import com.quanorio.base_component.base.mvp.MvpBaseView
 
 /**
  * Callbacks the presenter uses; showItems replaces the list and appendItems adds a page to it.
  */
-interface AttestNoticeView : BaseView {
+interface AttestNoticeView : MvpBaseView {
     fun showItems(list: List<AttestNoticeMessage>, hasMore: Boolean);
     fun appendItems(list: List<AttestNoticeMessage>, hasMore: Boolean);
     fun stopLoadingMore();

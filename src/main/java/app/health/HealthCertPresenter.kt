@@ -54,7 +54,7 @@ class HealthCertPresenter(view: HealthCertView) : MvpRxPresenter<HealthCertView>
         params.putAll(param)
         onSubscribe(
             BizWorkNetHolder.getNetwork().submitHealthCertificate(params),
-            ApiCallback(object : NetCallBack<HealthCardResponse> {
+            ApiCallback(object : NetCallBack<HealthCardResponse>() {
 
                 override fun onSuccess(response: HealthCardResponse) {
                     // A reply with ok false is treated as a failure, and no account or archive

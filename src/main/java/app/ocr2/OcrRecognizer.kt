@@ -34,7 +34,7 @@ import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_ocr.R
 import com.quanorio.base_ocr.app.BaseOcrApp
 import com.quanorio.base_ocr.net.BaiduOcrApiService
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import np.q_2
 import ocrapi.OcrApiFactory
 import ocrmodel.OcrResult
@@ -63,7 +63,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
     var idCardInfo: CardInfo? = null
     var expireStatus: Int? = null
 
-    private var tipDialog: BossAlterDialog? = null
+    private var tipDialog: ConfirmDialog? = null
 
     var idCardSide = "front"
     private var imagePath = ""
@@ -419,15 +419,15 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
      */
     fun showTemporaryCardTip() {
         if (tipDialog == null) {
-            tipDialog = BossAlterDialog(activity)
+            tipDialog = ConfirmDialog(activity)
         }
         // show() is called before the content is set, so the dialog is updated while it is already
         // visible.
         tipDialog!!.show()
         tipDialog!!.setContentGravity(Gravity.START)
-        tipDialog!!.contentText = activity.getString(R.string.temporary_card_need_change_to_normal)
+        tipDialog!!.setContentText(activity.getString(R.string.temporary_card_need_change_to_normal))
         tipDialog!!.setConfirmText(R.string.got_it)
-        tipDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        tipDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 tipDialog!!.dismiss()
             }
@@ -937,7 +937,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         hashMap["detect_direction"] = "true"
         val observable = apiService.getBaiduApiIdCardRecognize(hashMap, accessToken).compose(RxUtil.applyObservableTransformer<OcrResult>())
         subscribe(observable, ApiCallback(object :
-                NetCallBack<OcrResult> {
+                NetCallBack<OcrResult>() {
             override fun onSuccess(response: OcrResult) {
                 L.d("Ocr", "baiduApiRecognize onSuccess response:" + GsonUtils.toJson(response))
                 onIdCardSuccess(response)

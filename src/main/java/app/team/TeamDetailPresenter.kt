@@ -22,7 +22,7 @@ class TeamDetailPresenter(view: TeamDetailView) : MvpRxPresenter<TeamDetailView>
         param["_id"] = teamID
         onSubscribe(
             ThirdNetworkHolder.getThirdNetwork().getTeamDetail(param),
-            ApiCallback(object : NetCallBack<TeamDetail> {
+            ApiCallback(object : NetCallBack<TeamDetail>() {
 
                 override fun onSuccess(response: TeamDetail) {
                     getView()?.showTeamDetail(response)

@@ -36,7 +36,7 @@ class MaterialDistributionPresenter(view: MaterialDistributionView) : MvpRxPrese
         // Incremented before the request so requestList sends the next page number; every path
         // that gets no new items decrements it again.
         page++
-        requestList(object : NetCallBack<DistributionResponse> {
+        requestList(object : NetCallBack<DistributionResponse>() {
             override fun onSuccess(response: DistributionResponse) {
                 view?.finishLoadMore()
                 if (response.data == null) {
@@ -71,7 +71,7 @@ class MaterialDistributionPresenter(view: MaterialDistributionView) : MvpRxPrese
     fun refresh() {
         // Refresh always restarts from the first page, discarding any load-more progress.
         page = 1
-        requestList(object : NetCallBack<DistributionResponse> {
+        requestList(object : NetCallBack<DistributionResponse>() {
             override fun onSuccess(response: DistributionResponse) {
                 view?.finishRefresh()
                 if (response.data == null) {

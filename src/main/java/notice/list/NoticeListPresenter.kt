@@ -49,7 +49,7 @@ class NoticeListPresenter(view: NoticeListView) : MvpRxPresenter<NoticeListView>
         // query.
         page++
 
-        requestNotices(object : NetCallBack<NoticeListResult> {
+        requestNotices(object : NetCallBack<NoticeListResult>() {
             public override fun onSuccess(response: NoticeListResult) {
                 view?.hideLoadMore()
 
@@ -84,7 +84,7 @@ class NoticeListPresenter(view: NoticeListView) : MvpRxPresenter<NoticeListView>
      */
     fun refresh() {
         page = 1
-        requestNotices(object : NetCallBack<NoticeListResult> {
+        requestNotices(object : NetCallBack<NoticeListResult>() {
             public override fun onSuccess(response: NoticeListResult) {
                 view?.hideRefresh()
 
@@ -112,7 +112,7 @@ class NoticeListPresenter(view: NoticeListView) : MvpRxPresenter<NoticeListView>
     /**
      * Fire-and-forget callback for the session report; all results are ignored.
      */
-    class EmptyOkCallback : NetCallBack<Ok> {
+    class EmptyOkCallback : NetCallBack<Ok>() {
         public override fun onSuccess(result: Ok) {
             // 成功
         }

@@ -25,7 +25,7 @@ class SalaryInfoPresenter(view: SalaryInfoView) : MvpRxPresenter<SalaryInfoView>
               "ip_addr" to ipAddr,
                   "version" to salaryVersion
         )
-        onSubscribe(ServiceNetworkHolder.secondNetwork.getSalaryInfo(map), ApiCallback(object : NetCallBack<AdvanceApply> {
+        onSubscribe(ServiceNetworkHolder.secondNetwork.getSalaryInfo(map), ApiCallback(object : NetCallBack<AdvanceApply>() {
             override fun onCompleted() {
                 view?.hideLoadingView()
             }

@@ -31,7 +31,7 @@ class WechatBindPresenter(view: WechatBindView) : MvpRxPresenter<WechatBindView>
                 "nick_name" to wechatMap["screen_name"],
                 "gender" to userService?.getAccountLogin()?.getGenderCode(wechatMap["gender"])
         )
-        onSubscribe(WalletHolder.getWallet().bindWechat(map), ApiCallback(object : NetCallBack<WechatBindResult> {
+        onSubscribe(WalletHolder.getWallet().bindWechat(map), ApiCallback(object : NetCallBack<WechatBindResult>() {
             override fun onCompleted() {
                 view?.hideLoadingView()
             }

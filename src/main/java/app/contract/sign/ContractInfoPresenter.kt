@@ -10,7 +10,7 @@ import network2.OtherNetworkHolder
  * Loads a single contract's detail for the given team, staff member and contract.
  */
 class ContractInfoPresenter internal constructor(view: ContractInfoView) :
-    MvpRxPresenter<ContractInfoView?>() {
+    MvpRxPresenter<ContractInfoView>() {
     init {
         attachView(view)
     }

@@ -13,7 +13,7 @@ import network2.OtherNetworkHolder
  * completes.
  */
 class ContractSignPresenter internal constructor(view: ContractSignView) :
-    MvpRxPresenter<ContractSignView?>() {
+    MvpRxPresenter<ContractSignView>() {
     init {
         attachView(view)
     }

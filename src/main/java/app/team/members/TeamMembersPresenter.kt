@@ -11,7 +11,7 @@ import contact.net.ContactServiceProvider
  * Attaches the view at construction, so every callback below checks view for null before use.
  */
 class TeamMembersPresenter internal constructor(view: TeamMembersView) :
-    MvpRxPresenter<TeamMembersView?>() {
+    MvpRxPresenter<TeamMembersView>() {
     init {
         attachView(view)
     }

@@ -47,7 +47,7 @@ import com.zalnotec.lib.linkage.ProvinceCitySelect
 import app.bankcard.BankCardPresenter
 import app.bankcard.BankCardView
 import bankdialog.BankCardDialog
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import app.ocr.CacheFileHelper
 import de.greenrobot.event.EventBus
 import java.io.File
@@ -110,7 +110,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
 
     private var bankCardDialog: BankCardDialog? = null
     private var changeSuccessDialog: BankCardChangeSuccessDialog? = null
-    private var retryDialog: BossAlterDialog? = null
+    private var retryDialog: ConfirmDialog? = null
     private var retryCount = 0
     private var recognizeSuccess = false
 
@@ -865,7 +865,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
      */
     private fun showRetryDialog() {
         if (retryDialog == null) {
-            retryDialog = BossAlterDialog(this)
+            retryDialog = ConfirmDialog(this)
         }
         retryDialog!!.show()
         // The retry dialog reuses the submit-confirmation title; confirm switches to manual input
@@ -873,7 +873,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
         retryDialog!!.setTitleText(R.string.confirm_submit_bank_info)
         retryDialog!!.setCancelText(R.string.repeat_take_photo)
         retryDialog!!.setConfirmText(R.string.manually_input)
-        retryDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        retryDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 retryDialog!!.dismiss()
                 setStepRecognize()

@@ -18,7 +18,7 @@ import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_component.util.BossTrackHelper
 import com.quanorio.biz_setting.databinding.BizSettingActivitySettingBinding
 import com.zalnotec.lib.patch.VersionManagerService
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import app.util.throttle.FragmentRefreshGate
 import recommend.presenter.PlaceholderView
 import recommend.presenter.SettingPresenter
@@ -35,7 +35,7 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
     private var backButton: ImageView? = null
     private var exitButton: Button? = null
     private var checkVersionLayout: RelativeLayout? = null
-    private var loadingDialog: BossAlterDialog? = null
+    private var loadingDialog: ConfirmDialog? = null
     private var userService = ARHelper.getService<UserService>("/user/login/service")
     private var bossService = ARHelper.getService<BossService>("/boss/boss/service")
 
@@ -158,7 +158,7 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
      */
     private fun showCancelDialog() {
         if (loadingDialog == null) {
-            loadingDialog = BossAlterDialog(this)
+            loadingDialog = ConfirmDialog(this)
         }
         loadingDialog?.apply {
             // The dialog is shown before its content and listener are set, so the gravity, text
@@ -167,7 +167,7 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
             setContentGravity(Gravity.START)
             setContentText(R.string.setting_tips1)
             setConfirmText(R.string.confirm)
-            setListener(object : BossAlterDialog.OnConfirmListener {
+            setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // The refresh gate is raised before logout starts, and nothing in this
                     // activity lowers it again.

@@ -40,8 +40,8 @@ object EnumHelper : RxSubscribe() {
         if (idGetEnumSuccess) return
 
         onSubscribe(NetFactory.network().getAllEnumerationRequest(), ApiCallback(object :
-            NetCallBack<Enumeration> {
-            override fun onSuccess(data: Enumeration?) {
+            NetCallBack<Enumeration>() {
+            override fun onSuccess(data: Enumeration) {
                 L.e(TAG, "requestAllEnumeration-onSuccess")
                 // The flag is set even when data is null, in which case nothing is cached and
                 // local lookups still return null.

@@ -23,7 +23,7 @@ import com.quanorio.base_component.bean.bean.hide.AppConfig
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.biz_hide.R
 import com.quanorio.biz_hide.R2
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 /**
  * Route path must match the one used by callers of ARouter to open this screen.
@@ -54,7 +54,7 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
     lateinit var mCurrentConfigTv: TextView
 
     /** 提醒弹窗Dialog */
-    private var dialog: BossAlterDialog? = null
+    private var dialog: ConfirmDialog? = null
 
     /** 配置列表 */
     private lateinit var mAppConfigList: ArrayList<AppConfig>
@@ -259,13 +259,13 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
         // The dialog is created once and reused. Content and listener are set again after each
         // show.
         if (dialog == null) {
-            dialog = BossAlterDialog(this)
+            dialog = ConfirmDialog(this)
         }
         dialog!!.show()
         dialog!!.setContentGravity(Gravity.START)
         dialog!!.setContentText(getString(R.string.switch_config_tip))
         dialog!!.setConfirmText(R.string.confirm)
-        dialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
 
             // The config is applied only on confirm; cancelling keeps the selection on screen
             // without applying it.

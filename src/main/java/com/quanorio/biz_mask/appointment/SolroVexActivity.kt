@@ -29,7 +29,7 @@ import com.quanorio.biz_mask.R
 import com.quanorio.biz_mask.R2
 import com.quanorio.biz_mask.bean.TeamInfo
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import refreshapi.RefreshLayout
 import refreshlistener.LoadStateCallback
 import refreshlistener.OnRefreshListener
@@ -60,7 +60,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
 
     private var maskAdapter:BaseCommonAdapter<Mask>? = null
     private lateinit var mBottomSheetDialog: FixBottomSheetDialog
-    private var confirmDialog: BossAlterDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
 
     override fun contentView(): Int {
         return R.layout.biz_mask_activity_mask_appointment
@@ -299,14 +299,14 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         // Creates the dialog once and reuses it; its text and listener are set again every time it
         // is shown.
         if (confirmDialog == null) {
-            confirmDialog = BossAlterDialog(this)
+            confirmDialog = ConfirmDialog(this)
         }
         confirmDialog!!.show()
         confirmDialog!!.setContentGravity(Gravity.CENTER)
         confirmDialog!!.setContentText(getString(R.string.can_not_apply_tip))
         confirmDialog!!.setConfirmText(R.string.confirmed)
         confirmDialog!!.setCancelVisibility(View.GONE)
-        confirmDialog!!.setListener(object : BossAlterDialog.OnConfirmListener{
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener{
             override fun onCancel() {
                 confirmDialog!!.dismiss()
             }

@@ -38,7 +38,7 @@ import com.quanorio.biz_real_name.databinding.BizRealNameActivityPersonIdentityI
 
 import app.ocr2.CardInfo
 import app.date.ForeverDateChecker
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import insurance.InsurancePresenter
 import insurance.InsuranceView
 import app.ocr.CacheFileHelper
@@ -69,7 +69,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
      */
     private var mode = 1
     private var captureType = 0
-    private var dialog: BossAlterDialog? = null
+    private var dialog: ConfirmDialog? = null
     var allMatched = false
     private var cameraHelper: PhotoPickerPopup? = null
     private var birthDate: String? = null
@@ -569,7 +569,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         val idNumber = mIDCardNoTv.text.toString()
         // One dialog instance serves all three prompts; each show replaces its text and listener.
         if (dialog == null) {
-            dialog = BossAlterDialog(this)
+            dialog = ConfirmDialog(this)
         }
         dialog!!.show()
         dialog!!.setContentGravity(Gravity.START)
@@ -581,7 +581,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         )
         dialog!!.setSubContentText(subContentText)
         dialog!!.setConfirmText(R.string.confirmed)
-        dialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
 
             override fun onConfirm() {
                 dialog!!.dismiss()
@@ -619,7 +619,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
      */
     private fun showNameChangeDialog(name: String) {
         if (dialog == null) {
-            dialog = BossAlterDialog(this)
+            dialog = ConfirmDialog(this)
         }
         dialog!!.show()
         dialog!!.setContentGravity(Gravity.START)
@@ -631,7 +631,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         )
         dialog!!.setSubContentText(subContentText)
         dialog!!.setConfirmText(R.string.confirmed)
-        dialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
 
             override fun onConfirm() {
                 // The name submit goes straight to the presenter; no photos are uploaded for a
@@ -705,13 +705,13 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
      */
     private fun showTemporaryCardDialog() {
         if (dialog == null) {
-            dialog = BossAlterDialog(this)
+            dialog = ConfirmDialog(this)
         }
         dialog!!.show()
         dialog!!.setContentGravity(Gravity.START)
         dialog!!.setContentText(getString(R.string.temporary_card_need_change_to_normal))
         dialog!!.setConfirmText(R.string.got_it)
-        dialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
 
             override fun onConfirm() {
                 dialog!!.dismiss()

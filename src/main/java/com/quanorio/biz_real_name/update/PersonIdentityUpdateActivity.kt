@@ -14,7 +14,7 @@ import com.quanorio.base_component.bean.bean.individual.IndividualStateResult
 import com.quanorio.base_widget.view.richview.NotifyBarView
 import com.quanorio.biz_real_name.R
 import com.quanorio.biz_real_name.databinding.BizRealNameActivityUpdateIdentityInfoBinding
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import individual.identity.PersonIdentityUpdatePresenter
 import individual.identity.PersonIdentityUpdateView
 import java.util.Locale
@@ -39,7 +39,7 @@ class PersonIdentityUpdateActivity :
     private var params: HashMap<String, Any>? = null
     private var binding: BizRealNameActivityUpdateIdentityInfoBinding? = null
     private var selectedType: Int? = null
-    private var confirmDialog: BossAlterDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
 
     override fun contentView(): Int = 0
 
@@ -200,7 +200,7 @@ class PersonIdentityUpdateActivity :
     fun showConfirmDialog() {
         // The dialog is built once and reused; the listener is replaced on every show.
         if (confirmDialog == null) {
-            confirmDialog = BossAlterDialog(this)
+            confirmDialog = ConfirmDialog(this)
         }
         // The texts are set after show(), so they are applied to a dialog that is already
         // displayed.
@@ -217,7 +217,7 @@ class PersonIdentityUpdateActivity :
             )
         )
         confirmDialog?.setConfirmText(R.string.confirmed)
-        confirmDialog?.setListener(object : BossAlterDialog.OnConfirmListener {
+        confirmDialog?.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 // With no selection the code 0 is sent; accountId and teamId are "" when absent
                 // from params.

@@ -19,7 +19,7 @@ import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.biz_setting.R
 import com.quanorio.biz_setting.databinding.BizSettingActivityCustomerServiceBinding
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import contract.CancellationApply
 import recommend.presenter.SettingDetailPresenter
 import recommend.presenter.SettingDetailView
@@ -28,7 +28,7 @@ import recommend.presenter.SettingDetailView
 class CustomerServiceActivity : MvpActivity<SettingDetailView, SettingDetailPresenter>(),
   SettingDetailView,
   View.OnClickListener {
-  private var confirmDialog: BossAlterDialog? = null
+  private var confirmDialog: ConfirmDialog? = null
   private var binding: BizSettingActivityCustomerServiceBinding? = null
 
   private var hasContactInfo = false
@@ -179,14 +179,14 @@ class CustomerServiceActivity : MvpActivity<SettingDetailView, SettingDetailPres
 
   private fun showConfirmDialog() {
     // The dialog is created once and reused; its text and listener are set again on every show.
-    val dialog = confirmDialog ?: BossAlterDialog(this).also {
+    val dialog = confirmDialog ?: ConfirmDialog(this).also {
       confirmDialog = it
     }
     dialog.show()
     dialog.setContentGravity(Gravity.START)
     dialog.setContentText(R.string.biz_setting_account_cancel_confirm)
     dialog.setConfirmText(R.string.confirm)
-    dialog.setListener(object : BossAlterDialog.OnConfirmListener {
+    dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
       override fun onConfirm() {
         confirmDialog!!.dismiss()
         ARHelper.routerTo(

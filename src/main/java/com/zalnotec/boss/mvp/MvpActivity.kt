@@ -3,11 +3,11 @@ package com.zalnotec.boss.mvp
 import android.os.Bundle
 import com.quanorio.base_component.util.BossToastUtils
 import com.zalnotec.boss.base.BaseActivity
-import mvpbase.IView
-import mvpbase.MvpPresenter
-import mvpbase.MvpView
+import com.quanorio.base_component.base.mvp.MvpBaseView
+import com.quanorio.base_component.base.mvp.MvpPresenter
+import com.quanorio.base_component.base.mvp.MvpView
 
-abstract class MvpActivity<V : IView, P : MvpPresenter<V>> : BaseActivity(), MvpView {
+abstract class MvpActivity<V : MvpView, P : MvpPresenter<V>> : BaseActivity(), MvpBaseView {
 
     var presenter: P? = null
     override fun onCreate(savedInstanceState: Bundle?) {

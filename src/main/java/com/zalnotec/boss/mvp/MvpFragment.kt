@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.quanorio.base_component.util.BossToastUtils
 import com.zalnotec.boss.base.BaseFragment
-import mvpbase.IView
-import mvpbase.MvpPresenter
-import mvpbase.MvpView
+import com.quanorio.base_component.base.mvp.MvpBaseView
+import com.quanorio.base_component.base.mvp.MvpPresenter
+import com.quanorio.base_component.base.mvp.MvpView
 
-abstract class MvpFragment<V : IView, P : MvpPresenter<V>> : BaseFragment(), MvpView {
+abstract class MvpFragment<V : MvpView, P : MvpPresenter<V>> : BaseFragment(), MvpBaseView {
 
     var presenter: P? = null
 

@@ -3,11 +3,11 @@ package com.zalnotec.boss.mvp
 import android.os.Bundle
 import com.quanorio.base_component.base.BaseActivity
 import com.quanorio.base_component.util.BossToastUtils
-import mvpbase.IView
-import mvpbase.MvpPresenter
-import mvpbase.MvpView
+import com.quanorio.base_component.base.mvp.MvpBaseView
+import com.quanorio.base_component.base.mvp.MvpPresenter
+import com.quanorio.base_component.base.mvp.MvpView
 
-abstract class MvpWelcomeActivity<V : IView, P : MvpPresenter<V>> : BaseActivity(), MvpView {
+abstract class MvpWelcomeActivity<V : MvpView, P : MvpPresenter<V>> : BaseActivity(), MvpBaseView {
 
     var presenter: P? = null
     override fun onCreate(savedInstanceState: Bundle?) {

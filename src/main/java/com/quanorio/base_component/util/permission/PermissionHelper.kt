@@ -8,7 +8,7 @@ import com.quanorio.base_component.R
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_widget.view.dialog.SettingDialog
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import permission.PermissionRequest
 
 /**
@@ -132,13 +132,13 @@ object PermissionHelper {
 
         // The dialog is shown before its text and listener are set, so the content is filled in on
         // a dialog that is already visible.
-        val dialog = BossAlterDialog(context)
+        val dialog = ConfirmDialog(context)
         dialog.show()
         dialog.setContentGravity(Gravity.START)
         dialog.setContentText(rationaleDeniedContent)
         dialog.setConfirmText("允许")
         dialog.setCancelText("拒绝")
-        dialog.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 // Each button settles the request exactly once, with proceed or cancel, and then
                 // dismisses the dialog.
@@ -158,13 +158,13 @@ object PermissionHelper {
      */
     fun showRationaleDialog(context: Context, request: PermissionRequest, permissions: String) {
         val rationaleDeniedContent = context.getString(R.string.permission_denied_rationale, getPermissionsNames(context, permissions))
-        val dialog = BossAlterDialog(context)
+        val dialog = ConfirmDialog(context)
         dialog.show()
         dialog.setContentGravity(Gravity.START)
         dialog.setContentText(rationaleDeniedContent)
         dialog.setConfirmText(context.getString(R.string.proceed_permission))
         dialog.setCancelText(context.getString(R.string.reject_permission))
-        dialog.setListener(object : BossAlterDialog.OnConfirmListener {
+        dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 request.proceed()
                 dialog.dismiss()

@@ -57,7 +57,7 @@ object UploadFileUtil : RxSubscribe() {
             }
         }
         // A response without data ends the batch through onFailure; no further files are tried.
-        onSubscribe(obs, ApiCallback<S3Result>(object : NetCallBack<S3Result> {
+        onSubscribe(obs, ApiCallback<S3Result>(object : NetCallBack<S3Result>() {
             override fun onSuccess(response: S3Result) {
                 Log.e("UploadFileUtils3Request", response.toString())
                 if (response.data == null) {

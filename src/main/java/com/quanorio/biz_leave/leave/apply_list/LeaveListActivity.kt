@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.leave.LeavePresenter
 import app.leave.LeaveView
 import app.popup.ReasonPopup
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import leave.LeaveRecord
 import picker.DateTimePickerDialog
 import refresh.RefreshLayout
@@ -92,7 +92,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      */
     private var params: HashMap<String, Any>? = null
 
-    private var confirmDialog: BossAlterDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
 
     private var rejectPopup: ReasonPopup? = null
 
@@ -706,14 +706,14 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      */
     private fun showRevokeConfirm(leaveId: String) {
         if (confirmDialog == null) {
-            confirmDialog = BossAlterDialog(this)
+            confirmDialog = ConfirmDialog(this)
         }
         confirmDialog!!.show()
         confirmDialog!!.setContentGravity(Gravity.CENTER)
         confirmDialog!!.setContentText(R.string.confirm_revoke)
         confirmDialog!!.setConfirmText(R.string.yes)
         confirmDialog!!.setCancelText(R.string.no)
-        confirmDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 mvpPresenter?.revokeLeave(leaveId)

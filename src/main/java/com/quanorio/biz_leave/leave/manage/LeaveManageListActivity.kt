@@ -29,7 +29,7 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_leave.R
 import com.quanorio.biz_leave.databinding.BizLeaveActivityLeaveListBinding
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import picker.DateTimePickerDialog
 import refresh.RefreshContainer
 import listener.LoadMoreListener
@@ -87,7 +87,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     private var adapter: BaseCommonAdapter<LeaveRecord>? = null
 
 
-    private var confirmDialog: BossAlterDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
     private var rejectReasonDialog: ReasonPopup? = null
 
 
@@ -265,14 +265,14 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
         // The dialog is reused across rows, and its listener is reset on each show to capture the
         // current leaveId.
         if (null == confirmDialog) {
-            confirmDialog = BossAlterDialog(this)
+            confirmDialog = ConfirmDialog(this)
         }
         confirmDialog!!.show()
         confirmDialog!!.setContentGravity(Gravity.CENTER)
         confirmDialog!!.setContentText(R.string.confirm_revoke)
         confirmDialog!!.setConfirmText(R.string.yes)
         confirmDialog!!.setCancelText(R.string.no)
-        confirmDialog!!.setOnConfirmListener(object : BossAlterDialog.OnConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 mvpPresenter?.revokeLeave(leaveId)

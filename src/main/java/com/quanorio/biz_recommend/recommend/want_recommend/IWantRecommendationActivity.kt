@@ -30,7 +30,7 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendActivityIWantRecommendationBinding
 import com.quanorio.biz_recommend.view.SelectAddressPopup
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,7 +79,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
 
     var staffDetail: InternalRecommendStaff?=null
 
-    var confirmDialog: BossAlterDialog? = null
+    var confirmDialog: ConfirmDialog? = null
     var workingState: Int = -1 // 工作状态，默认=-1（不是接口的数据）
     var workExperience: Int = -1 // 默认=-1
 
@@ -703,13 +703,13 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         // One dialog is reused; show() comes before the setters and the listener is replaced on
         // each call, so confirm always submits the latest params.
         if(confirmDialog==null)
-            confirmDialog = BossAlterDialog(this)
+            confirmDialog = ConfirmDialog(this)
         confirmDialog!!.show()
         confirmDialog!!.setContentText(R.string.recommend_tips18)
         confirmDialog!!.setContentGravity(Gravity.START)
         confirmDialog!!.setConfirmText(R.string.yes)
         confirmDialog!!.setCancelText(R.string.no)
-        confirmDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 mvpPresenter?.submitStaff(params)

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.quanorio.base_component.base.mvp.MvpFragment
 import com.quanorio.biz_setting.R
 import com.quanorio.biz_setting.databinding.BizSettingFragmentApplyingBinding
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 /**
  * Screen that asks for confirmation before calling the presenter to cancel the account, then
@@ -20,7 +20,7 @@ import common.dialog.BossAlterDialog
 class ApplyingFragment : MvpFragment<CancelAccountView, CancelAccountPresenter>(), CancelAccountView {
 
     private var binding: BizSettingFragmentApplyingBinding? = null
-    private var confirmDialog: BossAlterDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
 
     override fun contentView(): Int = 0
 
@@ -58,7 +58,7 @@ class ApplyingFragment : MvpFragment<CancelAccountView, CancelAccountPresenter>(
     private fun showConfirmDialog() {
         // The dialog is built once and reused, so repeated taps do not stack new instances.
         if (confirmDialog == null) {
-            confirmDialog = BossAlterDialog(requireContext())
+            confirmDialog = ConfirmDialog(requireContext())
         }
         // The dialog is shown before its content and listener are set, and the listener is
         // replaced on every show.
@@ -66,7 +66,7 @@ class ApplyingFragment : MvpFragment<CancelAccountView, CancelAccountPresenter>(
         confirmDialog!!.setContentGravity(Gravity.START)
         confirmDialog!!.setContentText(R.string.biz_setting_cancel_apply_confirm)
         confirmDialog!!.setConfirmText(R.string.confirm)
-        confirmDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 // The dialog is dismissed before the request starts, so a second confirm cannot be

@@ -32,8 +32,8 @@ import apply.mvp.TeamJoinView
 import app.config4.BlackNameOrder
 import app.config4.ConfigInfo
 import app.config4.MenuItemInfo
-import common.dialog.BossAlterDialog
-import common.dialog.BossAlterDialog.OnConfirmListener
+import common.dialog.ConfirmDialog
+import common.dialog.ConfirmDialog.OnConfirmListener
 
 @Route(path = "/team/apply/activity")
 internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinPresenter?>(),
@@ -69,7 +69,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
     private var teamApplyInfo: ConfigInfo? = null
     var userService: UserService? = null
     private var isCommit: Boolean = false
-    private var bankCardDialog: BossAlterDialog? = null
+    private var bankCardDialog: ConfirmDialog? = null
 
     companion object {
         private val TAG: String = ApplyJoinTeamConfigActivity::class.java.simpleName
@@ -463,7 +463,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
         // One dialog instance is reused across clicks. Its texts and listener are set again after
         // each show.
         if (bankCardDialog == null) {
-            bankCardDialog = BossAlterDialog(activity!!)
+            bankCardDialog = ConfirmDialog(activity!!)
         }
         bankCardDialog?.show()
         bankCardDialog?.setContentText("银行卡信息")
@@ -472,7 +472,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
         bankCardDialog?.setConfirmText("本人银行卡")
         bankCardDialog?.setCancelText("服务费代收")
         bankCardDialog?.setCloseVisibility(View.VISIBLE)
-        bankCardDialog?.setListener(object : OnConfirmListener {
+        bankCardDialog?.setOnConfirmListener(object : OnConfirmListener {
             // The cancel choice looks up agents first. The dialog is dismissed only in showAgents,
             // once the result arrives.
             override fun onCancel() {
@@ -508,7 +508,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
         val warnTip = if (isCommit) getString(R.string.biz_team_plz_complete_apply_tip3) else getString(
             R.string.biz_team_plz_complete_apply_tip2
         )
-        BossAlterDialog(activity!!).run {
+        ConfirmDialog(activity!!).run {
             show()
             setContentGravity(Gravity.START)
             setSubContentGravity2(Gravity.START)
@@ -523,7 +523,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
     /**
      * Both buttons only close the dialog, since the tip offers no further action.
      */
-    class DismissDialogListener(private val dialog: BossAlterDialog) : OnConfirmListener {
+    class DismissDialogListener(private val dialog: ConfirmDialog) : OnConfirmListener {
         override fun onCancel() {
             dialog.dismiss()
         }

@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import item.ArchiveItem
 import app.team2.TeamMemberPresenter
 import app.team2.TeamMemberView
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 @Route(path = "/archive/activity")
 class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
@@ -230,7 +230,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         }
     }
 
-    private var registerDialog: BossAlterDialog? = null
+    private var registerDialog: ConfirmDialog? = null
     var userService: UserService? = null
     var tokenService: TokenService? = null
     private var archiveService: ArchiveService? = null
@@ -251,7 +251,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
 
     private fun showRegisterDialog(){
         if (registerDialog == null) {
-            registerDialog = BossAlterDialog(getActivity()!!)
+            registerDialog = ConfirmDialog(getActivity()!!)
 
         }
         // The dialog is shown before its content is set, and the same instance is reused on later
@@ -260,7 +260,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         registerDialog!!.setContentGravity(Gravity.START)
         registerDialog!!.setContentText(getString(R.string.biz_zenvador_please_go_to_register_tip))
         registerDialog!!.setConfirmText(R.string.biz_zenvador_please_go_to_register)
-        registerDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        registerDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 registerDialog!!.dismiss()
                 launchMiniProgram()

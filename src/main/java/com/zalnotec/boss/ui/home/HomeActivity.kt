@@ -46,7 +46,7 @@ import app.mqtt.MqttManager
 import kotlinx.android.synthetic.main.activity_home.*
 import ok.AppEvent
 import org.greenrobot.eventbus.ThreadMode
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import app.net.config.UmsConfig
 import u8.PushDeviceGetEvent
 import u8.PushMessageGetEvent
@@ -68,7 +68,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     var workbenchFragment: WorkbenchFragment? = null
     var mineFragment: MineFragment? = null
     var fragments: MutableList<Fragment>? = null
-    var permissionDialog: BossAlterDialog? = null
+    var permissionDialog: ConfirmDialog? = null
     var hideService: HideService? = null
     var tokenService: TokenService? = null
     var selectedTabIndex:Int? = null
@@ -473,8 +473,8 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
 
     private fun showPushPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = BossAlterDialog(this)
-            permissionDialog!!.setListener(object :BossAlterDialog.OnConfirmListener{
+            permissionDialog = ConfirmDialog(this)
+            permissionDialog!!.setOnConfirmListener(object :ConfirmDialog.OnConfirmListener{
                 override fun onConfirm() {
                     permissionDialog!!.dismiss()
                     NotificationUtils.openPush(this@HomeActivity)
@@ -536,7 +536,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         if ((info?.idcardEffectDays == null || info.oldIdcardEndDate.isNullOrEmpty())) {
             return
         }
-        val dialog = BossAlterDialog(activity!!)
+        val dialog = ConfirmDialog(activity!!)
         dialog.show()
         dialog.setContentGravity(Gravity.START)
         dialog.setSubContentGravity2(Gravity.START)
@@ -570,7 +570,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         dialog.setSubContentText(contentText)
         dialog.setConfirmText(R.string.base_resources_immediately_update)
         dialog.setCancelText(R.string.base_resources_temporarily_not_update)
-        dialog.setListener(object :BossAlterDialog.OnConfirmListener{
+        dialog.setOnConfirmListener(object :ConfirmDialog.OnConfirmListener{
             override fun onConfirm() {
                 dialog.dismiss()
                 val params = buildIdentityParams(info)
@@ -686,8 +686,8 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     private fun showHealthCertificateDialog() {
-        val dialog = BossAlterDialog(this@HomeActivity)
-        dialog.setListener(object :BossAlterDialog.OnConfirmListener{
+        val dialog = ConfirmDialog(this@HomeActivity)
+        dialog.setOnConfirmListener(object :ConfirmDialog.OnConfirmListener{
             override fun onConfirm() {
                 dialog.dismiss()
                 val params = HashMap<String, Any>()

@@ -33,7 +33,7 @@ import com.zalnotec.boss.view.dialog.ServiceAuthorizationDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.smtt.sdk.WebView
 import com.umeng.analytics.MobclickAgent
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 import app.bank.CheckLookBanner
 import bridge.BridgeCallback
 import tj.EnvironmentConfig
@@ -88,7 +88,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     var phone: String? = null
     private var remark: String? = null
     private var homeActivity: HomeActivity? = null
-    private var locationDialog: BossAlterDialog? = null
+    private var locationDialog: ConfirmDialog? = null
     private var authorizationDialog: ServiceAuthorizationDialog? = null
     private var statusBarColor = "#ffffff"
     private var teamResponse: CheckLookBanner? = null
@@ -196,8 +196,8 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     private fun showLocationSettingsDialog() {
         // The dialog and its listener are created once and reused on every later call.
         if (locationDialog == null) {
-            locationDialog = BossAlterDialog(requireActivity())
-            locationDialog?.setListener(object : BossAlterDialog.OnConfirmListener {
+            locationDialog = ConfirmDialog(requireActivity())
+            locationDialog?.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     locationDialog!!.dismiss()
                     val intent = Intent()

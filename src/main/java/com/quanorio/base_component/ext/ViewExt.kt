@@ -1,0 +1,7 @@
+package com.quanorio.base_component.ext
+
+import android.view.View
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}

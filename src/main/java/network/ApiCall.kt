@@ -1,0 +1,5 @@
+package network
+
+import io.reactivex.Observable
+
+typealias ApiCall<T> = Observable<T>
