@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import bean.TargetItem;
-import pinyin.PinyinHelper;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 public class IndexProcessorImpl implements IndexProcessor {
     @Override
@@ -96,7 +96,7 @@ public class IndexProcessorImpl implements IndexProcessor {
                 String target = item.getTarget();
                 for (int j = 0; j < target.length(); j++) {
                     char c = target.charAt(j);
-                    String pinyin = PinyinHelper.toPinyin(c);
+                    String pinyin = Pinyin.toPinyin(c);
                     // Uppercasing lets assignIndexTags match its letter against "[A-Z]".
                     sortString.append(pinyin.toUpperCase());
                 }

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.Log
 import app.upload.UploadResult
 import com.lordebex.util.MediaFileUtil
-import eu.f_2
-import eu.g_2
+import top.zibin.luban.Luban as f_2
+import top.zibin.luban.OnCompressListener as g_2
 import um.b0_2
 import um.z_2
 import upload.FileUploader
@@ -38,14 +38,14 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
                     Log.e(logTag, "Builder context is  null 没有压缩文件")
                     emitFile(emitter, file)
                 } else {
-                    f_2.n(builder?.context) //
-                        .p(file)  //
-                        .l(100)  //
-                        .w(outputDir)  //
-                        .u(false)
-                        .i { filePath -> TextUtils.isEmpty(filePath).not() } //
-                        .t(object : g_2 {
-                            override fun a(file: File) {
+                    f_2.with(builder?.context) //
+                        .load(file)  //
+                        .ignoreBy(100)  //
+                        .setTargetDir(outputDir)  //
+                        .setFocusAlpha(false)
+                        .filter { filePath -> TextUtils.isEmpty(filePath).not() } //
+                        .setCompressListener(object : g_2 {
+                            override fun onSuccess(file: File) {
                                 Log.e(logTag, "Compression -onSuccess")
                                 emitFile(emitter, file)
                             }
@@ -60,7 +60,7 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
                             override fun onStart() {
                                 Log.e(logTag, "Compression -onStart")
                             }
-                        }).m()
+                        }).launch()
                 }
             }
         }

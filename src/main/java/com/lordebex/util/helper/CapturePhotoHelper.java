@@ -26,7 +26,7 @@ import com.lordebex.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import ys.g_2;
+import permissions.dispatcher.PermissionUtils;
 
 public class CapturePhotoHelper {
 
@@ -145,7 +145,7 @@ public class CapturePhotoHelper {
     public void checkPermission() {
         Log.d(TAG, "checkPermission ");
         // Permission is only checked, never requested; without it the user just gets a toast.
-        if (g_2.b(mContext, Manifest.permission.CAMERA)) {
+        if (PermissionUtils.hasSelfPermissions(mContext, Manifest.permission.CAMERA)) {
             capture();
         } else {
             ToastUtils.showShort("本功能需要开启相机权限，请先授权！");

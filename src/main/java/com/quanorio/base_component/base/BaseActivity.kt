@@ -56,7 +56,7 @@ abstract class BaseActivity : SwipeBackActivity() {
     private fun initSwipeBack() {
         mSwipeBackLayout = swipeBackLayout
         //滑动监听
-        mSwipeBackLayout?.p(object : SwipeBackLayout.SwipeListener {
+        mSwipeBackLayout?.addSwipeListener(object : SwipeBackLayout.SwipeListener {
             override fun onScrollStateChange(state: Int, scrollPercent: Float) {
                 L.d("SwipeBack", "onScrollStateChange state=$state, scrollPercent=$scrollPercent")
             }

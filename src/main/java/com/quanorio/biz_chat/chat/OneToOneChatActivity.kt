@@ -45,7 +45,7 @@ import com.quanorio.base_component.util.engine.GlideImageEngine
 import com.quanorio.base_component.util.permission.PermissionHelper
 import com.quanorio.biz_chat.R
 import com.quanorio.biz_chat.databinding.BizChatActivityOneToOneChatBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhihu.matisse.MimeType
 import app.chat.model.SessionItem
 import app.mqtt.MqttManager
@@ -53,19 +53,19 @@ import capture.CaptureConfig
 import chat.adapter.ChatImageDelegate
 import chat.adapter.ChatTextItemDelegate
 import chat.store.ChatMessageStore
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
 import keyboard.KeyboardVisibility
 import keyboard.ListenerRegistration
-import listener.LoadStateCallback
-import listener.RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshCallback
 import message.MessagePresenter
 import message.MessageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import picker.ImagePicker
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 import java.io.File
 
 @Route(path = "/chat/chat/one/activity")
@@ -151,11 +151,11 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
     @SuppressLint("NotifyDataSetChanged")
     private fun initChatList() {
         mTitleTv.text = nickName
-        mRefreshLayout.k0(false)
-        com.quanorio.biz_chat.R(false)
-        mRefreshLayout.I(false)
-        mRefreshLayout.N(this)
-        mRefreshLayout.u0(this)
+        mRefreshLayout.setEnableRefresh(false)
+        mRefreshLayout.setEnableLoadMore(false)
+        mRefreshLayout.setEnableAutoLoadMore(false)
+        mRefreshLayout.setOnRefreshListener(this)
+        mRefreshLayout.setOnLoadMoreListener(this)
         layoutManager = LinearLayoutManager(this)
         mRecyclerView.layoutManager = layoutManager
         adapter = MultiItemTypeAdapter(this, messageList)
@@ -243,7 +243,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun loadMoreMessages(layout: RefreshContainer?) {
+    override fun onLoadMore(layout: RefreshContainer?) {
         // Despite the name, this is the last completely visible position. It is taken before the
         // prepend so it can be offset by the loaded count afterwards.
         val firstVisibleItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
@@ -255,11 +255,11 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
         updateTimestamps()
         emptyWrapper!!.notifyDataSetChanged()
         mRecyclerView.scrollToPosition(sessionMessages.size + firstVisibleItemPosition)
-        mRefreshLayout.a()
+        mRefreshLayout.finishRefresh()
         // More pages stay enabled only while the stored count is higher than the shown list. If
         // unknown types were filtered out, the shown list never reaches the count and loading
         // stays enabled.
-        mRefreshLayout.k0(ChatMessageStore.getInstance()
+        mRefreshLayout.setEnableRefresh(ChatMessageStore.getInstance()
             .countMessages(targetId!!) > messageList!!.size)
     }
 
@@ -333,8 +333,10 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
         }
     }
 
+    override fun onRefresh(layout: RefreshContainer) = loadMessages(layout)
+
     @SuppressLint("NotifyDataSetChanged")
-    override fun loadMessages(layout: RefreshContainer?) {
+    fun loadMessages(layout: RefreshContainer?) {
         // layout is never checked for null here, so the block always runs. This path always
         // reloads the newest page from the store.
         layout.let {
@@ -347,9 +349,9 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
             emptyWrapper!!.notifyDataSetChanged()
             // Scrolls to the newest message at the bottom. On an empty list this is position -1.
             mRecyclerView.scrollToPosition(messageList!!.size - 1)
-            mRefreshLayout.b()
+            mRefreshLayout.finishLoadMore()
             val count = ChatMessageStore.getInstance().countMessages(targetId!!)
-            mRefreshLayout.k0(count > messageList!!.size)
+            mRefreshLayout.setEnableRefresh(count > messageList!!.size)
             // Runs after every reload, so incoming and outgoing traffic both trigger a read mark
             // for the store's first message with status.
             markMessageRead()
@@ -357,7 +359,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
     }
 
     override fun onLoadComplete() {
-        mRefreshLayout.a()
+        mRefreshLayout.finishRefresh()
     }
 
     /**
@@ -451,7 +453,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
             .load(filePath)
             .ignoreBy(100)
             .setTargetDir(imageDir)
-            .keepAlpha(false)
+            .setFocusAlpha(false)
             .filter { path: String -> isNotEmpty(path) }
             .setCompressListener(object : CompressListener {
                 override fun onStart() {}

@@ -22,9 +22,9 @@ import com.quanorio.biz_cost_agent.R
 import com.quanorio.biz_cost_agent.databinding.BizEvvoNiaActivityEvvoNiaBinding
 import app.agent2.EvvoNiaPresenter
 import app.agent2.EvvoNiaView
-import refreshlayout.RefreshLayout
-import refreshlistener.LoadStateCallback
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Locale
 
 /**
@@ -81,7 +81,7 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         // is dropped and reloaded.
         initView()
         updateTitleForState(this.pageState)
-        binding.recyclerBinding.refreshLayout.i0()
+        binding.recyclerBinding.refreshLayout.autoRefresh()
     }
 
     override fun onResume() {
@@ -89,14 +89,14 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         // Only the list page reloads on resume, so returning from the upload screen shows the
         // latest applications.
         if (pageState == "list") {
-            binding.recyclerBinding.refreshLayout.i0()
+            binding.recyclerBinding.refreshLayout.autoRefresh()
         }
     }
 
     override fun showAgents(responseList: List<EvvoNia>, hasMore: Boolean) {
         // Runs on the fresh first page only; appendAgents leaves the button as it was.
         updateApplyButton(responseList)
-        com.quanorio.biz_cost_agent.R(hasMore)
+        binding.recyclerBinding.refreshLayout.setEnableLoadMore(hasMore)
         // A refresh replaces everything; appendAgents keeps earlier pages and adds to them.
         items!!.clear()
         items!!.addAll(responseList)
@@ -104,7 +104,7 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
     }
 
     override fun appendAgents(responseList: List<EvvoNia>, hasMore: Boolean) {
-        com.quanorio.biz_cost_agent.R(hasMore)
+        binding.recyclerBinding.refreshLayout.setEnableLoadMore(hasMore)
         items!!.addAll(responseList)
         emptyWrapper!!.notifyDataSetChanged()
     }
@@ -191,11 +191,11 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         items = ArrayList()
 
         // Listeners are registered again here because initView also runs on each new intent.
-        binding.recyclerBinding.refreshLayout.k0(true)
-        com.quanorio.biz_cost_agent.R(false)
+        binding.recyclerBinding.refreshLayout.setEnableRefresh(true)
+        binding.recyclerBinding.refreshLayout.setEnableLoadMore(false)
         // 设置监听器
-        binding.recyclerBinding.refreshLayout.N(this)
-        binding.recyclerBinding.refreshLayout.u0(this)
+        binding.recyclerBinding.refreshLayout.setOnRefreshListener(this)
+        binding.recyclerBinding.refreshLayout.setOnLoadMoreListener(this)
         binding.recyclerBinding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
         adapter = object : BaseCommonAdapter<EvvoNia>(
             getActivity(), R.layout.biz_cost_agent_adapter_apply, items
@@ -303,10 +303,10 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
     }
 
     override fun hideRefreshing() {
-        binding.recyclerBinding.refreshLayout.a()
+        binding.recyclerBinding.refreshLayout.finishRefresh()
     }
 
     override fun hideLoadMore() {
-        binding.recyclerBinding.refreshLayout.b()
+        binding.recyclerBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -19,9 +19,9 @@ import com.quanorio.biz_cost_agent.R
 import com.quanorio.biz_cost_agent.databinding.BizEvvoNiaFragmentAgentVerifyBinding
 import app.agent.EvvoNiaPresenter
 import app.agent.EvvoNiaView
-import refresh.RefreshLayout
-import listener.LoadStateCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.jvm.JvmStatic
 import java.util.Locale
 
@@ -128,7 +128,7 @@ class AgentVerifyListFragment : MvpFragment<EvvoNiaView, EvvoNiaPresenter>(),
 
         getBinding.includeRecycler.refresh.setEnableRefresh(true)
         getBinding.includeRecycler.refresh.setEnableLoadMore(true)
-        getBinding.includeRecycler.refresh.loadStateCallback = this
+        getBinding.includeRecycler.refresh.setOnLoadMoreListener(this)
         getBinding.includeRecycler.refresh.setOnRefreshListener(this)
         getBinding.includeRecycler.recycleView.layoutManager = LinearLayoutManager(activity)
 

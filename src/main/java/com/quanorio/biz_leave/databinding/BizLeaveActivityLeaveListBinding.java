@@ -17,7 +17,7 @@ import com.quanorio.base_resources.databinding.BaseResourcesLayoutTitleBarTransp
 import com.quanorio.base_widget.databinding.BaseComponentLayoutFooterBinding;
 import com.quanorio.base_widget.databinding.BaseComponentLayoutHeaderBinding;
 import com.quanorio.biz_leave.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of biz_leave_activity_leave_list, including four included layouts, each wrapped

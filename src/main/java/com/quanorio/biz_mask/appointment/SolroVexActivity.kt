@@ -28,11 +28,11 @@ import com.quanorio.base_widget.view.dialog.FixBottomSheetDialog
 import com.quanorio.biz_mask.R
 import com.quanorio.biz_mask.R2
 import com.quanorio.biz_mask.bean.TeamInfo
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.dialog.BossAlterDialog
-import refreshapi.RefreshLayout
-import refreshlistener.LoadStateCallback
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 口罩领取
@@ -84,7 +84,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
      * the page is created.
      */
     override fun appendMasks(maskList: List<Mask>, hasMore: Boolean) {
-        com.quanorio.biz_mask.R(hasMore)
+        mStllTask.setEnableLoadMore(hasMore)
         this.maskList!!.addAll(maskList)
         maskAdapter!!.notifyDataSetChanged()
     }
@@ -99,7 +99,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
             mMaskTipContainerFL.visibility = View.GONE
             mApplyContainerFl.visibility = View.VISIBLE
 
-            mStllTask.k0(true)
+            mStllTask.setEnableRefresh(true)
 
             // Replaces the current contents, because this is the first page.
             maskList?.clear()
@@ -108,17 +108,17 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         } else {
             mApplyContainerFl.visibility = View.GONE
             mMaskTipContainerFL.visibility = View.VISIBLE
-            mStllTask.k0(false)
+            mStllTask.setEnableRefresh(false)
             mStllTask.isEnabled = false
         }
     }
 
     override fun finishRefresh() {
-        mStllTask.a()
+        mStllTask.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        mStllTask.b()
+        mStllTask.finishLoadMore()
     }
 
     companion object{
@@ -163,9 +163,9 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         // The adapter keeps this list instance, so later clear and addAll calls change what it
         // shows; assigning a new list here would detach it.
         maskList = mutableListOf()
-        mStllTask.k0(false)
-        com.quanorio.biz_mask.R(false)
-        mStllTask.N(this)
+        mStllTask.setEnableRefresh(false)
+        mStllTask.setEnableLoadMore(false)
+        mStllTask.setOnRefreshListener(this)
         // Turns off the list's own nested scrolling, so the enclosing refresh layout handles the
         // scroll.
         mRecyclerView.isNestedScrollingEnabled = false

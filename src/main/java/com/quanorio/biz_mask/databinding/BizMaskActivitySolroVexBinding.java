@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quanorio.base_widget.databinding.BaseComponentLayoutFooterBinding;
 import com.quanorio.base_widget.databinding.BaseComponentLayoutHeaderBinding;
 import com.quanorio.biz_mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for the appointment screen: containers, refresh layout, list, and nested header and

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quanorio.base_widget.databinding.BaseComponentLayoutFooterBinding;
 import com.quanorio.base_widget.databinding.BaseComponentLayoutHeaderBinding;
 import com.quanorio.biz_material.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a SmartRefreshLayout wrapping a refresh header, a load-more footer and the

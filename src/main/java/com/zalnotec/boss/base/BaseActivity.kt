@@ -77,7 +77,7 @@ abstract class BaseActivity : SwipeBackActivity() {
         if (swipeBackLayout != null) {
             // Registers a listener that vibrates for 5 ms when the swipe passes the threshold and
             // only logs other swipe events.
-            swipeBackLayout!!.p(object :
+            swipeBackLayout!!.addSwipeListener(object :
                 SwipeBackLayout.SwipeListener {
                 override fun onScrollOverThreshold() {
                     L.d(

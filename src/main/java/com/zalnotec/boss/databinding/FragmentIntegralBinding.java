@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quanorio.base_web.widget.js.BossBridgeWebView;
 import com.zalnotec.boss.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds fragment_integral. The footer and header are included layouts, so they are exposed as

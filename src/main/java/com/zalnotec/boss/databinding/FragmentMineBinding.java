@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quanorio.base_widget.view.SimpleRatingBar;
 import com.zalnotec.boss.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to the views of fragment_mine, looked up once in bind so callers never

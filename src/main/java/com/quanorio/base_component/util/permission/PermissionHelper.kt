@@ -9,7 +9,7 @@ import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_widget.view.dialog.SettingDialog
 import common.dialog.BossAlterDialog
-import permission.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Description: 第三方权限框架封装

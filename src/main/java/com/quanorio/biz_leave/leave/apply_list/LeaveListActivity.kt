@@ -38,16 +38,16 @@ import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_leave.R
 import com.quanorio.biz_leave.databinding.BizLeaveActivityLeaveListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.leave.LeavePresenter
 import app.leave.LeaveView
 import app.popup.ReasonPopup
 import common.dialog.BossAlterDialog
 import leave.LeaveRecord
 import picker.DateTimePickerDialog
-import refresh.RefreshLayout
-import listener.LoadStateCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Calendar
 import java.util.Locale
 
@@ -140,7 +140,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
     override fun onResume() {
         super.onResume()
         mTitleTv.post {
-            mStllTask.i0()
+            mStllTask.autoRefresh()
         }
     }
 
@@ -211,10 +211,10 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      * this call.
      */
     private fun setupRecyclerView() {
-        mStllTask.k0(true)
-        com.quanorio.biz_leave.R(false)
-        mStllTask.N(this)
-        mStllTask.u0(this)
+        mStllTask.setEnableRefresh(true)
+        mStllTask.setEnableLoadMore(false)
+        mStllTask.setOnRefreshListener(this)
+        mStllTask.setOnLoadMoreListener(this)
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object :
@@ -576,7 +576,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      * query, so the list can still fill from those states.
      */
     override fun showLeaves(leaves: List<LeaveRecord>?) {
-        com.quanorio.biz_leave.R(false)
+        mStllTask.setEnableLoadMore(false)
         this.leaves?.clear()
         if (leaves == null || leaves.isEmpty()) {
             refreshLeaves()
@@ -593,7 +593,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      * Appends rather than replaces, because these rows follow the ones added by showLeaves.
      */
     override fun showRefreshedLeaves(leaves: List<LeaveRecord>?, hasMore: Boolean) {
-        com.quanorio.biz_leave.R(hasMore)
+        mStllTask.setEnableLoadMore(hasMore)
         if (leaves == null || leaves.isEmpty()) {
             // The empty tip is shown only when neither query produced rows. Otherwise an empty
             // page just means no more data.
@@ -621,7 +621,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
      * A null page leaves the list unchanged, but the adapter is still notified.
      */
     override fun showMoreLeaves(leaves: List<LeaveRecord>?, hasMore: Boolean) {
-        com.quanorio.biz_leave.R(hasMore)
+        mStllTask.setEnableLoadMore(hasMore)
         if (leaves != null) {
             this.leaves?.addAll(leaves)
         }
@@ -651,8 +651,8 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
             // Clears hasLoaded so the load-more it triggers starts the second query from its
             // beginning through refreshLeaves.
             R.id.tv_closed_order -> {
-                com.quanorio.biz_leave.R(true)
-                mStllTask.I(true)
+                mStllTask.setEnableLoadMore(true)
+                mStllTask.setEnableAutoLoadMore(true)
                 hasLoaded = false
                 mClosedOrderTv.visibility = View.GONE
                 mStllTask.P()
@@ -681,11 +681,11 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
     }
 
     override fun finishRefresh() {
-        mStllTask.a()
+        mStllTask.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        mStllTask.b()
+        mStllTask.finishLoadMore()
     }
 
     /**

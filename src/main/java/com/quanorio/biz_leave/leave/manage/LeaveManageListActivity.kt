@@ -28,12 +28,12 @@ import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_leave.R
 import com.quanorio.biz_leave.databinding.BizLeaveActivityLeaveListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.dialog.BossAlterDialog
 import picker.DateTimePickerDialog
-import refresh.RefreshContainer
-import listener.LoadMoreListener
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import java.util.HashMap
 import java.util.Locale
 
@@ -44,11 +44,11 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     }
 
     override fun finishRefresh() {
-        mStllTask.a()
+        mStllTask.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        mStllTask.b()
+        mStllTask.finishLoadMore()
     }
 
     override fun onLeaveFinished() {
@@ -98,7 +98,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     private var selectedHour = 1
     private var selectedMinute = 1
 
-    override fun onRefreshRequested(l: RefreshContainer?) {
+    override fun onRefresh(l: RefreshContainer?) {
         loadLeaves()
     }
 
@@ -107,7 +107,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
      * showRefreshedLeaves has put at least one record in does it page further with
      * loadMoreHistory.
      */
-    override fun onLoadMoreRequested(l: RefreshContainer?) {
+    override fun onLoadMore(l: RefreshContainer?) {
         if (hasLoaded) {
             loadMoreHistory()
         } else {
@@ -120,7 +120,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
      * until that history arrives, and if the history is empty too, the list stays hidden.
      */
     override fun showLeaves(leaving: List<LeaveRecord>?) {
-        com.quanorio.biz_leave.R(false)
+        mStllTask.setEnableLoadMore(false)
         leaves?.clear()
         // leaves was cleared above, so this empty path never shows stale rows while the history
         // request is in flight.
@@ -137,7 +137,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
 
     override fun showMoreLeaves(data: List<LeaveRecord>?, hasMore: Boolean) {
         val leaving = data
-        com.quanorio.biz_leave.R(hasMore)
+        mStllTask.setEnableLoadMore(hasMore)
         leaving?.apply {
             leaves?.addAll(leaving)
         }
@@ -149,7 +149,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
      * records that are already shown.
      */
     override fun showRefreshedLeaves(data: List<LeaveRecord>?, finished: Boolean) {
-        com.quanorio.biz_leave.R(finished)
+        mStllTask.setEnableLoadMore(finished)
         // The toast appears even on the first history load. The views are hidden only when nothing
         // at all is shown, pending or closed.
         if (null == data || data.isEmpty()) {
@@ -320,10 +320,10 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     }
 
     private fun initList() {
-        mStllTask.k0(true)
-        com.quanorio.biz_leave.R(false)
-        mStllTask.N(this)
-        mStllTask.u0(this)
+        mStllTask.setEnableRefresh(true)
+        mStllTask.setEnableLoadMore(false)
+        mStllTask.setOnRefreshListener(this)
+        mStllTask.setOnLoadMoreListener(this)
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter is handed the leaves list itself. All the add and clear calls elsewhere
@@ -585,8 +585,8 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
             // This resets the paging so that the next load-more starts the history from the
             // beginning. The button is hidden until a refresh shows pending leaves again.
             R.id.tv_closed_order -> {
-                com.quanorio.biz_leave.R(true)
-                mStllTask.I(true)
+                mStllTask.setEnableLoadMore(true)
+                mStllTask.setEnableAutoLoadMore(true)
                 hasLoaded = false
                 mClosedOrderTv.visibility = View.GONE
                 mStllTask.P()
@@ -620,7 +620,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     override fun onResume() {
         super.onResume()
         mTitleTv.post {
-            mStllTask.i0()
+            mStllTask.autoRefresh()
         }
     }
 

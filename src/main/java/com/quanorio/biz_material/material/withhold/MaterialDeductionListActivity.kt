@@ -22,12 +22,12 @@ import com.quanorio.biz_material.bean.MaterialDeduction
 import com.quanorio.biz_material.bean.MaterialItemInfo
 import com.quanorio.biz_material.bean.MaterialStaffInfo
 import com.quanorio.biz_material.databinding.BizMaterialActivityDeductionDetailsBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import material.deduction.MaterialDeductionPresenter
 import material.deduction.MaterialDeductionView
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import java.util.HashMap
 import java.util.Locale
 
@@ -86,7 +86,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
      * but the list is still notified.
      */
     override fun showMoreList(result: MutableList<MaterialDeduction>, hasMore: Boolean) {
-        com.quanorio.biz_material.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         deductions!!.addAll(result)
         // The notification goes to the wrapper, not the inner adapter, because the wrapper is what
         // the RecyclerView uses and it chooses between the empty view and the rows.
@@ -98,7 +98,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
      * pointing at the list it was built with.
      */
     override fun showRefreshList(result: MutableList<MaterialDeduction>, hasMore: Boolean) {
-        com.quanorio.biz_material.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         deductions!!.clear()
         deductions!!.addAll(result)
         if (null != emptyWrapper) emptyWrapper!!.notifyDataSetChanged()
@@ -129,10 +129,10 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
         // title
         tvTitle.text = "扣款明细"
 
-        stllTask.k0(true)
-        com.quanorio.biz_material.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
 
         rvTask.layoutManager = LinearLayoutManager(activity)
         // The adapter is given the deductions list itself, not a copy. showRefreshList and
@@ -146,7 +146,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
                 val tvName = holder.getView(R.id.tv_material_name) as TextView
                 val tvTime = holder.getView(R.id.tv_belong_time) as TextView
                 val tvMoney = holder.getView(R.id.tv_money) as TextView
-                val divider = holder.getView(R.id.divider_line)
+                val divider = holder.getView<View>(R.id.divider_line)
                 // The first row has no divider above it, so the line only appears between rows.
                 divider.visibility = if (position == 0) View.GONE else View.VISIBLE
                 tvName.text = materialDeduction.materialItemInfo?.name
@@ -201,7 +201,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
 
         // Posting to the RecyclerView delays the first refresh until the view is attached and laid
         // out.
-        rvTask.post { stllTask.i0() }
+        rvTask.post { stllTask.autoRefresh() }
     }
 
     override fun onClick(v: View) {
@@ -240,22 +240,22 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
     /**
      * The load-more callback from the refresh layout, sent to the presenter.
      */
-    override fun J0(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: l_2?) {
         mvpPresenter?.loadMore()
     }
 
     /**
      * The pull-to-refresh callback, also used by the first refresh posted from initViews.
      */
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         mvpPresenter?.refresh()
     }
 
     override fun hideRefreshing() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun hideLoadMore() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 }

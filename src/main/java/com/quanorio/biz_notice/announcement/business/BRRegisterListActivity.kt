@@ -12,9 +12,9 @@ import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.Notice
 import com.quanorio.biz_notice.databinding.BizNoticeActivityRegisterListBinding
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import registeritem.RegisterNoticeDelegate
 import notice.list.NoticeListPresenter
 import notice.list.NoticeListView
@@ -43,8 +43,8 @@ class BRRegisterListActivity :
 
     override fun showNotices(notices: List<Notice>, noMoreData: Boolean) {
         val refreshLayout = binding?.includeRecyclerView?.refreshLayout
-        refreshLayout?.k0(noMoreData)
-        refreshLayout?.R(false)
+        refreshLayout?.setEnableRefresh(noMoreData)
+        refreshLayout?.setEnableLoadMore(false)
 
         this.notices!!.clear()
 
@@ -71,7 +71,7 @@ class BRRegisterListActivity :
             layoutManager!!.findLastCompletelyVisibleItemPosition()
         val refreshLayout = binding?.includeRecyclerView?.refreshLayout
 
-        refreshLayout?.k0(noMoreData)
+        refreshLayout?.setEnableRefresh(noMoreData)
 
         notices.forEach {
             it.type = 60
@@ -115,20 +115,20 @@ class BRRegisterListActivity :
 
     override fun createPresenter(): NoticeListPresenter = NoticeListPresenter(this)
 
-    override fun J0(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: l_2?) {
         mvpPresenter?.refresh()
     }
 
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         mvpPresenter?.loadMore()
     }
 
     override fun hideRefresh() {
-        binding?.includeRecyclerView?.refreshLayout?.b()
+        binding?.includeRecyclerView?.refreshLayout?.finishLoadMore()
     }
 
     override fun hideLoadMore() {
-        binding?.includeRecyclerView?.refreshLayout?.a()
+        binding?.includeRecyclerView?.refreshLayout?.finishRefresh()
     }
 
     private fun initData() {
@@ -136,11 +136,11 @@ class BRRegisterListActivity :
 
         val refreshLayout = binding?.includeRecyclerView?.refreshLayout
 
-        refreshLayout?.k0(false)
-        refreshLayout?.R(true)
-        refreshLayout?.I(false)
-        refreshLayout?.N(this)
-        refreshLayout?.u0(this)
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setEnableAutoLoadMore(false)
+        refreshLayout?.setOnRefreshListener(this)
+        refreshLayout?.setOnLoadMoreListener(this)
 
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding?.includeRecyclerView?.recyclerView?.layoutManager = layoutManager
@@ -159,7 +159,7 @@ class BRRegisterListActivity :
 
         //主动触发一次刷新请求
         refreshLayout?.post {
-            J0(null)
+            onLoadMore(null)
         }
     }
 

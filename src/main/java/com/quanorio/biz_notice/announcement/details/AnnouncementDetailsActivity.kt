@@ -37,7 +37,7 @@ import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.NoticeDetail
 import com.quanorio.biz_notice.bean.notice.UpdateMessageEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementDetailsBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.AnnouncementDetailsPresenter
 import contract.AnnouncementDetailsView
 import e0.j_2
@@ -147,8 +147,8 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
     private fun setupViews() {
         tvTitle.text = wpp
 
-        stllList.k0(false)
-        com.quanorio.biz_notice.R(false)
+        stllList.setEnableRefresh(false)
+        stllList.setEnableLoadMore(false)
 
         rvList.layoutManager = LinearLayoutManager(this)
         mediaAdapter = object : BaseCommonAdapter<MediaInfo>(this, R.layout.biz_notice_item_recyclerview_announcement_details,mediaInfoList) {

@@ -28,10 +28,10 @@ import com.quanorio.biz_notice.bean.notice.Notice
 import com.quanorio.biz_notice.bean.notice.NoticeEvent
 import com.quanorio.biz_notice.bean.notice.UpdateMessageEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refreshapi.RefreshLayout
-import refreshlistener.LoadStateCallback
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import notice.adapter.AnnouncementItemDelegate
 import notice.adapter.AnnouncementItemDelegate.AnnouncementClickListener
 import notice.adapter.OfficialAccountItemDelegate
@@ -134,7 +134,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
     }
 
     override fun hideRefreshView() {
-        stllList.b()
+        stllList.finishLoadMore()
     }
 
 
@@ -252,11 +252,11 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
 
         tvTitle.text = name
 
-        stllList.k0(false)
-        com.quanorio.biz_notice.R(true)
-        stllList.I(false)
-        stllList.N(this)
-        stllList.u0(this)
+        stllList.setEnableRefresh(false)
+        stllList.setEnableLoadMore(true)
+        stllList.setEnableAutoLoadMore(false)
+        stllList.setOnRefreshListener(this)
+        stllList.setOnLoadMoreListener(this)
 
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false).also {
             rvList.layoutManager = it
@@ -347,9 +347,9 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
     }
 
     override fun showRefreshedNotices(notices: List<Notice>, hasMore: Boolean) {
-        stllList.k0(hasMore)
+        stllList.setEnableRefresh(hasMore)
 
-        com.quanorio.biz_notice.R(contentType == 70)
+        stllList.setEnableLoadMore(contentType == 70)
 
         noticeList!!.clear()
         // Each item is put at the head, so the list ends up in reverse order
@@ -368,12 +368,12 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
     }
 
     override fun hideLoadMoreView() {
-        stllList.a()
+        stllList.finishRefresh()
     }
 
     override fun showMoreNotices(notices: List<Notice>, hasMore: Boolean) {
         val firstVisibleItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
-        stllList.k0(hasMore)
+        stllList.setEnableRefresh(hasMore)
         for (i in notices.indices) {
             val noticeItem = notices[i]
             noticeItem.type = contentType ?: 60

@@ -18,11 +18,11 @@ import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.Notice
 import com.quanorio.biz_notice.databinding.BizNoticeActivityRegisterListBinding
-import listener.LoadStateCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import notice3.NoticePresenter
 import notice3.NoticeView
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/notice/team/activity")
 class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
@@ -74,7 +74,7 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
 
     override fun showMoreNotices(noticeList: MutableList<Notice>, hasMore: Boolean) {
         val lastPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
-        binding?.includeRecyclerView?.refreshLayout?.k0(hasMore)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableRefresh(hasMore)
         for (notice in noticeList) {
             // item type of this list
             notice.type = 60
@@ -94,8 +94,8 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
 
 
     override fun showNotices(noticeList: MutableList<Notice>, hasMore: Boolean) {
-        binding?.includeRecyclerView?.refreshLayout?.k0(hasMore)
-        binding?.includeRecyclerView?.refreshLayout?.R(false)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableRefresh(hasMore)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableLoadMore(false)
         notices!!.clear()
         for (notice in noticeList) {
             // item type of this list
@@ -122,11 +122,11 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
     fun initData() {
         notices = ArrayList()
 
-        binding?.includeRecyclerView?.refreshLayout?.k0(false)
-        binding?.includeRecyclerView?.refreshLayout?.R(true)
-        binding?.includeRecyclerView?.refreshLayout?.I(false)
-        binding?.includeRecyclerView?.refreshLayout?.N(this)
-        binding?.includeRecyclerView?.refreshLayout?.u0(this)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableRefresh(false)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableLoadMore(true)
+        binding?.includeRecyclerView?.refreshLayout?.setEnableAutoLoadMore(false)
+        binding?.includeRecyclerView?.refreshLayout?.setOnRefreshListener(this)
+        binding?.includeRecyclerView?.refreshLayout?.setOnLoadMoreListener(this)
 
         layoutManager = LinearLayoutManager(this,  LinearLayoutManager.VERTICAL, false)
         binding?.includeRecyclerView?.recyclerView?.layoutManager =layoutManager
@@ -187,11 +187,11 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
     }
 
     override fun hideRefresh() {
-        binding?.includeRecyclerView?.refreshLayout?.b()
+        binding?.includeRecyclerView?.refreshLayout?.finishLoadMore()
     }
 
     override fun hideLoadMore() {
-        binding?.includeRecyclerView?.refreshLayout?.a()
+        binding?.includeRecyclerView?.refreshLayout?.finishRefresh()
     }
 
     override fun onDestroy() {

@@ -23,10 +23,10 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_widget.view.swipelayout.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendActivityBatchEditRecommendationBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dialog.ConfirmDialog
 import org.greenrobot.eventbus.EventBus
 import app.recommend.RecommendPresenter

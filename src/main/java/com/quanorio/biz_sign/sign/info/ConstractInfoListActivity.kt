@@ -28,12 +28,12 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_widget.view.richview.NotifyBarView
 import com.quanorio.biz_sign.R
 import com.quanorio.biz_sign.databinding.BizSignActivityConstractInfoListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.contract.PromptRecord
 import app.contractsign.ContractSignPresenter
 import app.contractsign.ContractSignView
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/sign/sign/contract/list/activity")
 class ConstractInfoListActivity :
@@ -110,7 +110,7 @@ class ConstractInfoListActivity :
 
         // Triggers a refresh on every resume, so returning from the sign or detail screens reloads
         // contracts and the staff prompt.
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     private fun initEmptyView() {
@@ -163,7 +163,7 @@ class ConstractInfoListActivity :
     }
 
     override fun finishLoading() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun onRequestError() {
@@ -209,9 +209,9 @@ class ConstractInfoListActivity :
 
     private fun initData() {
         contractList = ArrayList()
-        stllTask.k0(true)
-        com.quanorio.biz_sign.R(true)
-        stllTask.N(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
 
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter =

@@ -45,7 +45,7 @@ class ElectronicSigningActivity : MvpActivity<ContractInfoView, ContractInfoPres
     lateinit var llSign: LinearLayout
     private var imageList: MutableList<String>? = null
     private var adapter: BaseCommonAdapter<String>? = null
-    private var emptyWrapper: EmptyWrapper<String>? = null
+    private var emptyWrapper: EmptyWrapper? = null
     private var teamId: String? = null
     private var stuffId: String? = null
     private var contractId: String? = null

@@ -25,7 +25,7 @@ import com.quanorio.base_component.helper.EnumHelper
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_sign.R
 import com.quanorio.biz_sign.databinding.BizSignActivityElectronicSigningListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 换工牌后 电子签约未签列表
@@ -105,9 +105,9 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
     fun initData() {
         contractList = ArrayList()
         // 下拉刷新总开关
-        stllTask!!.k0(false)
+        stllTask!!.setEnableRefresh(false)
         // 加载更多
-        stllTask!!.R(false)
+        stllTask!!.setEnableLoadMore(false)
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = object :
             BaseCommonAdapter<ContractInfo>(

@@ -23,12 +23,12 @@ import com.quanorio.base_component.bean.bean.team.Mechant
 import com.quanorio.base_component.util.BossTrackHelper
 import com.quanorio.biz_team.R
 import com.quanorio.biz_team.databinding.BizTeamActivitySelectedTeamListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.team.list.TeamListPresenter
 import app.team.list.TeamListView
-import refresh.RefreshLayoutApi
-import listener.LoadStateCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutApi
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import scan.QrScanHandler
 
 /**
@@ -80,7 +80,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
             }
         }
 
-        com.quanorio.biz_team.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         mechants!!.let {
             it.clear()
             it.addAll(mechantList)
@@ -102,7 +102,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     }
 
     override fun appendMerchants(mechantList: MutableList<Mechant>, hasMore: Boolean) {
-        com.quanorio.biz_team.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         mechants!!.let {
             it.addAll(mechantList)
             headerWrapper!!.notifyDataSetChanged()
@@ -134,10 +134,10 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
         // The same list instance is handed to the adapter, so showMerchants and appendMerchants
         // change it in place rather than replacing it.
         mechants = ArrayList()
-        stllTask.k0(true)
-        com.quanorio.biz_team.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
 
         mRecyclerView.layoutManager = LinearLayoutManager(getActivity())
         adapter = object : BaseCommonAdapter<Mechant>(getActivity(), R.layout.biz_team_adapter_team_list, mechants) {
@@ -168,7 +168,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
 
         // Posting defers the first refresh until the title view has been laid out.
         mTitleTv.post {
-            activity.stllTask.i0()
+            activity.stllTask.autoRefresh()
         }
     }
 
@@ -188,11 +188,11 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     }
 
     override fun hideRefreshing() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun hideLoadingMore() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     /**
@@ -261,7 +261,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A new intent only triggers a refresh; fromType is not parsed again from it.
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -30,7 +30,7 @@ import com.quanorio.base_component.util.BossTrackHelper
 import com.quanorio.base_widget.view.richview.NotifyBarView
 import com.quanorio.biz_zenvador.R
 import com.quanorio.biz_zenvador.databinding.BizArchiveActivityArchiveBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import item.ArchiveItem
@@ -367,8 +367,8 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
     }
 
     fun initData() {
-        stllTask.k0(false)
-        com.quanorio.biz_zenvador.R(false)
+        stllTask.setEnableRefresh(false)
+        stllTask.setEnableLoadMore(false)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseCommonAdapter<ArchiveItem>(
             getActivity(),

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.base_widget.view.richview.NotifyBarView;
 import com.zalnotec.boss.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import d.ConfirmDialog;
 import d.ViewFinder;

@@ -24,10 +24,10 @@ import com.zalnotec.boss.application.BossApp
 import com.zalnotec.boss.bean.medal.Medal
 import com.zalnotec.boss.bean.medal.Record
 import com.zalnotec.boss.mvp.MvpActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fl.l_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
 import java.util.Locale
-import jl.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import mvp.MedalListPresenter
 import mvp.MedalListView
 
@@ -37,17 +37,17 @@ class MedalListActivity : MvpActivity<MedalListView, MedalListPresenter>(), Meda
 
     override fun stopLoading() {
         // This is called when loading ends, to end the refresh indicator.
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         // A fresh accountId is read on each refresh. It throws if no account is logged in.
         val accountId = BossApp.getApplication()?.accountLogin?.accountId!!
         presenter?.requestMedals(accountId)
     }
 
     override fun showMedals(medals: MutableList<Medal>, refresh: Boolean) {
-        com.zalnotec.boss.R(false)
+        stllTask.setEnableLoadMore(false)
         // The list is refilled in place because the inner adapter holds this same list instance.
         // Assigning a new list would leave the adapter showing stale items. The refresh flag is
         // not used.
@@ -110,14 +110,14 @@ class MedalListActivity : MvpActivity<MedalListView, MedalListPresenter>(), Meda
             // throws.
             medals!!.addAll(presenter?.getMedals(record!!)!!)
         } else {
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
         // This requires a logged-in account, or the !! throws.
         accountId = BossApp.getApplication()?.accountLogin?.accountId!!
-        stllTask.k0(true)
-        com.zalnotec.boss.R(false)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(false)
         // This activity receives the refresh callback Y1.
-        stllTask.N(this)
+        stllTask.setOnRefreshListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseCommonAdapter<Medal>(
             activity,

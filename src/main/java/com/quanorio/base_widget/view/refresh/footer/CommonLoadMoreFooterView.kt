@@ -10,11 +10,11 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.quanorio.base_widget.R
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import fl.h_2
-import fl.k_2
-import fl.l_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter as h_2
+import com.scwang.smart.refresh.layout.api.RefreshKernel as k_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
 
 /**
  * 上拉加载更多，底部加载
@@ -55,11 +55,11 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         footerIcon = findViewById(R.id.iv_footer)
     }
 
-    override fun h(refreshLayout: l_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: l_2, height: Int, maxDragHeight: Int) {
         // ignore
     }
 
-    override fun j(
+    fun j(
         percent: Float,
         lastOffset: Int,
         currentOffset: Int,
@@ -81,7 +81,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         return SpinnerStyle.Translate
     }
 
-    override fun b(
+    override fun onInitialized(
         kernel: k_2,
         trigger: Int,
         threshold: Int
@@ -89,11 +89,11 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         // ignore
     }
 
-    override fun d(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         return false
     }
 
-    override fun a(
+    override fun onReleased(
         refreshLayout: l_2,
         refreshHeight: Int,
         extendRefreshHeight: Int
@@ -101,7 +101,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         // ignore
     }
 
-    override fun c(
+    override fun onMoving(isDragging: Boolean,
         percent: Float,
         trigger: Int,
         threshold: Int,
@@ -110,7 +110,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         // ignore
     }
 
-    override fun f(
+    override fun onHorizontalDrag(
         percent: Float,
         trigger: Int,
         threshold: Int
@@ -118,7 +118,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         // ignore
     }
 
-    override fun e(
+    override fun onFinish(
         refreshLayout: l_2,
         success: Boolean
     ): Int {
@@ -127,7 +127,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         return footerHeight
     }
 
-    override fun k(
+    override fun onStateChanged(
         refreshLayout: l_2,
         oldState: RefreshState,
         newState: RefreshState
@@ -151,7 +151,11 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         }
     }
 
-    override fun g(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
         return false
     }
 

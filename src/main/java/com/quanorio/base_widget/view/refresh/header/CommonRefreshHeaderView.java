@@ -13,18 +13,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.quanorio.base_widget.R;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import refresh.RecognizeCallback;
-import refresh.RefreshController;
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh header that spins ivHeader while the pull or refresh is in progress.
  */
 @SuppressLint("RestrictedApi")
-public class CommonRefreshHeaderView extends FrameLayout implements RecognizeCallback {
+public class CommonRefreshHeaderView extends FrameLayout implements RefreshHeader {
 
     public static final String TAG = CommonRefreshHeaderView.class.getSimpleName();
     public ValueAnimator animator;
@@ -47,7 +47,7 @@ public class CommonRefreshHeaderView extends FrameLayout implements RecognizeCal
     }
 
     @Override
-    public void onStateChanged(RefreshHost refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
                 break;
@@ -86,28 +86,27 @@ public class CommonRefreshHeaderView extends FrameLayout implements RecognizeCal
 
     }
 
-    @Override
     public void onReleasing(float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onPulling(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshHost refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshController kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onReleased(RefreshHost refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -117,7 +116,12 @@ public class CommonRefreshHeaderView extends FrameLayout implements RecognizeCal
     }
 
     @Override
-    public int onFinish(@NonNull RefreshHost refreshLayout, boolean success) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return finishDuration;
     }
 

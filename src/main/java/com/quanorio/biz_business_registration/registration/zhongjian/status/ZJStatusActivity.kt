@@ -23,7 +23,7 @@ import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.biz_business_registration.R
 import com.quanorio.biz_business_registration.databinding.BizBusinessRegistrationActivityZjStatusBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.auth.AuthenticationResult
 import app.auth.ZJStepModule
@@ -85,8 +85,8 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
     }
 
     private fun setupAdapter() {
-        refreshLayout.k0(false)
-        com.quanorio.biz_business_registration.R(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseCommonAdapter<ZJStepModule>(
             activity,

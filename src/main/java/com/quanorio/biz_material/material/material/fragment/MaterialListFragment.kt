@@ -21,14 +21,14 @@ import com.quanorio.biz_material.bean.MaterialDistribution
 import com.quanorio.biz_material.bean.MaterialItemInfo
 import com.quanorio.biz_material.bean.MaterialStaffInfo
 import com.quanorio.biz_material.databinding.BizMaterialLayoutRecyclerViewSflBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import refresh.RefreshSource
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshSource
 
 import java.util.Locale
 
-import listener.LoadStateCallback
-import listener.RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshCallback
 
 import material.distribution.MaterialDistributionPresenter
 import material.distribution.MaterialDistributionView
@@ -62,7 +62,7 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
      * loads only when the tab is shown.
      */
     override fun onVisibleToUserChanged(isVisibleToUser: Boolean, isFirstTime: Boolean) {
-        if (isVisibleToUser) this.refreshLayout.i0()
+        if (isVisibleToUser) this.refreshLayout.autoRefresh()
     }
 
     override fun onLoadMore(layout: RefreshSource?) {
@@ -74,11 +74,11 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
     }
 
     override fun finishRefresh() {
-        this.refreshLayout.a()
+        this.refreshLayout.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        this.refreshLayout.b()
+        this.refreshLayout.finishLoadMore()
     }
 
     /**
@@ -86,7 +86,7 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
      * so it can stop or keep offering load-more.
      */
     override fun showMoreItems(result: List<MaterialDistribution>, hasMore: Boolean) {
-        this.refreshLayout.R(hasMore)
+        this.refreshLayout.setEnableLoadMore(hasMore)
         distributions!!.addAll(result)
         emptyWrapper?.notifyDataSetChanged()
     }
@@ -96,7 +96,7 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
      * RecyclerView is attached to the wrapper.
      */
     override fun showRefreshedItems(result: List<MaterialDistribution>, hasMore: Boolean) {
-        this.refreshLayout.R(hasMore)
+        this.refreshLayout.setEnableLoadMore(hasMore)
         distributions!!.clear()
         distributions!!.addAll(result)
         emptyWrapper?.notifyDataSetChanged()
@@ -155,10 +155,10 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
     }
 
     private fun initRecyclerView() {
-        refreshLayout.k0(true)
-        com.quanorio.biz_material.R(true)
-        refreshLayout.N(this)
-        refreshLayout.u0(this)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(true)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
 

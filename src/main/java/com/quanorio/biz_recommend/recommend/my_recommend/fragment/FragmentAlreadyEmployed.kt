@@ -20,11 +20,11 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_widget.view.swipelayout.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.staff.data.InternalRecommendStaff
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import recommend.staff.RecommendStaffListPresenter
 import recommend.staff.RecommendStaffListView
 
@@ -70,10 +70,10 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
         // The adapter holds this same list object, so later updates change it in place rather than
         // replacing it.
         staffList = ArrayList<InternalRecommendStaff>()
-        stllTask.k0(true)
-        com.quanorio.biz_recommend.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object : BaseCommonAdapter<InternalRecommendStaff>(
             activity,
@@ -127,7 +127,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
 
 
     override fun appendStaffs(staffList: MutableList<InternalRecommendStaff>, hasMore: Boolean) {
-        com.quanorio.biz_recommend.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         // Page results are added after existing rows; showStaffs below replaces them instead.
         this.staffList!!.addAll(staffList)
         emptyWrapper!!.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
 
     override fun showStaffs(staffList: MutableList<InternalRecommendStaff>, hasMore: Boolean) {
         Log.d(TAG, "refreshingSuccess")
-        com.quanorio.biz_recommend.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         // Cleared and refilled in place, keeping the same list instance the adapter reads.
         this.staffList!!.clear()
         this.staffList!!.addAll(staffList)
@@ -174,7 +174,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
         if (visible) {
             // Each time the tab becomes visible the refresh layout is triggered, so the list is
             // reloaded on every return to this tab.
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
     }
 
@@ -182,7 +182,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * Load-more callback from the refresh layout; the presenter fetches the next page and answers
      * through appendStaffs.
      */
-    override fun J0(layout: l_2?) {
+    override fun onLoadMore(layout: l_2?) {
         mvpPresenter?.loadMore()
     }
 
@@ -198,16 +198,16 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * Pull-to-refresh callback; the presenter reloads the first page and answers through
      * showStaffs.
      */
-    override fun Y1(layout: l_2?) {
+    override fun onRefresh(layout: l_2?) {
         mvpPresenter?.refresh()
     }
 
     override fun hideRefreshLoading() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun hideLoadMoreLoading() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     override fun onDestroyView() {

@@ -21,12 +21,12 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_widget.view.swipelayout.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import recommend.staff.RecommendStaffPendingPresenter
 import recommend.staff.RecommendStaffPendingView
-import refreshapi.RefreshLayout
-import refreshlistener.LoadStateCallback
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FragmentRecommended :
     MvpFragment<RecommendStaffPendingView, RecommendStaffPendingPresenter>(),
@@ -58,10 +58,10 @@ class FragmentRecommended :
         // place rather than replacing it. A new list here would leave the adapter showing the old
         // one.
         staffList = mutableListOf<InternalRecommendStaff>()
-        stllTask.k0(true)
-        com.quanorio.biz_recommend.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
 
         adapter = object :
@@ -192,7 +192,7 @@ class FragmentRecommended :
         staffList: MutableList<InternalRecommendStaff>,
         hasMoreData: Boolean
     ) {
-        com.quanorio.biz_recommend.R(hasMoreData)
+        stllTask.setEnableLoadMore(hasMoreData)
         // Load-more pages are added after the rows already shown, so 20 rows plus a page of 10
         // gives 30.
         this.staffList!!.addAll(staffList)
@@ -200,7 +200,7 @@ class FragmentRecommended :
     }
 
     override fun hideLoadMoreLoading() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     override fun showRefreshFailure() {
@@ -208,7 +208,7 @@ class FragmentRecommended :
     }
 
     override fun hideRefreshLoading() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun showLoadMoreFailure() {
@@ -220,7 +220,7 @@ class FragmentRecommended :
         hasMoreData: Boolean
     ) {
         Log.d(TAG, "refreshingSuccess")
-        com.quanorio.biz_recommend.R(hasMoreData)
+        stllTask.setEnableLoadMore(hasMoreData)
         // A refresh replaces the whole list, for example 20 loaded rows plus a new first page of
         // 10 leaves 10. appendStaffs keeps existing rows and adds after them.
         this.staffList!!.clear()
@@ -236,14 +236,14 @@ class FragmentRecommended :
         if (isVisibleToUser) {
             // Each time the page becomes visible the list is reloaded, so it is not kept from an
             // earlier visit.
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
     }
 
     override fun onDeleteSuccess() {
         // After a delete the list is reloaded with the same call used when the page becomes
         // visible. The removed row is not taken out locally.
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     companion object {

@@ -23,10 +23,10 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_widget.view.swipelayout.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.staff.data.InternalRecommendStaff
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import recommend.staff.RecommendStaffConfirmedPresenter
 import recommend.staff.RecommendStaffConfirmedView
 import org.greenrobot.eventbus.ThreadMode
@@ -128,11 +128,11 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         staffList = ArrayList()
         failedIdList = ArrayList()
         //设置下拉刷新：
-        stllTask.k0(true)
-        com.quanorio.biz_recommend.R(true)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
         //这两句不能少:
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
 
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object :BaseCommonAdapter<InternalRecommendStaff>(activity, R.layout.biz_recommend_adapter_tobe_recommended,staffList){
@@ -203,11 +203,11 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
 
     }
 
-    override fun J0(refreshLayout: fl.l_2?) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout?) {
         mvpPresenter?.refreshStaffs()
     }
 
-    override fun Y1(refreshLayout: fl.l_2?) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout?) {
         mvpPresenter?.loadMoreStaffs()
     }
 
@@ -246,7 +246,7 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
 
     override fun showStaffs(staffList: List<InternalRecommendStaff>, hasMore: Boolean) {
         Log.d(TAG,"refreshingSuccess")
-        com.quanorio.biz_recommend.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         // A refresh replaces the whole list, while appendStaffs adds to it. In both cases failed
         // rows are then moved back to the top.
         this.staffList!!.clear()
@@ -255,7 +255,7 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
     }
 
     override fun appendStaffs(staffList: List<InternalRecommendStaff>, hasMore: Boolean) {
-        com.quanorio.biz_recommend.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         // Appended pages are merged and re-sorted together with the earlier ones, so failed rows
         // from any page end up first.
         this.staffList!!.addAll(staffList)
@@ -264,15 +264,15 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
 
 
     override fun onDeleteSuccess() {
-        stllTask.i0() // 刷新一下
+        stllTask.autoRefresh() // 刷新一下
     }
 
     override fun hideRefreshLoading() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun hideLoadMoreLoading() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     //下拉刷新和上拉加载更多的失败方法,这里不做任何处理:
@@ -297,7 +297,7 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         if (isVisibleToUser) {
             // A refresh runs each time the fragment becomes visible, so the list is reloaded
             // whenever the user comes back to it.
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
     }
 

@@ -20,11 +20,11 @@ import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_salary.R
 import com.quanorio.biz_salary.databinding.BizSalaryActivityBillListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import advance.AdvanceRecordDetail
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 import team.staff.TeamStaffPresenter
 import team.staff.TeamStaffView
 
@@ -65,7 +65,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
     }
 
     override fun showMoreStaff(staffList: List<AdvanceRecordDetail>, isFull: Boolean) {
-        com.quanorio.biz_salary.R(isFull)
+        refreshLayout.setEnableLoadMore(isFull)
         // Load-more appends to the same list the adapter holds. Notifying the wrapper redraws both
         // the rows and the empty-view state.
         dataList!!.addAll(staffList)
@@ -75,7 +75,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
 
     override fun showRefreshedStaff(staffList: List<AdvanceRecordDetail>, isFull: Boolean) {
         Log.d(TAG, "refreshingSuccess")
-        com.quanorio.biz_salary.R(isFull)
+        refreshLayout.setEnableLoadMore(isFull)
         // A refresh replaces the whole contents in place, because the adapter keeps a reference to
         // dataList and would not see a new list.
         dataList!!.clear()
@@ -88,10 +88,10 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
 
         dataList = arrayListOf()
         //注册一个监听器
-        refreshLayout.k0(true)
-        com.quanorio.biz_salary.R(true)
-        refreshLayout.N(this)
-        refreshLayout.u0(this)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(true)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
 
@@ -209,7 +209,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
         })
 
         //自动刷新
-        titleTv.post { refreshLayout.i0() }
+        titleTv.post { refreshLayout.autoRefresh() }
 
     }
 
@@ -247,20 +247,20 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
     }
 
     override fun showLoadFailed() {}
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         mvpPresenter?.refreshStaffList(teamId!!, staffId!!)
     }
 
     override fun hideRefreshing() {
-        refreshLayout.a()
+        refreshLayout.finishRefresh()
     }
 
-    override fun J0(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: l_2?) {
         mvpPresenter?.loadMoreStaffList(teamId!!, staffId!!)
     }
 
     override fun hideLoadMore() {
-        refreshLayout.b()
+        refreshLayout.finishLoadMore()
     }
 
     override fun showEmptyView() {

@@ -21,10 +21,10 @@ import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_salary.R
 import com.quanorio.biz_salary.databinding.BizSalaryActivityBillListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.RefreshContainer
-import listener.LoadStateCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/salary/salary/record/repayment/activity")
 internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPresenter>(), StaffListView,
@@ -70,7 +70,7 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
      * adapter, is what the RecyclerView holds.
      */
     override fun appendList(appendList: List<AdvanceRecordDetail>, hasMore: Boolean) {
-        com.quanorio.biz_salary.R(hasMore)
+        refreshLayout.setEnableLoadMore(hasMore)
         items.addAll(appendList)
         emptyWrapper.notifyDataSetChanged()
     }
@@ -81,18 +81,18 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
      */
     override fun showRefreshedList(refreshedList: List<AdvanceRecordDetail>, hasMore: Boolean) {
         Log.d(TAG, "refreshingSuccess")
-        com.quanorio.biz_salary.R(hasMore)
+        refreshLayout.setEnableLoadMore(hasMore)
         items.clear()
         items.addAll(refreshedList)
         emptyWrapper.notifyDataSetChanged()
     }
 
     override fun stopRefreshing() {
-        refreshLayout.a()
+        refreshLayout.finishRefresh()
     }
 
     override fun stopLoadingMore() {
-        refreshLayout.b()
+        refreshLayout.finishLoadMore()
     }
 
     override fun onClick(v: View) {
@@ -132,10 +132,10 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
         mvpPresenter?.recordId = recordId;
         titleView.text = getString(R.string.repayment_record)
         items = ArrayList()
-        refreshLayout.k0(true)
-        com.quanorio.biz_salary.R(true)
-        refreshLayout.N(this)
-        refreshLayout.u0(this)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(true)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object :
             BaseCommonAdapter<AdvanceRecordDetail>(activity, R.layout.biz_salary_item_repayment_record, items) {
@@ -158,7 +158,7 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
         recyclerView.adapter = emptyWrapper
         adapter.setOnItemClickListener(ItemClickListener())
         // Posted so this call runs after onCreate has returned and the views are attached.
-        titleView.post { refreshLayout.i0() }
+        titleView.post { refreshLayout.autoRefresh() }
     }
 
     private fun parseIntent() {

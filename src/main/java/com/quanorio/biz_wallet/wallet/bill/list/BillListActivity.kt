@@ -24,10 +24,10 @@ import com.quanorio.base_component.bean.user.AccountLogin
 import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_wallet.R
 import com.quanorio.biz_wallet.databinding.BizWalletActivityBillListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 
 @Route(path = "/wallet/bill/list/activity")
 class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillListView,d_2,b_2,
@@ -44,7 +44,7 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
     lateinit var mRecyclerView: RecyclerView
     lateinit var stllTask: SmartRefreshLayout
     private var adapter: BaseCommonAdapter<BillDetail>? = null
-    private var emptyWrapper: EmptyWrapper<BillDetail>? = null
+    private var emptyWrapper: EmptyWrapper? = null
     private var billList: ArrayList<BillDetail>? = null
 
     private var userService: UserService? = null
@@ -73,10 +73,10 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
         accountLogin = userService?.getAccountLogin()
         mTitleTv.setText(getString(R.string.bill))
         billList = ArrayList()
-        stllTask.k0(true)
-        com.quanorio.biz_wallet.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         // The adapter holds the same billList instance that refreshSuccess and loadMoreSuccess
         // change in place, so it must never be reassigned, or the list would stop updating.
@@ -140,7 +140,7 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
         // Deferred until the title view is laid out, so the pull-to-refresh starts only after the
         // layout is attached and the first load goes through Y1.
         mTitleTv.post {
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
     }
 
@@ -159,14 +159,14 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
     /**
      * Pull-to-refresh callback, handed to the presenter's refresh.
      */
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         getMvpPresenter()?.refresh()
     }
 
     /**
      * Load-more callback, handed to the presenter's loadMore.
      */
-    override fun J0(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: l_2?) {
         getMvpPresenter()?.loadMore()
     }
 
@@ -176,7 +176,7 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
      */
     override fun refreshSuccess(billList: List<BillDetail>, hasMore: Boolean) {
         Log.d(TAG,"refreshingSuccess")
-        com.quanorio.biz_wallet.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         this.billList!!.clear()
         this.billList!!.addAll(billList)
         emptyWrapper!!.notifyDataSetChanged()
@@ -190,7 +190,7 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
      * Appends to the existing rows, and hasMore decides whether further loading stays enabled.
      */
     override fun loadMoreSuccess(billList: List<BillDetail>, hasMore: Boolean) {
-        com.quanorio.biz_wallet.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
         this.billList!!.addAll(billList)
         emptyWrapper!!.notifyDataSetChanged()
     }
@@ -200,11 +200,11 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
     }
 
     override fun showLoading() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun hideLoading() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     override fun onClick(view: View) {

@@ -20,9 +20,9 @@ import com.lordebex.adapter.wrapper.HeaderAndFooterWrapper
 import com.quanorio.biz_contact.bean.AddressBook
 import com.zalnotec.boss.R
 import com.zalnotec.boss.mvp.MvpFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fl.l_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 
 class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>(), AddressBookView, d_2 {
     private var adapter: BaseCommonAdapter<AddressBook>? = null
@@ -80,7 +80,7 @@ class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>
             // The gate returns the timestamp to keep, so lastLoadTime only moves when a refresh
             // actually runs.
             lastLoadTime = FragmentRefreshGate.runIfStale(this, lastLoadTime) {
-                stllTask.i0() // 触发刷新
+                stllTask.autoRefresh() // 触发刷新
             }
         }
     }
@@ -91,9 +91,9 @@ class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>
     }
 
     fun initRecyclerView() {
-        stllTask.k0(true)
-        com.zalnotec.boss.R(false)
-        stllTask.N(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(false)
+        stllTask.setOnRefreshListener(this)
         // The adapter holds this same list instance, so showAddressBooks must clear and refill it
         // rather than replace it.
         addressBooks = arrayListOf()
@@ -148,7 +148,7 @@ class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>
      * Refresh callback: stamping the time before the request means a load that is still running
      * also counts as fresh for the gate.
      */
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: l_2?) {
         lastLoadTime = FragmentRefreshGate.now()
         presenter?.loadAddressBookList()
     }
@@ -163,7 +163,7 @@ class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>
 
     override fun resetAddressBookState() {
         // Called to end the refresh animation, which also covers a failed load.
-        stllTask.a() // 结束刷新
+        stllTask.finishRefresh() // 结束刷新
     }
 
     override fun onDestroyView() {

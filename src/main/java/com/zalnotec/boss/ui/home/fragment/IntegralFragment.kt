@@ -30,7 +30,7 @@ import com.zalnotec.boss.R
 import com.zalnotec.boss.application.BossApp
 import com.zalnotec.boss.ui.home.HomeActivity
 import com.zalnotec.boss.view.dialog.ServiceAuthorizationDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.smtt.sdk.WebView
 import com.umeng.analytics.MobclickAgent
 import common.dialog.BossAlterDialog
@@ -40,8 +40,8 @@ import tj.EnvironmentConfig
 import app.router.DeviceInfo
 import app.account2.HomeDataPresenter
 import app.account2.HomeView
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util.throttle.FragmentRefreshGate
 import java.util.Date
 
@@ -118,10 +118,10 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
         // which reloads the page again and also fetches the phone card config.
         reloadPage()
         //禁止上拉加载
-        refreshLayout.k0(true)
-        refreshLayout.R(false)
-        refreshLayout.N(this)
-        refreshLayout.i0()
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.autoRefresh()
     }
 
     override fun initImmersionBar() {
@@ -407,11 +407,11 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
 
     override fun onPageFinishedHook(webView: WebView?, url: String?) {
         homeActivity?.updateWelfareEntry(false)
-        refreshLayout.a()
+        refreshLayout.finishRefresh()
         // Pull-to-refresh is enabled only while the loaded url equals baseUrl exactly, before the
         // "androidVersion=" query is appended. Because reloadPage always appends that query, this
         // equality holds only if the page reports the bare base url.
-        refreshLayout.k0(baseUrl == url)
+        refreshLayout.setEnableRefresh(baseUrl == url)
     }
 
     override fun onStateBarColorChanged(color: String?) {
@@ -451,7 +451,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
             // if FragmentRefreshGate judges lastRefreshTime stale, and the gate's returned value
             // replaces the stored time.
             lastRefreshTime = FragmentRefreshGate.runIfStale(this, lastRefreshTime) {
-                refreshLayout.i0()
+                refreshLayout.autoRefresh()
             }
         }
     }

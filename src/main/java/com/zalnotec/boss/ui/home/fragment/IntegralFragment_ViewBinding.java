@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.base_web.widget.js.BossBridgeWebView;
 import com.zalnotec.boss.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import d.ViewFinder;
 

@@ -29,9 +29,9 @@ import com.zalnotec.boss.R
 import com.zalnotec.boss.application.BossApp
 import com.zalnotec.boss.bean.medal.Record
 import com.zalnotec.boss.mvp.MvpFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
     OnRefreshListener {
@@ -179,7 +179,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
         // Medal views are hidden again on every account refresh, and only showMedal fills
         // medalRecord and the rating.
         resetViews()
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     private val userToken: String?
@@ -225,9 +225,9 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
         mVehicleIv.visibility = View.VISIBLE
 
         //下拉刷新
-        stllTask.k0(true)
-        stllTask.R(false)
-        stllTask.N(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(false)
+        stllTask.setOnRefreshListener(this)
 
         showUserInfo()
         showWalletInfo()
@@ -274,7 +274,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
             // Only reloads when FragmentRefreshGate judges the last refresh stale, and stores the
             // time it returns so repeated visibility changes don't trigger back-to-back loads.
             lastRefreshTime = FragmentRefreshGate.runIfStale(this, lastRefreshTime) {
-                stllTask.i0()
+                stllTask.autoRefresh()
             }
         }
     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.quanorio.base_widget.view.SimpleRatingBar;
 import com.zalnotec.boss.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import d.ConfirmDialog;
 import d.ViewFinder;
