@@ -45,7 +45,7 @@ class AliPayHelper {
 
             if(msg.what== PAY_RESULT_WHAT){
                 // Result is dropped when no listener was set before the payment finished.
-                mListener?.onPayResult(msg.obj)
+                mListener?.onAliPayResult(msg.obj)
             }
         }
     }

@@ -25,7 +25,7 @@ class BillDetailPresenter(view: BillDetailView) : MvpRxPresenter<BillDetailView>
         view?.showLoadingView()
         val params = HashMap<String, Any?>(1)
         params["record_id"] = recordId
-        onSubscribe(WalletHolder.getWallet().getBillDetail(params),
+        onSubscribe(WalletHolder.getWallet().requestBillDetail(params as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<BillDetail>() {
                 override fun onSuccess(data: BillDetail) {
                     view?.onBillDetailLoaded(data)

@@ -2,7 +2,7 @@ package billdetail
 
 import android.util.Log
 import bill.BillDetail
-import billrecord.BillRecordPresenter
+import billdetail.BillDetailPresenter as BillRecordPresenter
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import com.quanorio.base_component.net.callback.ApiCallback
 import com.quanorio.base_component.net.callback.NetCallBack
@@ -23,7 +23,7 @@ class BillDetailPresenter(view: BillDetailView) : MvpRxPresenter<BillDetailView>
         val dataMap = HashMap<String, Any?>(1)
         dataMap["record_id"] = recordId
         onSubscribe(
-            WalletHolder.getWallet().billDetail(dataMap),
+            WalletHolder.getWallet().requestBillDetail(dataMap as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<BillDetail>() {
                 override fun onSuccess(response: BillDetail) {
                     view?.showBillDetail(response)

@@ -52,7 +52,7 @@ import network.ApiCall
     /**
      * 请求 微信提现
      */
-    fun requestWechatWithdraw(map: HashMap<String, Any>): ApiCall<Ok> {
+    fun requestWechatWithdraw(map: HashMap<String, Any?>): ApiCall<Ok> {
         return getApiService<BizWalletApiService>().getWechatWithdrawRequest(map)
     }
 

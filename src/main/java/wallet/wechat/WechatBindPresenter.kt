@@ -31,7 +31,7 @@ class WechatBindPresenter(view: WechatBindView) : MvpRxPresenter<WechatBindView>
                 "nick_name" to wechatMap["screen_name"],
                 "gender" to userService?.getAccountLogin()?.getGenderCode(wechatMap["gender"])
         )
-        onSubscribe(WalletHolder.getWallet().bindWechat(map), ApiCallback(object : NetCallBack<WechatBindResult>() {
+        onSubscribe(WalletHolder.getWallet().requestWechatBind(map as HashMap<String, Any>), ApiCallback(object : NetCallBack<WechatBindResult>() {
             override fun onCompleted() {
                 view?.hideLoadingView()
             }
@@ -46,7 +46,7 @@ class WechatBindPresenter(view: WechatBindView) : MvpRxPresenter<WechatBindView>
                if (response.ok&&response.wechatBind!=null) {
                    view?.showWaringToast(R.string.bind_success)
                    val accountLogin = userService?.getAccountLogin()
-                   accountLogin?.setWechatAccount(response.wechatBind)
+                   accountLogin?.wechatAccount = response.wechatBind
                    // The changed account is written back so other users of the service see the new
                    // binding.
                    userService?.setAccountLogin(accountLogin)

@@ -39,7 +39,7 @@ class WechatBindPresenter(view: WechatBindView) : MvpRxPresenter<WechatBindView>
         // Left null when there is no user service or no current login.
         params["gender"] = userService?.getAccountLogin()?.getGenderCode(wechatMap["gender"])
         onSubscribe(
-            WalletHolder.getWallet().bindWechat(params),
+            WalletHolder.getWallet().requestWechatBind(params as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<WechatBindResult>() {
                 override fun onSuccess(result: WechatBindResult) {
                     // A successful response alone is not enough: the bind must report ok and carry

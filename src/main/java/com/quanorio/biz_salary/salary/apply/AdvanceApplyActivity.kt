@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import advance.AdvanceApply
 import alipay.AliPayHelper
-import alipaycallback.AliPayListener
+import listener.AliPayListener
 import app.device2.DeviceHelper
 import salary.info.SalaryInfoPresenter
 import salary.info.SalaryInfoView

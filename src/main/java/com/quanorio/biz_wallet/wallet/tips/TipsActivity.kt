@@ -11,7 +11,7 @@ import com.quanorio.biz_wallet.R
 import com.quanorio.biz_wallet.databinding.BizWalletActivityTipsBinding
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.share.UMAuthCallback
-import shareutil.ShareManager
+import app.share.ShareManager
 import wallet.wechat.WechatBindPresenter
 import wallet.wechat.WechatBindView
 
@@ -60,7 +60,7 @@ class TipsActivity : MvpActivity<WechatBindView, WechatBindPresenter>(), WechatB
         } else if (v.id == R.id.btn_bind_wechat) {
             // Runs third-party authorization first. The bind request is sent only from onComplete,
             // after authorization succeeds.
-            ShareManager.authorize(this, object : UMAuthCallback {
+            ShareManager.authorizeWechat(this, object : UMAuthCallback {
                 override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
                     // 授权完成请求绑定接口
                     mvpPresenter?.bindWechat(data)
