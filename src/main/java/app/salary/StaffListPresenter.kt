@@ -43,7 +43,7 @@ class StaffListPresenter(view: StaffListView) : MvpRxPresenter<StaffListView>() 
 
         // When validateBaseUrl returns true, nothing is sent; stopRefreshing is called and
         // pageIndex stays raised.
-        val observable = if (DeviceHelper.instance.validateBaseUrl()) {
+        val observable = if (DeviceHelper.validateBaseUrl()) {
             getView()?.stopRefreshing()
             return
         } else {
@@ -94,7 +94,7 @@ class StaffListPresenter(view: StaffListView) : MvpRxPresenter<StaffListView>() 
         reqMap.put("staff_id", staffId)
 
         // Same guard as loadNextPage: when validateBaseUrl returns true, no request is made.
-        val observable = if (DeviceHelper.instance.validateBaseUrl()) {
+        val observable = if (DeviceHelper.validateBaseUrl()) {
             getView()?.stopRefreshing()
             return
         } else {

@@ -11,12 +11,12 @@ interface StaffListView : MvpBaseView {
     /**
      * Replaces the list; hasMore enables further paging.
      */
-    fun showRefreshedList(list: MutableList<AdvanceRecordDetail>, hasMore: Boolean)
+    fun showRefreshedList(list: List<AdvanceRecordDetail>, hasMore: Boolean)
 
     /**
      * Adds a non-empty page after the current items.
      */
-    fun appendList(list: MutableList<AdvanceRecordDetail>, hasMore: Boolean)
+    fun appendList(list: List<AdvanceRecordDetail>, hasMore: Boolean)
 
     fun showEmpty()
 

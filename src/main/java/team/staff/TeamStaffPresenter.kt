@@ -30,7 +30,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
         map["staff_id"] = staffId
 
         // When this returns true, no request is made and the view only gets showLoadFailed.
-        if (DeviceHelper.instance.validateBaseUrl()) {
+        if (DeviceHelper.validateBaseUrl()) {
             view?.showLoadFailed()
             return
         }
@@ -85,7 +85,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
         map["team_id"] = teamId
         map["staff_id"] = staffId
         // On this early return only the refresh indicator is hidden; nothing else is shown.
-        if (DeviceHelper.instance.validateBaseUrl()) {
+        if (DeviceHelper.validateBaseUrl()) {
             view?.hideRefreshing()
             return
         }

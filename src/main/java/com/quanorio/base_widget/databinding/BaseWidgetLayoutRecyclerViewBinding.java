@@ -37,6 +37,13 @@ public final class BaseWidgetLayoutRecyclerViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same views under the names of their ids (stll_order, swipe_target). */
+  @NonNull
+  public final SmartRefreshLayout stllOrder;
+
+  @NonNull
+  public final RecyclerView swipeTarget;
+
   public BaseWidgetLayoutRecyclerViewBinding(@NonNull FrameLayout rootView,
       @NonNull SmartRefreshLayout refreshLayout,
       @NonNull BaseComponentLayoutFooterBinding footer,
@@ -46,6 +53,8 @@ public final class BaseWidgetLayoutRecyclerViewBinding implements ViewBinding {
     this.footer = footer;
     this.header = header;
     this.recyclerView = recyclerView;
+    this.stllOrder = refreshLayout;
+    this.swipeTarget = recyclerView;
   }
 
   @Override

@@ -261,12 +261,12 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
     }
 
     fun getSystemVersion(): String? =
-        DeviceHelper.instance.getSystemVersion()
+        DeviceHelper.systemVersion
     fun getSystemModel(): String? =
-        DeviceHelper.instance.getSystemModel()
+        DeviceHelper.systemModel
 
     fun getIpAddress(): String? =
-        DeviceHelper.instance.getIpAddress()
+        DeviceHelper.ipAddress
 
     private fun loadSalaryInfo() {
         // The system version and model are force-unwrapped and a null from DeviceHelper throws. A

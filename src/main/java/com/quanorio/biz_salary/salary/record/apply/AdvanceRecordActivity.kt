@@ -107,19 +107,19 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                 val tvStatus = holder.getView<TextView>(R.id.tv_status)
                 val ivArrow = holder.getView<ImageView>(R.id.iv_arrow)
                 val lineView = holder.getView<View>(R.id.view_line)
-                tvMoney.text = TextHelper.getMoneyText(bean.getRealLoanBalance())
+                tvMoney.text = TextHelper.getMoneyText(bean.realLoanBalance)
 
 
                 tvTime.text = String.format(getString(R.string.payment_time),
                     BossDateUtils
                         .formatChange(
-                            bean.getApplyTime(),
-                            BossDateUtils.getDateFormat_1(),
-                            BossDateUtils.getDateFormat_17()
+                            bean.applyTime,
+                            BossDateUtils.dateFormat_1,
+                            BossDateUtils.dateFormat_17
                         )
                 )
 
-                val status = bean.getApplyStatus()
+                val status = bean.applyStatus
                 // Statuses -9..-2 and 0..8 show as undrawn with the arrow hidden. A null status,
                 // -1 or anything outside these ranges falls through to the unknown branch, and -1
                 // counts as unknown even though it sits between the two ranges.
@@ -142,9 +142,9 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
 
                 //根据日期，展示相应的月份
                 val billMonth = BossDateUtils.formatChange(
-                    bean.getApplyTime(),
-                    BossDateUtils.getDateFormat_1(),
-                    BossDateUtils.getDateFormat_19()
+                    bean.applyTime,
+                    BossDateUtils.dateFormat_1,
+                    BossDateUtils.dateFormat_19
                 )
                 tvMonth.text = billMonth
                 // Returning early at position 0 skips the divider update below. The first row's
@@ -154,9 +154,9 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                     return
                 } else {
                     val lastBillMonth = BossDateUtils.formatChange(
-                        dataList?.get(position - 1)?.getApplyTime(),
-                        BossDateUtils.getDateFormat_1(),
-                        BossDateUtils.getDateFormat_19()
+                        dataList?.get(position - 1)?.applyTime,
+                        BossDateUtils.dateFormat_1,
+                        BossDateUtils.dateFormat_19
                     )
                     //之前的一条月份与本条月份比较，如果相同就不显示
                     if (billMonth.contains(lastBillMonth)) {
@@ -178,7 +178,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                 // The click handler is attached to the inner adapter, so the position indexes
                 // dataList directly. Only statuses 9, 10 and 20 open the repayment page, which
                 // matches the rows that show the arrow.
-                when (dataList?.get(position)?.getApplyStatus()) {
+                when (dataList?.get(position)?.applyStatus) {
                     9, 10
                     -> {
                         val jsonParam = HashMap<String, Any>()

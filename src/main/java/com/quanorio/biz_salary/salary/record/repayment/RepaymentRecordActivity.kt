@@ -145,7 +145,7 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
                 val viewLine = holder.getView<View>(R.id.view_line)
                 tvAmount.text = TextHelper.getMoneyText(item.reserveTotalMoney)
                 tvTime.text = BossDateUtils.formatChange(
-                    item.repayTime, BossDateUtils.getDateFormat_1(), BossDateUtils.getDateFormat_7()
+                    item.repayTime, BossDateUtils.dateFormat_1, BossDateUtils.dateFormat_7
                 )
                 // Hides the divider under the last row only. With 3 items, position 2 gets GONE
                 // and positions 0 and 1 get VISIBLE. notifyDataSetChanged rebinds every row, so

@@ -108,7 +108,7 @@ class BillDetailActivity :MvpActivity<BillDetailView,BillDetailPresenter>(),Bill
         }else{
             billDetail.name
         }
-        mTimeTv.text = BossDateUtils.formatDate(billDetail.updatedAt,BossDateUtils.getFormat_16())
+        mTimeTv.text = BossDateUtils.formatDate(billDetail.updatedAt,BossDateUtils.format_16)
         mRemitteeWayTv.text = accountLogin?.getBillInputeType(billDetail.subType!!)
         mBillNoTv.text = billDetail.transactionId
         // A null state throws; a null accountLogin leaves these four labels empty.
