@@ -45,6 +45,22 @@ public final class BaseResourcesLayoutTitleBarBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same views under the names of their ids (btn_title_right, cl_title_bar, iv_back, tv_right, tv_title). */
+  @NonNull
+  public final Button btnTitleRight;
+
+  @NonNull
+  public final ConstraintLayout clTitleBar;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Every field is non-null; bind only constructs this after all seven child views have been
    * found.
@@ -61,6 +77,11 @@ public final class BaseResourcesLayoutTitleBarBinding implements ViewBinding {
     this.loadingIcon = loadingIcon;
     this.rightText = rightText;
     this.titleText = titleText;
+    this.btnTitleRight = rightButton;
+    this.clTitleBar = titleBarLayout;
+    this.ivBack = backIcon;
+    this.tvRight = rightText;
+    this.tvTitle = titleText;
   }
 
   @Override

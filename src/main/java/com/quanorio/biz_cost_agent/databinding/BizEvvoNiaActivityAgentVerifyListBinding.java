@@ -20,6 +20,16 @@ import com.quanorio.biz_cost_agent.R;
  * once in bind and never null afterwards.
  */
 public final class BizEvvoNiaActivityAgentVerifyListBinding implements ViewBinding {
+    /** The same views under the names that the screens use. */
+    @NonNull
+    public final BaseResourcesLayoutTitleBarBinding titleBar;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager viewPager;
+
     @NonNull
     public final LinearLayout rootView;
 
@@ -39,6 +49,9 @@ public final class BizEvvoNiaActivityAgentVerifyListBinding implements ViewBindi
         this.includeTitle = includeTitle;
         this.tlMember = tlMember;
         this.vpMember = vpMember;
+        this.titleBar = includeTitle;
+        this.tabLayout = tlMember;
+        this.viewPager = vpMember;
     }
 
     @Override

@@ -20,6 +20,22 @@ import com.quanorio.biz_cost_agent.R;
  * guide, recycler and title bar.
  */
 public final class BizEvvoNiaActivityEvvoNiaBinding implements ViewBinding {
+    /** The same views under the names that the screens use. */
+    @NonNull
+    public final BaseWidgetLayoutRecyclerViewBinding recyclerBinding;
+
+    @NonNull
+    public final BaseResourcesLayoutTitleBarBinding titleBar;
+
+    @NonNull
+    public final BizEvvoNiaGuideBinding guideBinding;
+
+    @NonNull
+    public final FrameLayout guideContainer;
+
+    @NonNull
+    public final FrameLayout listContainer;
+
     @NonNull
     public final LinearLayout rootView;
 
@@ -49,6 +65,11 @@ public final class BizEvvoNiaActivityEvvoNiaBinding implements ViewBinding {
         this.includeGuide = includeGuide;
         this.includeRecycler = includeRecycler;
         this.includeTitle = includeTitle;
+        this.recyclerBinding = includeRecycler;
+        this.titleBar = includeTitle;
+        this.guideBinding = includeGuide;
+        this.guideContainer = flGuide;
+        this.listContainer = flList;
     }
 
     @Override

@@ -167,7 +167,7 @@ class AgentVerifyListFragment : MvpFragment<EvvoNiaView, EvvoNiaPresenter>(),
      * A refresh replaces the whole list. hasMore turns load-more on or off, so an empty or final
      * page stops further paging.
      */
-    override fun showApplies(teamMemberList: MutableList<EvvoNia>, hasMore: Boolean) {
+    override fun showApplies(teamMemberList: List<EvvoNia>, hasMore: Boolean) {
         getBinding.includeRecycler.refresh.setEnableLoadMore(hasMore)
         agents!!.clear()
         agents!!.addAll(teamMemberList)
@@ -178,7 +178,7 @@ class AgentVerifyListFragment : MvpFragment<EvvoNiaView, EvvoNiaPresenter>(),
      * Load-more appends to the list. The wrapper is notified, not the inner adapter, because the
      * wrapper is what the RecyclerView holds.
      */
-    override fun showMoreApplies(teamMemberList: MutableList<EvvoNia>, hasMore: Boolean) {
+    override fun showMoreApplies(teamMemberList: List<EvvoNia>, hasMore: Boolean) {
         getBinding.includeRecycler.refresh.setEnableLoadMore(hasMore)
         agents!!.addAll(teamMemberList)
         emptyWrapper!!.notifyDataSetChanged()

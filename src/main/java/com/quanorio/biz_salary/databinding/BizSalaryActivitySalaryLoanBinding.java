@@ -18,6 +18,13 @@ import com.quanorio.biz_salary.R;
  * Holds the views of the salary loan screen: title bar, loan layout and three text entries.
  */
 public final class BizSalaryActivitySalaryLoanBinding implements ViewBinding {
+  /** The same views under the names that the screens use. */
+  @NonNull
+  public final BaseResourcesLayoutTitleBarBinding includeTitle;
+
+  @NonNull
+  public final LinearLayout llSalaryLoan;
+
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,6 +57,8 @@ public final class BizSalaryActivitySalaryLoanBinding implements ViewBinding {
     this.electronicAccountText = electronicAccountText;
     this.loanLayout = loanLayout;
     this.titleBar = titleBar;
+    this.includeTitle = titleBar;
+    this.llSalaryLoan = loanLayout;
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.quanorio.biz_wallet.databinding.BizWalletActivityMyWalletBinding
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/wallet/mywallet/activity")
-class MyWalletActivity : MvpActivity<WechatBindView?, WechatBindPresenter?>(), WechatBindView,
+class MyWalletActivity : MvpActivity<WechatBindView, WechatBindPresenter>(), WechatBindView,
     View.OnClickListener {
     companion object {
         const val TAG = "MyWalletActivity"

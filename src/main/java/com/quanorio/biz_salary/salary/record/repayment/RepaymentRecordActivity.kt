@@ -129,7 +129,7 @@ internal class RepaymentRecordActivity : MvpActivity<StaffListView, StaffListPre
      * list and later clear/addAll calls act on it.
      */
     private fun initData() {
-        mvpPresenter?.recordId = recordId;
+        mvpPresenter?.setRecordId(recordId);
         titleView.text = getString(R.string.repayment_record)
         items = ArrayList()
         refreshLayout.setEnableRefresh(true)
