@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.quanorio.biz_cost_agent.R
 import com.quanorio.biz_cost_agent.sign.SignaturePadBoss
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 /**
  * 签字弹窗
@@ -33,20 +35,21 @@ class AgentSignPopup(context: Context, listener: SignPopupListener) :
     private var tipsView: TextView? = null
     private var confirmButton: ImageView? = null
     private val listener: SignPopupListener
-    override fun onCreateContentView(): View {
+    fun onCreateContentView(): View {
         return createPopupById(R.layout.biz_cost_agent_activity_agent_sign)
     }
     
     override fun onCreateShowAnimation(): Animation {
-        return getDefaultScaleAnimation(true)
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow()
     }
     
     override fun onCreateDismissAnimation(): Animation {
-        return getDefaultScaleAnimation(false)
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss()
     }
     
     init {
         this.listener = listener
+        setContentView(onCreateContentView())
         // Views are looked up in init, after the content view exists, so they are ready for
         // initSignaturePad.
         signaturePad = findViewById(R.id.signature_pad_driver)

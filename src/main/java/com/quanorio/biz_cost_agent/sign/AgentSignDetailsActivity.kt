@@ -34,7 +34,7 @@ import java.util.HashMap
  */
 @Route(path = "/agent/sign/Details/activity")
 class AgentSignDetailsActivity :
-    MvpActivity<WelriTroView?, WelriTroPresenter?>(),
+    MvpActivity<WelriTroView, WelriTroPresenter>(),
     WelriTroView,
     View.OnClickListener,
     AgentSignPopup.SignPopupListener {
@@ -185,7 +185,7 @@ class AgentSignDetailsActivity :
         successDialog!!.setContentText(getString(R.string.biz_cost_agent_commit_success_content))
         // Not cancelable, so the page can only be left through the dialog's own listener.
         successDialog!!.setCancelable(false)
-        successDialog!!.setupDialog()
+        successDialog!!.adjustListHeight()
         successDialog!!.setTeamNames(teamNames)
         successDialog!!.setListener(SignSuccessCallback())
         successDialog!!.show()
@@ -216,7 +216,7 @@ class AgentSignDetailsActivity :
         }
     }
 
-    override fun onTeamListLoaded(teamList: List<MyTeam>) {
+    override fun showTeamList(teamList: List<MyTeam>) {
         if (!teamList.isEmpty()) {
             for (myTeam in teamList) {
                 // The name is pushed to the dialog after each add, so a dialog that is already
@@ -244,10 +244,10 @@ class AgentSignDetailsActivity :
      */
     override fun onSubmitSuccess(response: WelriTroInfo?) {
         // 处理提交成功后的UI更新
-        if ("principal" == signatureController?.getSignerType()) {
-            signatureController?.setSignerType("trustee")
-            signatureController?.updateTips(signatureController?.getSignerType())
-            signatureController?.getSignaturePad()?.clear()
+        if ("principal" == signatureController?.signerType) {
+            signatureController?.signerType = "trustee"
+            signatureController?.updateTips(signatureController?.signerType)
+            signatureController?.signaturePad?.clear()
             // The "!!" throws when the response or its image list is null; an empty list leaves
             // the current images shown.
             if (!response?.mandateImages!!.isEmpty()) {
@@ -265,8 +265,8 @@ class AgentSignDetailsActivity :
      * After a failed submit, the same signer stays active and only the pad and tips are reset.
      */
     override fun resetSubmitState() {
-        signatureController?.updateTips(signatureController?.getSignerType())
-        signatureController?.getSignaturePad()?.clear()
+        signatureController?.updateTips(signatureController?.signerType)
+        signatureController?.signaturePad?.clear()
     }
 
     override fun showContractInfo(contractInfo: WelriTroInfo?) {
@@ -291,33 +291,33 @@ class AgentSignDetailsActivity :
         if (id == R.id.iv_back) {
             finish()
         } else if (id == R.id.btn_sign) {
-            signatureController?.w1()
+            signatureController?.showPopupWindow()
         }
     }
 
     fun submitPrincipalSignature() {
-        val bitmap = signatureController?.getSignaturePad()?.hideTransparentSignatureBitmap
+        val bitmap = signatureController?.signaturePad?.hideTransparentSignatureBitmap
         // The signature is taken without its transparent background and encoded at quality 80;
         // contractId must already be set by showContractInfo or this throws.
         val signImage = BitmapUtils.bitmapToBase64(bitmap, 80)
-        mvpPresenter!!.submitPrincipalImage(teamId!!, contractId!!, signImage!!)
+        mvpPresenter!!.submitPrincipalImage2(teamId!!, contractId!!, signImage!!)
     }
 
     fun submitTrusteeSignature() {
-        val bitmap = signatureController?.getSignaturePad()?.hideTransparentSignatureBitmap
+        val bitmap = signatureController?.signaturePad?.hideTransparentSignatureBitmap
         val signImage = BitmapUtils.bitmapToBase64(bitmap, 80)
-        mvpPresenter!!.submitTrusteeImage(teamId!!, contractId!!, signImage!!)
+        mvpPresenter!!.submitTrusteeImage2(teamId!!, contractId!!, signImage!!)
     }
 
     override fun createPresenter(): WelriTroPresenter = WelriTroPresenter(this)
 
     override fun contentView(): Int = 0
 
-    class SignSuccessCallback: WelriTroSignSuccessDialog.SuccessDialogListener {
-        override fun onDismissed() {
+    class SignSuccessCallback: WelriTroSignSuccessDialog.OnActionListener {
+        override fun onCancel() {
         }
 
-        override fun navigateToList() {
+        override fun onConfirm() {
             val params = HashMap<String, Any>()
             // The list page is opened twice: first with page_state "list", then with no params.
             params["page_state"] = "list"
