@@ -196,9 +196,9 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         // 设置监听器
         binding.recyclerBinding.refreshLayout.setOnRefreshListener(this)
         binding.recyclerBinding.refreshLayout.setOnLoadMoreListener(this)
-        binding.recyclerBinding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object : BaseCommonAdapter<EvvoNia>(
-            getActivity(), R.layout.biz_cost_agent_adapter_apply, items
+            activity, R.layout.biz_cost_agent_adapter_apply, items
         ) {
             override fun convert(holder: ViewHolder, t: EvvoNia, position: Int) {
                 val tvTitle = holder.getView<TextView>(R.id.tv_title)
@@ -255,7 +255,7 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         // The wrapper shows the empty view when the list is empty; it must be set as the
         // RecyclerView adapter and be what gets notified.
         emptyWrapper = EmptyWrapper(adapter)
-        val view = LayoutInflater.from(getActivity()).inflate(
+        val view = LayoutInflater.from(activity).inflate(
             R.layout.base_resources_layout_empty, binding.recyclerBinding.recyclerView, false
         )
         val tvHint = view.findViewById<TextView>(R.id.tv_empty)
@@ -294,12 +294,12 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.loadNextPage(teamId, bizDistrictId, stuffId)
+        mvpPresenter?.loadNextPage(teamId, bizDistrictId, stuffId)
     }
 
 
     override fun onRefresh(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.refresh(teamId, bizDistrictId, stuffId)
+        mvpPresenter?.refresh(teamId, bizDistrictId, stuffId)
     }
 
     override fun hideRefreshing() {

@@ -3,6 +3,7 @@ package com.quanorio.biz_cost_agent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,10 +22,15 @@ public final class BizEvvoNiaGuideBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final Button btnNext;
+
+    @NonNull
     public final TextView tvGuide;
 
-    public BizEvvoNiaGuideBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGuide) {
+    public BizEvvoNiaGuideBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext,
+            @NonNull TextView tvGuide) {
         this.rootView = rootView;
+        this.btnNext = btnNext;
         this.tvGuide = tvGuide;
     }
 
@@ -53,12 +59,18 @@ public final class BizEvvoNiaGuideBinding implements ViewBinding {
     public static BizEvvoNiaGuideBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.btn_next;
+            Button btnNext = ViewBindings.findChildViewById(rootView, id);
+            if (btnNext == null) {
+                break missingId;
+            }
+
             id = R.id.tv_guide;
             TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
             if (tvGuide == null) {
                 break missingId;
             }
-            return new BizEvvoNiaGuideBinding((LinearLayout) rootView, tvGuide);
+            return new BizEvvoNiaGuideBinding((LinearLayout) rootView, btnNext, tvGuide);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -159,7 +159,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                         BossDateUtils.dateFormat_19
                     )
                     //之前的一条月份与本条月份比较，如果相同就不显示
-                    if (billMonth.contains(lastBillMonth)) {
+                    if (billMonth?.contains(lastBillMonth ?: "") == true) {
                         tvMonth.visibility = View.GONE
                     } else {
                         tvMonth.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                     9, 10
                     -> {
                         val jsonParam = HashMap<String, Any>()
-                        jsonParam["_id"] = dataList?.get(position)?.getId()!!
+                        jsonParam["_id"] = dataList?.get(position)?.id!!
                         jsonParam["team_id"] = teamId!!
                         // The "stuff_id" key is the same one parseIntentParams reads. The target
                         // route is expected to read this spelling.
@@ -192,7 +192,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
                     20
                     -> {
                         val jsonParam = HashMap<String, Any>()
-                        jsonParam["_id"] = dataList?.get(position)?.getId()!!
+                        jsonParam["_id"] = dataList?.get(position)?.id!!
                         jsonParam["team_id"] = teamId!!
                         jsonParam["stuff_id"] = staffId!!
                         ARHelper.routerToWithJson(jsonParam, "/salary/salary/record/repayment/activity")

@@ -160,14 +160,14 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
      * Pull-to-refresh callback, handed to the presenter's refresh.
      */
     override fun onRefresh(refreshLayout: l_2?) {
-        getMvpPresenter()?.refresh()
+        mvpPresenter?.refresh()
     }
 
     /**
      * Load-more callback, handed to the presenter's loadMore.
      */
     override fun onLoadMore(refreshLayout: l_2?) {
-        getMvpPresenter()?.loadMore()
+        mvpPresenter?.loadMore()
     }
 
     /**
