@@ -34,12 +34,13 @@ import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_ocr.R
 import com.quanorio.base_ocr.app.BaseOcrApp
 import com.quanorio.base_ocr.net.BaiduOcrApiService
-import common.dialog.BossAlterDialog
-import np.q_2
+import common.dialog.ConfirmDialog
+import kotlin.math.roundToInt
+import kotlin.ranges.coerceAtLeast
 import ocrapi.OcrApiFactory
 import ocrmodel.OcrResult
 import app.popup.PhotoPickerPopup
-import um.z_2
+import io.reactivex.Observable
 import java.io.File
 import java.math.BigDecimal
 import java.util.HashMap
@@ -63,7 +64,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
     var idCardInfo: CardInfo? = null
     var expireStatus: Int? = null
 
-    private var tipDialog: BossAlterDialog? = null
+    private var tipDialog: ConfirmDialog? = null
 
     var idCardSide = "front"
     private var imagePath = ""
@@ -314,11 +315,11 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         })
     }
 
-    fun <M> subscribe(observable: z_2<M>, subscriber: tn.d_2<M>) {
-        // The request runs on the scheduler from xn.b_2, and results are delivered on the one from
-        // xm.a_2.
-        observable.subscribeOn(xn.b_2.d())
-            .observeOn(xm.a_2.c())
+    fun <M> subscribe(observable: Observable<M>, subscriber: io.reactivex.observers.DisposableObserver<M>) {
+        // The request runs on Schedulers.io(), and results are delivered on
+        // AndroidSchedulers.mainThread().
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(subscriber)
     }
 
@@ -419,15 +420,15 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
      */
     fun showTemporaryCardTip() {
         if (tipDialog == null) {
-            tipDialog = BossAlterDialog(activity)
+            tipDialog = ConfirmDialog(activity)
         }
         // show() is called before the content is set, so the dialog is updated while it is already
         // visible.
         tipDialog!!.show()
         tipDialog!!.setContentGravity(Gravity.START)
-        tipDialog!!.contentText = activity.getString(R.string.temporary_card_need_change_to_normal)
+        tipDialog!!.setContentText(activity.getString(R.string.temporary_card_need_change_to_normal))
         tipDialog!!.setConfirmText(R.string.got_it)
-        tipDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        tipDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 tipDialog!!.dismiss()
             }
@@ -594,7 +595,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
             TypedValue.COMPLEX_UNIT_MM, value,
             activity.resources.displayMetrics
         )
-        return jp.d_2.J0(mm2px)
+        return mm2px.roundToInt()
     }
 
     /**
@@ -634,8 +635,8 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         val scale3 = nameTop * 1.0 / topPx
         val scale = scale1 + scale2 + scale3
         val scale_avg = scale / 3
-        val leftScale = q_2.s(scale2, scale1)
-        val topScale = q_2.s(scale3, scale1)
+        val leftScale = scale2.coerceAtLeast(scale1)
+        val topScale = scale3.coerceAtLeast(scale1)
         Log.e("Ocr", "range  scale: $scale_avg  leftScale = $leftScale topScale = $topScale")
 
         val scaleBigDecimal = BigDecimal.valueOf(scale_avg.toDouble())
@@ -937,7 +938,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         hashMap["detect_direction"] = "true"
         val observable = apiService.getBaiduApiIdCardRecognize(hashMap, accessToken).compose(RxUtil.applyObservableTransformer<OcrResult>())
         subscribe(observable, ApiCallback(object :
-                NetCallBack<OcrResult> {
+                NetCallBack<OcrResult>() {
             override fun onSuccess(response: OcrResult) {
                 L.d("Ocr", "baiduApiRecognize onSuccess response:" + GsonUtils.toJson(response))
                 onIdCardSuccess(response)

@@ -6,12 +6,12 @@ import android.text.TextUtils
 import android.util.Log
 import app.upload.UploadResult
 import com.lordebex.util.MediaFileUtil
-import eu.f_2
-import eu.g_2
-import um.b0_2
-import um.z_2
+import top.zibin.luban.Luban as f_2
+import top.zibin.luban.OnCompressListener as g_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observable
 import upload.FileUploader
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 /**
@@ -19,17 +19,17 @@ import java.io.File
  * builder's listener.
  */
 abstract class BaseUploader(private val builder: FileUploader.Builder?) {
-    var disposables: b_2 = b_2()
+    var disposables: CompositeDisposable = CompositeDisposable()
     private var logTag = "BaseUploadCompressionFile 压缩"
     private var imageDir: String =
         Environment.getExternalStorageDirectory().absolutePath + "/boss/knight/image/"
     var results: MutableList<String> = ArrayList<String>()
 
     @SuppressLint("CheckResult")
-    fun compress(file: File): z_2<File> {
+    fun compress(file: File): Observable<File> {
         // Every branch ends in emitFile, so the returned stream always yields exactly one file and
         // then completes, which lets zip pair it with one token or credential.
-        val multi = z_2.create<File> { emitter: b0_2<File> ->
+        val multi = Observable.create<File> { emitter: ObservableEmitter<File> ->
             // 未开启压缩或为视频文件时直接返回原文件
             if (!builder?.hasCompressionFile!! || MediaFileUtil.isVideoFileType(file.name)) {
                 emitFile(emitter, file)
@@ -38,14 +38,14 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
                     Log.e(logTag, "Builder context is  null 没有压缩文件")
                     emitFile(emitter, file)
                 } else {
-                    f_2.n(builder?.context) //
-                        .p(file)  //
-                        .l(100)  //
-                        .w(outputDir)  //
-                        .u(false)
-                        .i { filePath -> TextUtils.isEmpty(filePath).not() } //
-                        .t(object : g_2 {
-                            override fun a(file: File) {
+                    f_2.with(builder?.context) //
+                        .load(file)  //
+                        .ignoreBy(100)  //
+                        .setTargetDir(outputDir)  //
+                        .setFocusAlpha(false)
+                        .filter { filePath -> TextUtils.isEmpty(filePath).not() } //
+                        .setCompressListener(object : g_2 {
+                            override fun onSuccess(file: File) {
                                 Log.e(logTag, "Compression -onSuccess")
                                 emitFile(emitter, file)
                             }
@@ -60,14 +60,14 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
                             override fun onStart() {
                                 Log.e(logTag, "Compression -onStart")
                             }
-                        }).m()
+                        }).launch()
                 }
             }
         }
         return multi
     }
 
-    private fun emitFile(emitter: b0_2<File>, file: File) {
+    private fun emitFile(emitter: ObservableEmitter<File>, file: File) {
         emitter.onNext(file)
         emitter.onComplete()
     }

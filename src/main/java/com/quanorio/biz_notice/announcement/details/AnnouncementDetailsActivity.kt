@@ -37,11 +37,11 @@ import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.NoticeDetail
 import com.quanorio.biz_notice.bean.notice.UpdateMessageEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementDetailsBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.AnnouncementDetailsPresenter
 import contract.AnnouncementDetailsView
-import e0.j_2
-import wr.c_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 公告详情
@@ -147,8 +147,8 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
     private fun setupViews() {
         tvTitle.text = wpp
 
-        stllList.k0(false)
-        com.quanorio.biz_notice.R(false)
+        stllList.setEnableRefresh(false)
+        stllList.setEnableLoadMore(false)
 
         rvList.layoutManager = LinearLayoutManager(this)
         mediaAdapter = object : BaseCommonAdapter<MediaInfo>(this, R.layout.biz_notice_item_recyclerview_announcement_details,mediaInfoList) {
@@ -184,9 +184,9 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
                 Glide.with(this@AnnouncementDetailsActivity).load(
                         if (MediaFileUtil.isVideoFileType(mediaInfo.url)) R.mipmap.ic_thumbnail_video
                         else mediaInfo.thumbnailUrl)
-                        .B0(R.mipmap.base_resources_ic_place_holder)
-                        .s()
-                        .r(j_2.d).into(ivImg)
+                        .placeholder(R.mipmap.base_resources_ic_place_holder)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).into(ivImg)
             }
         }
 
@@ -276,7 +276,7 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
         if (!TextUtils.isEmpty(notice.id)) {
             // A read event is posted only when the detail carries an id, because the event needs a
             // non-null id.
-            c_2.f().q(UpdateMessageEvent(notice.id!!, notice.messageCounterInfo))
+            EventBus.getDefault().post(UpdateMessageEvent(notice.id!!, notice.messageCounterInfo))
         }
         // A kind of 70 shows the notice as a web page in place of the header and media list; every
         // other kind renders the text and media natively.

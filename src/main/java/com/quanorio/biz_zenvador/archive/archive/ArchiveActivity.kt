@@ -30,13 +30,13 @@ import com.quanorio.base_component.util.BossTrackHelper
 import com.quanorio.base_widget.view.richview.NotifyBarView
 import com.quanorio.biz_zenvador.R
 import com.quanorio.biz_zenvador.databinding.BizArchiveActivityArchiveBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import item.ArchiveItem
 import app.team2.TeamMemberPresenter
 import app.team2.TeamMemberView
-import common.dialog.BossAlterDialog
+import common.dialog.ConfirmDialog
 
 @Route(path = "/archive/activity")
 class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
@@ -230,7 +230,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         }
     }
 
-    private var registerDialog: BossAlterDialog? = null
+    private var registerDialog: ConfirmDialog? = null
     var userService: UserService? = null
     var tokenService: TokenService? = null
     private var archiveService: ArchiveService? = null
@@ -251,7 +251,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
 
     private fun showRegisterDialog(){
         if (registerDialog == null) {
-            registerDialog = BossAlterDialog(getActivity()!!)
+            registerDialog = ConfirmDialog(getActivity()!!)
 
         }
         // The dialog is shown before its content is set, and the same instance is reused on later
@@ -260,7 +260,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         registerDialog!!.setContentGravity(Gravity.START)
         registerDialog!!.setContentText(getString(R.string.biz_zenvador_please_go_to_register_tip))
         registerDialog!!.setConfirmText(R.string.biz_zenvador_please_go_to_register)
-        registerDialog!!.setListener(object : BossAlterDialog.OnConfirmListener {
+        registerDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 registerDialog!!.dismiss()
                 launchMiniProgram()
@@ -367,8 +367,8 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
     }
 
     fun initData() {
-        stllTask.k0(false)
-        com.quanorio.biz_zenvador.R(false)
+        stllTask.setEnableRefresh(false)
+        stllTask.setEnableLoadMore(false)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseCommonAdapter<ArchiveItem>(
             getActivity(),
