@@ -34,7 +34,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
             map.put("need_cert", false)
-            subscribe(
+            onSubscribe(
                 RetrofitUtil.aPiService.getAccountInfo(map),
                 ApiErrorSubscriber(object : ApiResultCallback<AccountLogin> {
                     override fun onSuccess(response: AccountLogin) {
@@ -64,7 +64,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         val map = HashMap<String, Any>(2)
         BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
-            subscribe(
+            onSubscribe(
                 RetrofitUtil.aPiService.findAccountMedal(map),
                 ApiErrorSubscriber(object : ApiResultCallback<MedalList> {
                     override fun onSuccess(response: MedalList) {
@@ -88,7 +88,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
     }
 
     fun loadPermission() {
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getAccountPermissionRequest(),
             ApiErrorSubscriber<AccountPermission>(object : ApiResultCallback<AccountPermission> {
                 override fun onSuccess(response: AccountPermission) {
@@ -132,7 +132,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         RetrofitUrlManager.getInstance()
             .putDomain("quanorio", DeviceInfo.baseUrl)
 
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getBankGdEleUrlRequest(map),
             ApiErrorSubscriber<EleAccount>(object : ApiResultCallback<EleAccount> {
                 override fun onSuccess(response: EleAccount) {
@@ -164,7 +164,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         }
         RetrofitUrlManager.getInstance()
             .putDomain("quanorio", DeviceInfo.baseUrl)
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getSalaryLoanTeamInfo(),
             ApiErrorSubscriber<SalaryLoanTeamInfo>(object : ApiResultCallback<SalaryLoanTeamInfo> {
                 override fun onSuccess(response: SalaryLoanTeamInfo) {
@@ -204,7 +204,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         map["gender"] = gender
 
 
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getWechatBindRequest(map),
             ApiErrorSubscriber<WechatBindResult>(object : ApiResultCallback<WechatBindResult> {
                 override fun onSuccess(response: WechatBindResult) {

@@ -32,7 +32,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     }
 
     fun loadBankCardInfo() {
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getBankCardInfo(),
             ApiErrorSubscriber(object : ApiResultCallback<BankCardInfoList> {
                 override fun onSuccess(response: BankCardInfoList) {
@@ -55,7 +55,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         // request.
         map["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId ?:""
         map["event"] = "individual_register"
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getToolTip(map),
             ApiErrorSubscriber(object : ApiResultCallback<ToolTipFindBean> {
                 override fun onSuccess(response: ToolTipFindBean) {
@@ -95,7 +95,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         }
         map.put("proxy_ids", proxyIds)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.findAccountUnreadNoticeRequest(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadNoticeInfoListResult> {
                 override fun onSuccess(response: UnReadNoticeInfoListResult) {
@@ -120,7 +120,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     }
 
     fun loadWppList() {
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.findMessageWppListRequest(),
             ApiErrorSubscriber(object : ApiResultCallback<MessageWppListResult> {
                 override fun onSuccess(response: MessageWppListResult) {
@@ -148,7 +148,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         // The chat query sends paging meta built as FindMeta(1, 0).
         map.put("_meta", FindMeta(1, 0))
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.findUnReadChatResult(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadChatResult> {
                 override fun onSuccess(response: UnReadChatResult) {
@@ -176,7 +176,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         val map = HashMap<String, Any>(1)
         map.put("message_id", messageId)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getMessage(map),
             ApiErrorSubscriber(object : ApiResultCallback<Message> {
                 override fun onSuccess(response: Message) {
@@ -196,7 +196,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     fun loadUmsAccessToken() {
         val map = HashMap<String, Any>(1)
         map.put("app_code", "YOUR_APP_CODE")
-        subscribe(
+        onSubscribe(
             RetrofitUtil.aPiService.getUmsAccessToken(map),
             ApiErrorSubscriber(object : ApiResultCallback<UmsAccessToken> {
                 override fun onSuccess(response: UmsAccessToken) {

@@ -39,10 +39,10 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
             }
 
             override fun onSuccess(response: GainUri) {
-                val bossApp = BossApp.instance
+                val bossApp = BossApp.getInstance()
                 // Stores the links app-wide on BossApp, so later screens can read them without
                 // another request.
-                bossApp?.gainUri = response
+                bossApp?.setGainUri(response)
             }
 
             override fun onFailure(code: Int, errMsg: String) {
@@ -69,13 +69,13 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
                 }
 
                 override fun onSuccess(response: AccountLogin) {
-                    val bossApp = BossApp.instance
-                    bossApp?.accountLogin = response
+                    val bossApp = BossApp.getInstance()
+                    bossApp?.setAccountLogin(response)
                     // Keeps the previous login phone when the response has no phone, so an empty
                     // value never overwrites it.
                     if (!response.phone.isNullOrEmpty()) {
-                        val bossApp = BossApp.instance
-                        bossApp?.loginPhone = response.phone
+                        val bossApp = BossApp.getInstance()
+                        bossApp?.setLoginPhone(response.phone)
                     }
                     val mvpView = mvpView
                     mvpView?.showAccountInfo()
@@ -189,9 +189,9 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
      * context argument is not read.
      */
     fun isSessionActive(context: Context): Boolean? {
-        val bossApp = BossApp.instance
+        val bossApp = BossApp.getInstance()
         if (bossApp != null) {
-            return bossApp.isUmsTokenCleared
+            return bossApp.isUmsTokenCleared()
         }
         return null
     }
@@ -200,9 +200,9 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
      * Does nothing when there is no BossApp instance.
      */
     fun setIsSessionActive(context: Context, flag: Boolean) {
-        val bossApp = BossApp.instance
+        val bossApp = BossApp.getInstance()
         if (bossApp != null) {
-            bossApp.isUmsTokenCleared = flag
+            bossApp.setUmsTokenCleared(flag)
         }
     }
 

@@ -31,7 +31,7 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         pageNumber++;
         val params = HashMap<String, Any>();
         params["_meta"] = FindMeta(pageNumber, 30);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
             ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
                 override fun onSuccess(response: AttestNoticeInfo) {
@@ -75,7 +75,7 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         pageNumber = 1;
         val params = HashMap<String, Any>();
         params["_meta"] = FindMeta(pageNumber, 30);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
             ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
                 override fun onSuccess(response: AttestNoticeInfo) {

@@ -41,7 +41,7 @@ object BossRouter  {
     fun toOwnerHome(context: Context,tabIndex: Int,callback: NavCallback) {
         // CLEAR_TOP with SINGLE_TOP reuses an existing owner home instead of stacking a new one;
         // tabIndex picks the tab.
-        ARouter.getInstance().build("/owner/ui/home/activity")
+        ARouter.getInstance().build("/boss/home/activity")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             .withInt("tabIndex", tabIndex)
             .navigation(context, callback)

@@ -42,7 +42,7 @@ class MiddleActivity : AppCompatActivity() {
         val app = BossApp.getInstance()
         // Without a logged-in account no deep link is honoured; the user is sent to login and the
         // link extras are ignored.
-        if (app?.accountLogin == null) {
+        if (app?.getAccountLogin() == null) {
             BossApp.getInstance()?.logoutToLogin()
             return
         }

@@ -163,7 +163,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         }
     }
 
-    override fun onPushSessionAdded() {
+    override fun onPushRegistered() {
         L.d("MqttManager", "HomeActivity. handleMessage,publishHeartbeat()-发送心跳\uD83D\uDC93")
         MqttManager.instance.publishHeartbeat2()
         scheduleHeartbeat()
@@ -198,7 +198,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             if (fragment != null && fragment is NewsFragment) {
                 newsFragment = fragment
             }
-            fragment = supportFragmentManager.getFragment(savedInstanceState, AddressBookFragment.stateKey)
+            fragment = supportFragmentManager.getFragment(savedInstanceState, AddressBookFragment.tag)
             if (fragment != null && fragment is AddressBookFragment) {
                 addressBookFragment = fragment
             }
@@ -206,11 +206,11 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             if (fragment != null && fragment is WorkbenchFragment) {
                 workbenchFragment = fragment
             }
-            fragment = supportFragmentManager.getFragment(savedInstanceState, MineFragment.stateKey)
+            fragment = supportFragmentManager.getFragment(savedInstanceState, MineFragment.tag)
             if (fragment != null && fragment is MineFragment) {
                 mineFragment = fragment
             }
-            fragment = supportFragmentManager.getFragment(savedInstanceState, IntegralFragment.stateKey)
+            fragment = supportFragmentManager.getFragment(savedInstanceState, IntegralFragment.tag)
             if (fragment != null && fragment is IntegralFragment) {
                 integralFragment = fragment
             }
@@ -324,7 +324,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         // A null token counts as expired. The !! applies to isExpired only once umsAccessToken is
         // known to be non-null, but it reads BossApp.instance twice, so it relies on that instance
         // staying non-null between the reads.
-        return BossApp.getInstance()?.getUmsAccessToken() == null || BossApp.getInstance()?.getUmsAccessToken()?.isExpired!!
+        return BossApp.getInstance()?.getUmsAccessToken() == null || BossApp.getInstance()?.getUmsAccessToken()?.isExpired()!!
     }
 
     /**
@@ -383,16 +383,16 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             supportFragmentManager.putFragment(outState, "NewsFragment", newsFragment!!)
         }
         if (addressBookFragment!!.isAdded) {
-            supportFragmentManager.putFragment(outState, AddressBookFragment.stateKey, addressBookFragment!!)
+            supportFragmentManager.putFragment(outState, AddressBookFragment.tag, addressBookFragment!!)
         }
         if (integralFragment!!.isAdded) {
-            supportFragmentManager.putFragment(outState, IntegralFragment.stateKey, integralFragment!!)
+            supportFragmentManager.putFragment(outState, IntegralFragment.tag, integralFragment!!)
         }
         if (workbenchFragment!!.isAdded) {
             supportFragmentManager.putFragment(outState, "WorkbenchFragment", workbenchFragment!!)
         }
         if (mineFragment!!.isAdded) {
-            supportFragmentManager.putFragment(outState, MineFragment.stateKey, mineFragment!!)
+            supportFragmentManager.putFragment(outState, MineFragment.tag, mineFragment!!)
         }
     }
 
@@ -445,6 +445,10 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     private fun handlePushIntent(intent: Intent?) {
+        if (intent != null && intent.hasExtra("tabIndex")) {
+            selectedTabIndex = intent.getIntExtra("tabIndex", 0)
+            restoreSelectedTab()
+        }
         if (intent != null && intent.hasExtra("map_params")) {
             val params = ARHelper.getNullableParamsMap(intent)
             val result = ARHelper.getStrFromParamsMap(params, "result")
@@ -589,7 +593,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     private fun shouldRemindIdCard(): Boolean {
         // The day is taken from the app start time when one was set, otherwise from now, so the
         // once-a-day check uses a stable date for the whole run.
-        var startTime = BossApp.instance!!.startTime
+        var startTime = BossApp.getInstance()!!.getStartTime()
         if (startTime <= 0) {
             startTime = System.currentTimeMillis()
         }
@@ -603,7 +607,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         val localRemindInfo = GsonUtils.fromJson(json, SaveDateDialogInfo::class.java)
 
 
-        val accountLogin = BossApp.instance!!.accountLogin
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin()
         if (accountLogin != null) {
             val mobile = accountLogin.phone
             if (mobile != null) {
@@ -626,7 +630,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
      *
      */
     private fun checkHealthCertificate() {
-        val accountLogin = BossApp.instance!!.accountLogin
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin()
         if (accountLogin == null) {
             return
         }
@@ -645,7 +649,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
 
     // 不足30天的证件，是否需要每天提醒用户，true-需要，false-不需要
     private fun shouldRemindHealthCertificate(): Boolean {
-        var startTime = BossApp.instance!!.startTime
+        var startTime = BossApp.getInstance()!!.getStartTime()
         if (startTime <= 0) {
             startTime = System.currentTimeMillis()
         }
@@ -658,7 +662,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         val localRemindInfo = GsonUtils.fromJson(json, SaveDateDialogInfo::class.java)
 
 
-        val accountLogin = BossApp.instance!!.accountLogin
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin()
         if (accountLogin != null) {
             val mobile = accountLogin.phone
             if (mobile != null) {
@@ -701,14 +705,14 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         })
         dialog.show()
         var contentText: String?
-        if (BossApp.instance!!.accountLogin?.healthCertificateEffectDays!! <= 0) {
+        if (BossApp.getInstance()!!.getAccountLogin()?.healthCertificateEffectDays!! <= 0) {
             contentText = resources.getString(R.string.health_certificate_expired)
         } else {
             val content =
                 resources.getString(R.string.health_certificate_expriation_reminder)
             contentText = String.format(
                 content,
-                BossApp.instance!!.accountLogin?.healthCertificateEffectDays!!
+                BossApp.getInstance()!!.getAccountLogin()?.healthCertificateEffectDays!!
             )
         }
         dialog.setContentGravity(Gravity.START)

@@ -42,7 +42,7 @@ class MedalListActivity : MvpActivity<MedalListView, MedalListPresenter>(), Meda
 
     override fun onRefresh(refreshLayout: l_2?) {
         // A fresh accountId is read on each refresh. It throws if no account is logged in.
-        val accountId = BossApp.getApplication()?.accountLogin?.accountId!!
+        val accountId = BossApp.getInstance()?.getAccountLogin()?.accountId!!
         presenter?.requestMedals(accountId)
     }
 
@@ -113,7 +113,7 @@ class MedalListActivity : MvpActivity<MedalListView, MedalListPresenter>(), Meda
             stllTask.autoRefresh()
         }
         // This requires a logged-in account, or the !! throws.
-        accountId = BossApp.getApplication()?.accountLogin?.accountId!!
+        accountId = BossApp.getInstance()?.getAccountLogin()?.accountId!!
         stllTask.setEnableRefresh(true)
         stllTask.setEnableLoadMore(false)
         // This activity receives the refresh callback Y1.

@@ -291,7 +291,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
 
     private fun trackEvent(eventId: String?) {
         // Events are dropped while no account is logged in.
-        val accountLogin = BossApp.instance!!.accountLogin
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin()
         if (accountLogin == null) {
             return
         }
@@ -315,11 +315,11 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     private fun handleCallPayInAdvance(data: String?, callback: BridgeCallback) {
         L.d(BossBridgeWebView.TAG, "IntegralFragment-callPayInAdvance-data=$data ")
         var checkCancel = false
-        val bossApp = BossApp.instance
+        val bossApp = BossApp.getInstance()
         if (bossApp != null) {
             // An account with a pending cancellation cannot use pay-in-advance. In that case the
             // handler returns without calling back to the page.
-            checkCancel = bossApp.accountLogin?.hasCancellationApply == true
+            checkCancel = bossApp.getAccountLogin()?.hasCancellationApply == true
         }
         if (checkCancel) {
             BossToastUtils.showShort(R.string.base_component_account_cancellation_apply)

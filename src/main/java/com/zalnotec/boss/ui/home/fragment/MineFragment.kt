@@ -263,7 +263,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
     private fun showUserInfo() {
 
         // With no logged-in account the fields keep whatever text they already had.
-        val accountLogin = BossApp.getApplication()!!.accountLogin ?: return
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin() ?: return
         mNameTv.text = accountLogin.name ?: ""
         mMobileTv.text = accountLogin.phone ?: ""
     }
@@ -283,7 +283,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
      * 显示用户钱包信息
      */
     private fun showWalletInfo() {
-        val accountLogin = BossApp.getApplication()!!.accountLogin ?: return
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin() ?: return
         val mWallet = accountLogin.wallet != null
         // A missing wallet shows "0.00", and a missing total score shows "0".
         mWalletAmountTv.text = if (mWallet) TextHelper.getMoneyText(accountLogin.wallet?.freeMoney) else "0.00"
@@ -342,7 +342,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
             R.id.iv_vehicle_service_station -> ARHelper.routerTo("/hello/service/activity")
             R.id.cl_advance_apply, R.id.tv_open_service_advance -> {
                 //是否处于注销账号申请状态
-                val mAccountLogin = BossApp.getApplication()?.accountLogin
+                val mAccountLogin = BossApp.getInstance()?.getAccountLogin()
                 // An account with a pending cancellation only gets a toast and never loads team
                 // info.
                 if (mAccountLogin != null && mAccountLogin.hasCancellationApply) {
@@ -353,7 +353,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
             }
             R.id.cl_everbright_bank, R.id.tv_bank_open -> {
                 //是否处于注销账号申请状态
-                val mAccountLogin = BossApp.getApplication() != null && BossApp.getApplication()!!.accountLogin != null && BossApp.getApplication()!!.accountLogin!!.hasCancellationApply
+                val mAccountLogin = BossApp.getInstance() != null && BossApp.getInstance()!!.getAccountLogin() != null && BossApp.getInstance()!!.getAccountLogin()!!.hasCancellationApply
                 if (mAccountLogin) {
                     BossToastUtils.showShort(R.string.base_component_account_cancellation_apply) //显示账号注销申请中的提示
                 } else {

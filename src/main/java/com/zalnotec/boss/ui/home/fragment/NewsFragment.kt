@@ -29,16 +29,16 @@ import com.zalnotec.boss.bean.chat.NewsItem
 import com.zalnotec.boss.bean.chat.UnreadChatInfo
 import com.zalnotec.boss.mvp.MvpFragment
 import com.zalnotec.boss.ui.home.adapter.NewsDiffCallback
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fl.l_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 消息 tab: the public accounts (wpp) with their unread notices, then the unread chats. A refresh
  * runs wpp list → unread notices of their proxies → unread chats; the UMS token is fetched first
  * when it is missing or expired.
  */
-class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, d_2 {
+class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, OnRefreshListener {
     @BindView(R.id.iv_back)
     lateinit var mBackBtn: ImageView
 
@@ -75,9 +75,9 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
         mTitleTv.text = getString(R.string.news)
         LayoutInflater.from(activity).inflate(R.layout.layout_empty, mEmptyContainer, true)
             .findViewById<TextView>(R.id.tv_empty).text = getString(R.string.no_news)
-        stllTask.k0(true)
-        stllTask.R(false)
-        stllTask.N(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(false)
+        stllTask.setOnRefreshListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object : BaseCommonAdapter<NewsItem>(activity, R.layout.adapter_fragment_news, newsItems) {
             override fun convert(holder: ViewHolder, item: NewsItem, position: Int) {
@@ -85,7 +85,7 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
             }
         }
         mRecyclerView.adapter = adapter
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     private fun convertItem(holder: ViewHolder, item: NewsItem) {
@@ -140,7 +140,7 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
         }
     }
 
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         ivTitleLoading.visibility = View.VISIBLE
         val token = BossApp.getInstance()?.getUmsAccessToken()
         if (token == null || token.isExpired()) {
@@ -155,7 +155,7 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
      */
     fun autoRefreshFromPush() {
         if (view != null) {
-            stllTask.i0()
+            stllTask.autoRefresh()
         }
     }
 
@@ -204,7 +204,7 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
 
     override fun hideLoading() {
         ivTitleLoading.visibility = View.GONE
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun showMessage(message: Message, orderId: String) {

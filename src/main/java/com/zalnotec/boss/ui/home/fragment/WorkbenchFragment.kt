@@ -21,16 +21,16 @@ import com.quanorio.base_component.bean.bean.team.TeamAppItem
 import com.quanorio.base_component.constant.Constants
 import com.zalnotec.boss.R
 import com.zalnotec.boss.mvp.MvpFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fl.l_2
-import jl.b_2
-import jl.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 工作台 tab: the teams the account works in, each with its workbench apps, paged 30 at a time, and
  * a bar with the number of pending team invitations.
  */
-class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2, b_2 {
+class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.iv_back)
     lateinit var mBackBtn: ImageView
 
@@ -69,10 +69,10 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
         mTitleTv.text = getString(R.string.workbench)
         mRightTv.text = getString(R.string.apply_join_team)
         mPendingApplyLl.visibility = View.GONE
-        stllTask.k0(true)
-        stllTask.R(true)
-        stllTask.N(this)
-        stllTask.u0(this)
+        stllTask.setEnableRefresh(true)
+        stllTask.setEnableLoadMore(true)
+        stllTask.setOnRefreshListener(this)
+        stllTask.setOnLoadMoreListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = object : BaseCommonAdapter<MyTeam>(activity, R.layout.adapter_fragment_workbranch, teams) {
             override fun convert(holder: ViewHolder, myTeam: MyTeam, position: Int) {
@@ -93,7 +93,7 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
             }
         }
         mRecyclerView.adapter = adapter
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     private fun openTeam(myTeam: MyTeam) {
@@ -115,12 +115,12 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
         }
     }
 
-    override fun Y1(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         presenter?.refreshTeams()
         presenter?.loadInvitationCount()
     }
 
-    override fun J0(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         presenter?.loadMoreTeams()
     }
 
@@ -128,21 +128,21 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
         this.teams.clear()
         this.teams.addAll(teams)
         adapter?.notifyDataSetChanged()
-        stllTask.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
     }
 
     override fun appendTeams(list: List<MyTeam>, hasMore: Boolean) {
         teams.addAll(list)
         adapter?.notifyDataSetChanged()
-        stllTask.R(hasMore)
+        stllTask.setEnableLoadMore(hasMore)
     }
 
     override fun showLoading() {
-        stllTask.i0()
+        stllTask.autoRefresh()
     }
 
     override fun showNoMoreData() {
-        stllTask.R(false)
+        stllTask.setEnableLoadMore(false)
     }
 
     override fun showEmpty() {
@@ -151,7 +151,7 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
     }
 
     override fun hideRefreshing() {
-        stllTask.a()
+        stllTask.finishRefresh()
     }
 
     override fun showInvitationCount(count: Int) {
@@ -160,7 +160,7 @@ class WorkbenchFragment : MvpFragment<TeamView, TeamPresenter>(), TeamView, d_2,
     }
 
     override fun hideLoadMore() {
-        stllTask.b()
+        stllTask.finishLoadMore()
     }
 
     override fun showAgents(agents: List<EvvoNia>, teamId: String?, bizDistrictId: String?, staffId: String?) {
