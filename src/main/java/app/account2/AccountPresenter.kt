@@ -35,7 +35,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
             map.put("account_id", it)
             map.put("need_cert", false)
             onSubscribe(
-                RetrofitUtil.aPiService.getAccountInfo(map),
+                RetrofitUtil.getAPiService().getAccountInfo(map),
                 ApiErrorSubscriber(object : ApiResultCallback<AccountLogin> {
                     override fun onSuccess(response: AccountLogin) {
                         // The whole cached login object is replaced by the server copy, so fields
@@ -65,7 +65,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
             onSubscribe(
-                RetrofitUtil.aPiService.findAccountMedal(map),
+                RetrofitUtil.getAPiService().findAccountMedal(map),
                 ApiErrorSubscriber(object : ApiResultCallback<MedalList> {
                     override fun onSuccess(response: MedalList) {
                         // The medal is shown only when the response is ok and carries a record;
@@ -89,7 +89,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
 
     fun loadPermission() {
         onSubscribe(
-            RetrofitUtil.aPiService.getAccountPermissionRequest(),
+            RetrofitUtil.getAPiService().getAccountPermissionRequest(),
             ApiErrorSubscriber<AccountPermission>(object : ApiResultCallback<AccountPermission> {
                 override fun onSuccess(response: AccountPermission) {
                     view?.showPermission(response)
@@ -133,7 +133,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
             .putDomain("quanorio", DeviceInfo.baseUrl)
 
         onSubscribe(
-            RetrofitUtil.aPiService.getBankGdEleUrlRequest(map),
+            RetrofitUtil.getAPiService().getBankGdEleUrlRequest(map),
             ApiErrorSubscriber<EleAccount>(object : ApiResultCallback<EleAccount> {
                 override fun onSuccess(response: EleAccount) {
                     // A success response with an empty url is treated as a failure and shown as a
@@ -165,7 +165,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         RetrofitUrlManager.getInstance()
             .putDomain("quanorio", DeviceInfo.baseUrl)
         onSubscribe(
-            RetrofitUtil.aPiService.getSalaryLoanTeamInfo(),
+            RetrofitUtil.getAPiService().getSalaryLoanTeamInfo(),
             ApiErrorSubscriber<SalaryLoanTeamInfo>(object : ApiResultCallback<SalaryLoanTeamInfo> {
                 override fun onSuccess(response: SalaryLoanTeamInfo) {
                     view?.showSalaryLoanTeamInfo(response, type)
@@ -205,7 +205,7 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
 
 
         onSubscribe(
-            RetrofitUtil.aPiService.getWechatBindRequest(map),
+            RetrofitUtil.getAPiService().getWechatBindRequest(map),
             ApiErrorSubscriber<WechatBindResult>(object : ApiResultCallback<WechatBindResult> {
                 override fun onSuccess(response: WechatBindResult) {
                     if (response.ok) {

@@ -33,7 +33,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
 
     fun loadBankCardInfo() {
         onSubscribe(
-            RetrofitUtil.aPiService.getBankCardInfo(),
+            RetrofitUtil.getAPiService().getBankCardInfo(),
             ApiErrorSubscriber(object : ApiResultCallback<BankCardInfoList> {
                 override fun onSuccess(response: BankCardInfoList) {
                     view?.showBankCards(response.data)
@@ -56,7 +56,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         map["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId ?:""
         map["event"] = "individual_register"
         onSubscribe(
-            RetrofitUtil.aPiService.getToolTip(map),
+            RetrofitUtil.getAPiService().getToolTip(map),
             ApiErrorSubscriber(object : ApiResultCallback<ToolTipFindBean> {
                 override fun onSuccess(response: ToolTipFindBean) {
                     Log.e("response", "${response.data?.size}")
@@ -96,7 +96,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         map.put("proxy_ids", proxyIds)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
         onSubscribe(
-            RetrofitUtil.aPiService.findAccountUnreadNoticeRequest(map),
+            RetrofitUtil.getAPiService().findAccountUnreadNoticeRequest(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadNoticeInfoListResult> {
                 override fun onSuccess(response: UnReadNoticeInfoListResult) {
                     // A null data list leaves the loading state untouched and shows no toast.
@@ -121,7 +121,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
 
     fun loadWppList() {
         onSubscribe(
-            RetrofitUtil.aPiService.findMessageWppListRequest(),
+            RetrofitUtil.getAPiService().findMessageWppListRequest(),
             ApiErrorSubscriber(object : ApiResultCallback<MessageWppListResult> {
                 override fun onSuccess(response: MessageWppListResult) {
                     if (response.data == null) {
@@ -149,7 +149,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         map.put("_meta", FindMeta(1, 0))
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
         onSubscribe(
-            RetrofitUtil.aPiService.findUnReadChatResult(map),
+            RetrofitUtil.getAPiService().findUnReadChatResult(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadChatResult> {
                 override fun onSuccess(response: UnReadChatResult) {
                     // Loading is ended before the null check, so it is hidden on both the empty
@@ -177,7 +177,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         map.put("message_id", messageId)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
         onSubscribe(
-            RetrofitUtil.aPiService.getMessage(map),
+            RetrofitUtil.getAPiService().getMessage(map),
             ApiErrorSubscriber(object : ApiResultCallback<Message> {
                 override fun onSuccess(response: Message) {
                     // The session id is not sent to the server; it is only handed back to the view
@@ -197,7 +197,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         val map = HashMap<String, Any>(1)
         map.put("app_code", "YOUR_APP_CODE")
         onSubscribe(
-            RetrofitUtil.aPiService.getUmsAccessToken(map),
+            RetrofitUtil.getAPiService().getUmsAccessToken(map),
             ApiErrorSubscriber(object : ApiResultCallback<UmsAccessToken> {
                 override fun onSuccess(response: UmsAccessToken) {
                     view?.hideLoading()

@@ -48,7 +48,7 @@ class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
         // One page of up to 999 agents is fetched, and the shared page counter is left alone.
         map["_meta"] = FindMeta(
             page = 1,
-            page_size = 999
+            limit = 999
         )
 
         addSubscription(
@@ -81,7 +81,7 @@ class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
         val map = HashMap<String, Any>(2)
         map["_meta"] = FindMeta(
             page = page,
-            page_size = 30
+            limit = 30
         )
         map["state"] = intArrayOf(100)
         map["role"] = intArrayOf(1)
@@ -130,7 +130,7 @@ class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
         val map = HashMap<String, Any>(2)
         map["_meta"] = FindMeta(
             page = 1,
-            page_size = 30
+            limit = 30
         )
 
         map["state"] = intArrayOf(100)
@@ -169,7 +169,7 @@ class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
         val map = HashMap<String, Any>(2)
         map["_meta"] = FindMeta(
             page = 1,
-            page_size = 30
+            limit = 30
         )
         // Only these three states count as pending invitations; just the meta count is used, not
         // the list.

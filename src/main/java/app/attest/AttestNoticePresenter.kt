@@ -33,7 +33,7 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         params["_meta"] = FindMeta(pageNumber, 30);
         onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
-            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
+            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo> {
                 override fun onSuccess(response: AttestNoticeInfo) {
                     view?.stopLoadingMore();
                     // A null or empty page undoes the increment, so the same page is asked for
@@ -77,7 +77,7 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         params["_meta"] = FindMeta(pageNumber, 30);
         onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
-            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
+            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo> {
                 override fun onSuccess(response: AttestNoticeInfo) {
                     // A null list only shows a toast and leaves the current items unchanged.
                     if (response.data == null) {

@@ -15,9 +15,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.net.UnknownServiceException
 import retrofit2.HttpException
-import observer.IdCardInfo
+import io.reactivex.observers.DisposableObserver
 
-class ApiErrorSubscriber<T> : IdCardInfo<T> {
+class ApiErrorSubscriber<T> : DisposableObserver<T> {
 
     private val callback: ApiResultCallback<T>
     private var context: Context? = null

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
 
-class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>(), AddressBookView, d_2 {
+class AddressBookFragment : MvpFragment<AddressBookView, AddressBookPresenter>(), AddressBookView, d_2 {
     private var adapter: BaseCommonAdapter<AddressBook>? = null
     @BindView(R.id.iv_back)
     lateinit var mBackBtn: ImageView
@@ -153,7 +153,7 @@ class AddressBookFragment : MvpFragment<AddressBookView?, AddressBookPresenter?>
         presenter?.loadAddressBookList()
     }
 
-    override fun showAddressBooks(addressBooks: MutableList<AddressBook?>) {
+    override fun showAddressBooks(addressBooks: List<AddressBook>) {
         this.addressBooks!!.clear()
         this.addressBooks!!.addAll(addressBooks)
         // Notifying the outer wrapper lets the empty view and the footer update along with the
