@@ -34,8 +34,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
             map.put("need_cert", false)
-            subscribe(
-                RetrofitUtil.aPiService.getAccountInfo(map),
+            onSubscribe(
+                RetrofitUtil.getAPiService().getAccountInfo(map),
                 ApiErrorSubscriber(object : ApiResultCallback<AccountLogin> {
                     override fun onSuccess(response: AccountLogin) {
                         // The whole cached login object is replaced by the server copy, so fields
@@ -64,8 +64,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         val map = HashMap<String, Any>(2)
         BossApp.getInstance()?.getAccountLogin()?.accountId?.let {
             map.put("account_id", it)
-            subscribe(
-                RetrofitUtil.aPiService.findAccountMedal(map),
+            onSubscribe(
+                RetrofitUtil.getAPiService().findAccountMedal(map),
                 ApiErrorSubscriber(object : ApiResultCallback<MedalList> {
                     override fun onSuccess(response: MedalList) {
                         // The medal is shown only when the response is ok and carries a record;
@@ -88,8 +88,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
     }
 
     fun loadPermission() {
-        subscribe(
-            RetrofitUtil.aPiService.getAccountPermissionRequest(),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getAccountPermissionRequest(),
             ApiErrorSubscriber<AccountPermission>(object : ApiResultCallback<AccountPermission> {
                 override fun onSuccess(response: AccountPermission) {
                     view?.showPermission(response)
@@ -132,8 +132,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         RetrofitUrlManager.getInstance()
             .putDomain("quanorio", DeviceInfo.baseUrl)
 
-        subscribe(
-            RetrofitUtil.aPiService.getBankGdEleUrlRequest(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getBankGdEleUrlRequest(map),
             ApiErrorSubscriber<EleAccount>(object : ApiResultCallback<EleAccount> {
                 override fun onSuccess(response: EleAccount) {
                     // A success response with an empty url is treated as a failure and shown as a
@@ -164,8 +164,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         }
         RetrofitUrlManager.getInstance()
             .putDomain("quanorio", DeviceInfo.baseUrl)
-        subscribe(
-            RetrofitUtil.aPiService.getSalaryLoanTeamInfo(),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getSalaryLoanTeamInfo(),
             ApiErrorSubscriber<SalaryLoanTeamInfo>(object : ApiResultCallback<SalaryLoanTeamInfo> {
                 override fun onSuccess(response: SalaryLoanTeamInfo) {
                     view?.showSalaryLoanTeamInfo(response, type)
@@ -204,8 +204,8 @@ class AccountPresenter(view: AccountView) : MvpRxPresenter<AccountView>() {
         map["gender"] = gender
 
 
-        subscribe(
-            RetrofitUtil.aPiService.getWechatBindRequest(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getWechatBindRequest(map),
             ApiErrorSubscriber<WechatBindResult>(object : ApiResultCallback<WechatBindResult> {
                 override fun onSuccess(response: WechatBindResult) {
                     if (response.ok) {

@@ -31,9 +31,9 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         pageNumber++;
         val params = HashMap<String, Any>();
         params["_meta"] = FindMeta(pageNumber, 30);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
-            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
+            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo> {
                 override fun onSuccess(response: AttestNoticeInfo) {
                     view?.stopLoadingMore();
                     // A null or empty page undoes the increment, so the same page is asked for
@@ -75,9 +75,9 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
         pageNumber = 1;
         val params = HashMap<String, Any>();
         params["_meta"] = FindMeta(pageNumber, 30);
-        subscribe(
+        onSubscribe(
             RetrofitUtil.getAPiService().initAttestNoticeListRequest(params),
-            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo>() {
+            ApiErrorSubscriber(object : ApiResultCallback<AttestNoticeInfo> {
                 override fun onSuccess(response: AttestNoticeInfo) {
                     // A null list only shows a toast and leaves the current items unchanged.
                     if (response.data == null) {
