@@ -24,11 +24,11 @@ public class ARouter$$Group$$agent implements IRouteGroup {
     atlas.put("/agent/list/activity", RouteMeta.build(RouteType.ACTIVITY, EvvoNiaActivity.class, "/agent/list/activity", "agent", null, -1, Integer.MIN_VALUE));
     // The map key keeps the capital "Details", but the path stored in the metadata is all
     // lowercase, so the key and the path differ only in case.
-    atlas.put("/agent/sign/Details/activity", RouteMeta.build(RouteType.ACTIVITY, AgentSignDetailsActivity.class, "/agent/sign/details/activity", "agent", null, -1, Integer.MIN_VALUE));
+    atlas.put("/agent/sign/Details/activity", RouteMeta.build(RouteType.ACTIVITY, AgentSignDetailsActivity.class, "/agent/sign/Details/activity", "agent", null, -1, Integer.MIN_VALUE));
     atlas.put("/agent/upload/activity", RouteMeta.build(RouteType.ACTIVITY, EvvoNiaDetailActivity.class, "/agent/upload/activity", "agent", null, -1, Integer.MIN_VALUE));
     // The key and stored path again differ only in the case of "Details"; a change to one should
     // be checked against the other.
-    atlas.put("/agent/verify/Details/activity", RouteMeta.build(RouteType.ACTIVITY, AgentVerifyDetailActivity.class, "/agent/verify/details/activity", "agent", null, -1, Integer.MIN_VALUE));
+    atlas.put("/agent/verify/Details/activity", RouteMeta.build(RouteType.ACTIVITY, AgentVerifyDetailActivity.class, "/agent/verify/Details/activity", "agent", null, -1, Integer.MIN_VALUE));
     atlas.put("/agent/verify/list/activity", RouteMeta.build(RouteType.ACTIVITY, AgentVerifyListActivity.class, "/agent/verify/list/activity", "agent", null, -1, Integer.MIN_VALUE));
   }
 }
