@@ -47,7 +47,7 @@ class SettingNetwork(context: Context) : AuthAbstractNetwork<BizSettingApiServic
     }
 
     fun requestCancellationApply(): Observable<CancellationApply> {
-        return apiService.cancellationApply
+        return apiService.getCancellationApply()
     }
 
     fun fetchPreviewCancellationApply2(): Observable<PreviewCancellationApply> {

@@ -30,7 +30,7 @@ class CancelAccountPresenter(cancelAccountView: CancelAccountView) :
     fun cancelAccount() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.cancelAccount(),
+            SettingNetworkHolder.settingNetwork.requestCancelCancellation(),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response: Ok) {
                     if (response.ok) {
@@ -65,7 +65,7 @@ class CancelAccountPresenter(cancelAccountView: CancelAccountView) :
         request["account_id"] = accountId
         request["need_cert"] = false
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.refreshAccountLogin(request),
+            SettingNetworkHolder.settingNetwork.requestAccountInfo(request),
             ApiCallback(object : NetCallBack<AccountLogin>() {
                 override fun onSuccess(response: AccountLogin) {
                     // The cached login is replaced before the view is told, so onAccountRefreshed

@@ -19,7 +19,7 @@ class SettingDetailPresenter(settingDetailView: SettingDetailView) :
     fun loadSettings() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.settingInfo,
+            SettingNetworkHolder.settingNetwork.requestCancellationApply(),
             ApiCallback(object : NetCallBack<CancellationApply>() {
                 override fun onSuccess(response: CancellationApply) {
                     getView()?.hideLoadingView()

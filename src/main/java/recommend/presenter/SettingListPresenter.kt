@@ -19,7 +19,7 @@ class SettingListPresenter(settingListView: SettingListView) :
     fun loadList() {
         getView()?.showLoadingView()
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.settingList,
+            SettingNetworkHolder.settingNetwork.fetchPreviewCancellationApply2(),
             ApiCallback(object : NetCallBack<PreviewCancellationApply>() {
                 override fun onSuccess(response: PreviewCancellationApply) {
                     getView()?.hideLoadingView()

@@ -32,7 +32,7 @@ class SignCancelPresenter(signCancelView: SignCancelView) :
         request["account_id"] = accountId
         request["need_cert"] = false
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.refreshAccountLogin(request),
+            SettingNetworkHolder.settingNetwork.requestAccountInfo(request),
             ApiCallback(object : NetCallBack<AccountLogin>() {
                 override fun onSuccess(response: AccountLogin) {
                     // Cache is updated before notifying the view so it reads the refreshed
@@ -64,7 +64,7 @@ class SignCancelPresenter(signCancelView: SignCancelView) :
         params["sign_img"] = signImg
         params["cancellation_desc"] = cancelReason
         onSubscribe(
-            SettingNetworkHolder.settingNetwork.submitCancellation(params),
+            SettingNetworkHolder.settingNetwork.signCancellationApply2(params),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response: Ok) {
                     // Only a successful submission triggers the refresh; otherwise loading ends

@@ -58,7 +58,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initEvent() {
-        binding?.layoutTitle?.ivBack?.setOnClickListener(this)
+        binding?.layoutTitle?.backIcon?.setOnClickListener(this)
         // A tap on the logo only logs the current hideCount; hideCount is never incremented, so
         // the count stays 0.
         binding?.ivApp?.setOnClickListener {

@@ -95,7 +95,7 @@ class CancelAccountActivity : MvpActivity<SettingInfoView, SettingInfoPresenter>
 
     private fun postFetchApplyStatus() {
         viewBinding?.apply {
-            layoutTitle?.titleText?.post { mvpPresenter?.fetchApplyStatus() }
+            layoutTitle?.titleText?.post { mvpPresenter?.loadSettings() }
         }
     }
 

@@ -1,0 +1,86 @@
+package com.quanorio.biz_change_mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quanorio.biz_change_mobile.R;
+
+public final class BizChangeMobileFragmentChangeMobileNoBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final Button btnNext;
+
+  public BizChangeMobileFragmentChangeMobileNoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvMobile, @NonNull Button btnNext) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvMobile = tvMobile;
+    this.btnNext = btnNext;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BizChangeMobileFragmentChangeMobileNoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BizChangeMobileFragmentChangeMobileNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.biz_change_mobile_fragment_change_mobile_no, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BizChangeMobileFragmentChangeMobileNoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mobile;
+      TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_next;
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      return new BizChangeMobileFragmentChangeMobileNoBinding((LinearLayout) rootView, ivBack, tvMobile, btnNext);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.quanorio.biz_user.login
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentTransaction
+import com.quanorio.biz_user.databinding.BizUserDialogLoginLoadingBinding
+
+/**
+ * Loading dialog of the login fragments (MvpLoginFragment.showLoadingDialog2).
+ */
+class LoginLoadingDialog : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = BizUserDialogLoginLoadingBinding.inflate(LayoutInflater.from(requireContext()))
+        // Only dismiss() closes it, as with the app's other loading dialog.
+        isCancelable = false
+        return AlertDialog.Builder(requireContext()).setView(binding.root).create()
+    }
+
+    /**
+     * Shows the dialog in the caller's transaction; when the host is not resumed the state may
+     * already be saved, so the transaction is committed allowing state loss.
+     */
+    fun showInTransaction(transaction: FragmentTransaction, tag: String, isResumed: Boolean) {
+        if (isAdded) {
+            return
+        }
+        if (isResumed) {
+            show(transaction, tag)
+        } else {
+            transaction.add(this, tag)
+            transaction.commitAllowingStateLoss()
+        }
+    }
+
+    override fun dismiss() {
+        if (isAdded) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        fun newInstance(): LoginLoadingDialog {
+            return LoginLoadingDialog()
+        }
+    }
+}

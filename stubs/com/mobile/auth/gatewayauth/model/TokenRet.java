@@ -1,0 +1,38 @@
+// Stand-in for the Aliyun one-tap login SDK (com.mobile.auth.gatewayauth), which no registry
+// serves: the result of a token request, carried as JSON (code, msg, token).
+package com.mobile.auth.gatewayauth.model;
+
+public class TokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public String toString() {
+        return "TokenRet{code=" + code + ", msg=" + msg + "}";
+    }
+}
