@@ -22,7 +22,7 @@ class SmsCodePresenter(view: SmsCodeView) : MvpRxPresenter<SmsCodeView>() {
             this["phone"] = oldPhoneNumber.orEmpty()
             this["event"] = "exchange_mobile"
         }
-        onSubscribe(ChangeMobileHolder.getNetwork().sendSms2(map), ApiCallback(object : NetCallBack<SmsSend>() {
+        onSubscribe(ChangeMobileHolder.getNetwork().sendSms2(map), ApiCallback(object : NetCallBack<SmsSend?>() {
             override fun onSuccess(response: SmsSend) {
                 // A false ok shows the failure text through showSuccessToast, and onSmsSent is not
                 // called.

@@ -26,7 +26,7 @@ class AgreementNetwork (context: Context) :
     override fun getBaseUrl(): String {
         val appConfig = AppConfigHelper.getAppConfig()
         // getAppConfig may return null, so the elvis also covers a missing config.
-        return appConfig?.getBASE_URL() ?: "https://backend.example"
+        return appConfig?.BASE_URL ?: "https://backend.example"
     }
 
 

@@ -112,14 +112,14 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
         // When several entries are marked selected, the last one wins. When none is,
         // selectedConfig keeps its earlier value.
         for (entity in mAppConfigList) {
-            if (entity.isSelected() == true) {
+            if (entity.isSelected == true) {
                 selectedConfig = entity
             }
         }
         selectedConfig?.let {
-            mCurrentConfigTv.text = it.getCONFIG_NAME()
-            mReplaceOriginalTv.text = it.getCONFIG_NAME()
-            mReplaceTargetTv.text = it.getCONFIG_NAME()
+            mCurrentConfigTv.text = it.CONFIG_NAME
+            mReplaceOriginalTv.text = it.CONFIG_NAME
+            mReplaceTargetTv.text = it.CONFIG_NAME
         }
 
         mConfigListRv.layoutManager = LinearLayoutManager(this)
@@ -136,25 +136,25 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
                 val iv_arrow = holder.getView<ImageView>(R.id.iv_arrow)
                 val divider = holder.getView<View>(R.id.divider)
 
-                tv_name.text = appConfig.getCONFIG_NAME()
+                tv_name.text = appConfig.CONFIG_NAME
                 //判断是否是本地环境,是的话显示操作按钮(箭头)
                 iv_arrow.visibility =
-                    if (appConfig.getPROPERTY_TYPE() == "local") View.VISIBLE else View.GONE
+                    if (appConfig.PROPERTY_TYPE == "local") View.VISIBLE else View.GONE
                 //最后一个设为隐藏
                 divider.visibility =
                     if (position == mAppConfigList.size - 1) View.GONE else View.VISIBLE
                 // Throws if a config's selected flag is null.
-                iv_checkbox.isSelected = appConfig.isSelected()!!
+                iv_checkbox.isSelected = appConfig.isSelected!!
 
                 cl_container.setOnClickListener {
                     // Local entries open an editor instead of being selected. The editor gets the
                     // current URL only when the current selection is itself local, otherwise an
                     // empty string.
-                    if (appConfig.getPROPERTY_TYPE() == "local") {
+                    if (appConfig.PROPERTY_TYPE == "local") {
                         //跳转到本地配置页面
                         var path: String? = ""
-                        if (selectedConfig != null && selectedConfig!!.getPROPERTY_TYPE() == "local") {
-                            path = selectedConfig!!.getBASE_URL()
+                        if (selectedConfig != null && selectedConfig!!.PROPERTY_TYPE == "local") {
+                            path = selectedConfig!!.BASE_URL
                         }
                         val map =
                             hashMapOf<String, Any>(Pair("url", path!!))
@@ -190,7 +190,7 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
             if (!TextUtils.isEmpty(localUrlData)) {
                 val localList = hideService?.getAppConfigLocalList()
                 localList?.forEach {
-                    if (it.getBASE_URL().equals(localUrlData)) {
+                    if (it.BASE_URL.equals(localUrlData)) {
                         selectedConfig = it
                     }
                 }
@@ -240,13 +240,13 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
         // Matching is by property type, not identity. Every entry sharing the chosen type is
         // marked selected, and the target label shows the last such entry's name.
         mAppConfigList.forEach {
-            if (it.getPROPERTY_TYPE() == appConfig.getPROPERTY_TYPE()) {
+            if (it.PROPERTY_TYPE == appConfig.PROPERTY_TYPE) {
                 //最新的
-                it.setSelected(true)
+                it.isSelected = true
                 selectedConfig = appConfig
-                mReplaceTargetTv.text = it.getCONFIG_NAME()
+                mReplaceTargetTv.text = it.CONFIG_NAME
             } else {
-                it.setSelected(false)
+                it.isSelected = false
             }
         }
         configAdapter?.notifyDataSetChanged()

@@ -11,6 +11,6 @@ interface HideService : ARouterService {
     fun setAppConfig(appConfig: AppConfig?)
     fun getAppConfig(): AppConfig?
     fun updateConfig(config: Config?)
-    fun getAppConfigLocalList(): List<AppConfig?>?
-    fun setAppConfigLocalList(appConfigList: List<AppConfig>?)
+    fun getAppConfigLocalList(): MutableList<AppConfig>?
+    fun setAppConfigLocalList(appConfigList: MutableList<AppConfig>?)
 }
