@@ -1,0 +1,59 @@
+package com.quanorio.biz_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.quanorio.biz_user.login.LoginActivity;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings: log out after confirming, then the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLogoutTest {
+  private final BackendStandIn backend = new BackendStandIn();
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    backend.start().selectIn(app);
+  }
+
+  @After
+  public void tearDown() {
+    backend.shutdown();
+  }
+
+  @Test
+  public void logoutOpensLogin() throws Exception {
+    backend.answer("quanorio.auth.auth.logout", "{\"ok\":true}");
+    SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    activity.findViewById(R.id.btn_exit).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.btn_confirm).performClick();
+
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      ShadowLooper.idleMainLooper();
+      next = shadowOf(app).getNextStartedActivity();
+      if (next == null) Thread.sleep(50);
+    }
+    assertEquals(1, backend.callsFor("quanorio.auth.auth.logout").size());
+    assertNotNull("no screen started", next);
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+}
