@@ -32,7 +32,7 @@ class ChangeMobileNetwork(context: Context) : AuthAbstractNetwork<BizChangeMobil
     /**
      * The response type is nullable, so callers must handle an empty SMS reply.
      */
-    fun sendSms2(map: HashMap<String, Any>): Observable<SmsSend?> {
+    fun sendSms2(map: HashMap<String, Any>): Observable<SmsSend> {
         return apiService.sendSms(map)
     }
 

@@ -30,7 +30,7 @@ class SettingNetwork(context: Context) : AuthAbstractNetwork<BizSettingApiServic
     }
 
     fun requestLogout(): Observable<Ok> {
-        val requestMap = HashMap<String, Any>(2)
+        val requestMap = HashMap<String, Any?>(2)
         // Without a token service or boss token the logout is still sent, with an empty
         // access_token.
         val accessToken = tokenService?.bossToken?.accessToken ?: ""
@@ -43,7 +43,7 @@ class SettingNetwork(context: Context) : AuthAbstractNetwork<BizSettingApiServic
     }
 
     fun requestAccountInfo(requestMap: HashMap<String, Any>): Observable<AccountLogin> {
-        return apiService.getAccountInfo(requestMap)
+        return apiService.getAccountInfo(HashMap(requestMap))
     }
 
     fun requestCancellationApply(): Observable<CancellationApply> {
@@ -55,7 +55,7 @@ class SettingNetwork(context: Context) : AuthAbstractNetwork<BizSettingApiServic
     }
 
     fun signCancellationApply2(requestMap: HashMap<String, Any>): Observable<Ok> {
-        return apiService.signCancellationApply(requestMap)
+        return apiService.signCancellationApply(HashMap(requestMap))
     }
 
     override fun getApiServiceClass(): Class<BizSettingApiService> {

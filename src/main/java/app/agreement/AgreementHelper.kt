@@ -105,7 +105,7 @@ object AgreementHelper {
             setCancelText("不同意")
             // Confirm runs the caller's block before dismissing; cancel only dismisses and calls
             // nothing.
-            setListener(AgreementDialogCallback(confirmBlock, this))
+            setOnConfirmListener(AgreementDialogCallback(confirmBlock, this))
         }
     }
 

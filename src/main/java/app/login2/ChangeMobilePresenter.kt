@@ -38,7 +38,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
 
 
     fun requestChangeMobile(mobile: String) {
-        val parameter: MutableMap<String, Any> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["new_phone"] = mobile
 
         // Shows no loading view itself; it relies on the one opened by checkNewMobile, and its
@@ -61,7 +61,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
 
     fun changeMobile2(mobile: String, verify_code: String){
         view?.showLoadingView()
-        val parameter: MutableMap<String, Any?> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         parameter["verify_code"] = verify_code
         onSubscribe(net.changeMobile(parameter), ApiCallback(object :
@@ -85,7 +85,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
 
     fun checkNewMobile(mobile: String, verify_code: String){
         view?.showLoadingView()
-        val parameter: MutableMap<String, Any> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["new_phone"] = mobile
         parameter["verify_code"] = verify_code
         onSubscribe(net.getCheckNewMobileRequest(parameter), ApiCallback(object :
@@ -121,7 +121,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
 
     fun login2(mobile: String, verify_code: String) {
         view?.showLoadingView()
-        val parameter: MutableMap<String, Any?> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         parameter["verify_code"] = verify_code
         onSubscribe(net.login(parameter), ApiCallback(object :
@@ -159,7 +159,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
     }
 
     fun sendSms3(mobile: String) {
-        val parameter: MutableMap<String, Any> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         onSubscribe(net.sendSms(parameter), ApiCallback(object : NetCallBack<SmsSend?>() {
             override fun onSuccess(response: SmsSend) {
@@ -185,7 +185,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
     fun sendVoiceCode2(mobile: String) {
-        val parameter: MutableMap<String, Any> = HashMap(2)
+        val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         // The same phone parameter as SMS, with if_voice set to ask for a spoken code.
         parameter["if_voice"] = true

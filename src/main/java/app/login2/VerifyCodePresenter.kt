@@ -16,7 +16,7 @@ class VerifyCodePresenter(view: VerifyCodeView) : MvpRxPresenter<VerifyCodeView>
      */
     fun sendSmsCode(mobile: String) {
         view?.showLoadingView()
-        val params: MutableMap<String, Any> = HashMap(2)
+        val params = HashMap<String, Any>(2)
         params["phone"] = mobile
         onSubscribe(net.sendSms(params), ApiCallback(object : NetCallBack<SmsSend?>() {
             override fun onSuccess(response: SmsSend) {

@@ -35,7 +35,7 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
     private var backButton: ImageView? = null
     private var exitButton: Button? = null
     private var checkVersionLayout: RelativeLayout? = null
-    private var loadingDialog: ConfirmDialog? = null
+    private var confirmDialog: ConfirmDialog? = null
     private var userService = ARHelper.getService<UserService>("/user/login/service")
     private var bossService = ARHelper.getService<BossService>("/boss/boss/service")
 
@@ -157,10 +157,10 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
      * instance and never stack several dialogs or listeners.
      */
     private fun showCancelDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = ConfirmDialog(this)
+        if (confirmDialog == null) {
+            confirmDialog = ConfirmDialog(this)
         }
-        loadingDialog?.apply {
+        confirmDialog?.apply {
             // The dialog is shown before its content and listener are set, so the gravity, text
             // and callbacks below apply to an already visible dialog.
             show()
@@ -171,15 +171,15 @@ class SettingActivity : MvpActivity<PlaceholderView, SettingPresenter>(), Placeh
                 override fun onConfirm() {
                     // The refresh gate is raised before logout starts, and nothing in this
                     // activity lowers it again.
-                    FragmentRefreshGate.setRefreshing(true)
+                    FragmentRefreshGate.refreshing = true
                     // Dismiss before logout, so the dialog is gone before the presenter acts on
                     // the session.
-                    loadingDialog!!.dismiss()
+                    confirmDialog!!.dismiss()
                     mvpPresenter!!.logout()
                 }
 
                 override fun onCancel() {
-                    loadingDialog!!.dismiss()
+                    confirmDialog!!.dismiss()
                 }
             })
         }

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.quanorio.base_widget.R
 
 class ClearEditText @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null,
+    context: Context, attrs: AttributeSet? = null,
     defStyle: Int = android.R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyle), View.OnFocusChangeListener, TextWatcher {
 
@@ -80,7 +80,7 @@ class ClearEditText @JvmOverloads constructor(
      *
      * @param visiable
      */
-    protected fun setClearIconVisible(visiable: Boolean) {
+    fun setClearIconVisible(visiable: Boolean) {
         val right = if (visiable) clearDrawable else null
         setCompoundDrawables(
             compoundDrawables[INDEX_LEFT],

@@ -155,7 +155,7 @@ class LocalConfigActivity : BaseActivity(), View.OnClickListener {
                 for (config in it) {
                     // Substring match, and the loop does not stop: the last config whose BASE_URL
                     // contains the passed url becomes the selection.
-                    if (config.BASE_URL.contains(urlInner)) {
+                    if (config.BASE_URL?.contains(urlInner) == true) {
                         selectedConfig = config
                     }
                 }

@@ -155,7 +155,7 @@ class CustomerServiceActivity : MvpActivity<SettingDetailView, SettingDetailPres
     span.setSpan(
       ForegroundColorSpan(
         ContextCompat.getColor(
-          getContext()!!,
+          this,
           R.color.text_color_reminder
         )
       ),
@@ -201,6 +201,6 @@ class CustomerServiceActivity : MvpActivity<SettingDetailView, SettingDetailPres
   }
 
   private fun requestContactInfo() {
-    getMvpPresenter()?.loadSettings()
+    mvpPresenter?.loadSettings()
   }
 }

@@ -13,7 +13,7 @@ import com.quanorio.biz_user.R
 import com.quanorio.biz_user.login.fragment.FragmentChooseLoginMethod
 import com.quanorio.biz_user.login.fragment.FragmentLoginMobile
 import com.quanorio.biz_user.login.fragment.MvpLoginFragment
-import events.AppEvent
+import ok.AppEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,10 +74,10 @@ class LoginActivity : BaseActivity() {
         // the first chance to handle back.
         val fragment = fragments.fragments[if (stackCount  > 0) stackCount - 1 else stackCount]
 
-        if (fragment is MvpLoginFragment) {
+        if (fragment is MvpLoginFragment<*, *>) {
             // A true result means the fragment consumed back, for example by stepping within its
             // own flow, so the activity stays open.
-            if ((fragment as MvpLoginFragment).onBackPressed()) {
+            if ((fragment as MvpLoginFragment<*, *>).onBackPressed()) {
                 return
             }
         }

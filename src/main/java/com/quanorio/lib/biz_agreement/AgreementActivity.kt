@@ -41,7 +41,7 @@ class AgreementActivity : BaseX5WebActivity() {
     }
 
     override fun createWebView(): BaseX5WebView? {
-        return binding?.webView
+        return binding?.wvArgeement
     }
 
     fun loadParamsFromIntent() {
@@ -53,8 +53,8 @@ class AgreementActivity : BaseX5WebActivity() {
 
     fun initView() {
         // Throws if the title bar views are missing from the binding.
-        titleTextView = binding?.titleBar?.titleText!!
-        backButton = binding?.titleBar?.backIcon!!
+        titleTextView = binding?.includeTitle?.titleText!!
+        backButton = binding?.includeTitle?.backIcon!!
         backButton?.setOnClickListener { goBack() }
         KeyboardUtils.hideSoftInput(this)
     }
@@ -64,7 +64,7 @@ class AgreementActivity : BaseX5WebActivity() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     fun initData() {
-        getWebView().loadUrl(pageUrl)
+        mX5WebView.loadUrl(pageUrl)
     }
 
     /**

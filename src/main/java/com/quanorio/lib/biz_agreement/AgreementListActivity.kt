@@ -50,16 +50,16 @@ class AgreementListActivity : MvpActivity<AgreementListView, AgreementListPresen
     }
 
     fun setupTitleBar() {
-        binding?.titleBar?.titleText?.setText("协议")
+        binding?.layoutTitle?.titleText?.setText("协议")
     }
 
     fun bindClickListeners() {
-        binding?.titleBar?.backIcon?.setOnClickListener(this)
-        binding?.agreement1Text?.setOnClickListener(this)
-        binding?.agreement2Text?.setOnClickListener(this)
-        binding?.agreement3Layout?.setOnClickListener(this)
-        binding?.agreement4Layout?.setOnClickListener(this)
-        binding?.agreement5Layout?.setOnClickListener(this)
+        binding?.layoutTitle?.backIcon?.setOnClickListener(this)
+        binding?.tvAgreement1?.setOnClickListener(this)
+        binding?.tvAgreement2?.setOnClickListener(this)
+        binding?.rlAgreement3?.setOnClickListener(this)
+        binding?.rlAgreement4?.setOnClickListener(this)
+        binding?.rlAgreement5?.setOnClickListener(this)
     }
 
     fun initData() {
@@ -71,7 +71,7 @@ class AgreementListActivity : MvpActivity<AgreementListView, AgreementListPresen
      * refreshAuthViews.
      */
     fun requestPresenterUpdate() {
-        getMvpPresenter()?.refresh()
+        mvpPresenter?.refresh()
     }
 
     override fun refreshAuthViews() {
@@ -93,9 +93,9 @@ class AgreementListActivity : MvpActivity<AgreementListView, AgreementListPresen
             "去授权"
         }
         // Agreements 1 and 2 have no status text because they open without authorisation.
-        binding?.status3Text?.setText(authText)
-        binding?.status4Text?.setText(authText)
-        binding?.status5Text?.setText(authText)
+        binding?.tvStatus3?.setText(authText)
+        binding?.tvStatus4?.setText(authText)
+        binding?.tvStatus5?.setText(authText)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.quanorio.base_component.bean.net.HttpError
  * Login account model parsed by Gson from snake_case keys. It inherits HttpError, so the same
  * object also carries the request's error fields.
  */
-class AccountLogin : HttpError(), Parcelable {
+open class AccountLogin : HttpError(), Parcelable {
 
     @SerializedName("_id")
     var accountId: String? = null

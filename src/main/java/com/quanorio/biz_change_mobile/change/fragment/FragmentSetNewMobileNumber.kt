@@ -125,7 +125,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
         val titleStr = resources.getString(R.string.send_verify_code_to)
         val content = String.format(titleStr, formattedMobile)
         confirmDialog!!.setContentText(content)
-        confirmDialog!!.setListener(object : TitleDialog.OnChoiceListener {
+        confirmDialog!!.setOnChoiceListener(object : TitleDialog.OnChoiceListener {
             override fun onCancel() {
 
             }

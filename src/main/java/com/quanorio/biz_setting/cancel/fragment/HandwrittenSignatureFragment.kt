@@ -80,12 +80,12 @@ class HandwrittenSignatureFragment : MvpFragment<SignCancelView, SignCancelPrese
      * The binding is non-null here, since onCreateView sets it before onViewCreated runs.
      */
     private fun initViews() {
-        mTipsTv = mBinding!!.tvTips
-        mSignaturePad = mBinding!!.signaturePadDriver
-        mClearBtn = mBinding!!.ivClearSign
-        mSubmitBtn = mBinding!!.ivConfirmSign
+        mTipsTv = mBinding!!.tipsView
+        mSignaturePad = mBinding!!.signaturePad
+        mClearBtn = mBinding!!.clearSignButton
+        mSubmitBtn = mBinding!!.confirmSignButton
 
-        mBinding?.ivClose?.setOnClickListener(this)
+        mBinding?.closeButton?.setOnClickListener(this)
         mClearBtn.setOnClickListener(this)
         mSubmitBtn.setOnClickListener(this)
     }

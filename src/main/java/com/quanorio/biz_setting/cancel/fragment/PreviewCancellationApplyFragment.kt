@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import visibility.setInvisibleIf
+import app.visibility.setInvisibleIf
 import com.gyf.immersionbar.ImmersionBar
 import com.lordebex.adapter.MultiItemTypeAdapter
 import com.lordebex.adapter.wrapper.EmptyWrapper

@@ -129,18 +129,18 @@ class FragmentChooseLoginMethod :
     }
 
     private fun bindViews() {
-        ivBack = mBinding.logoImage
-        tvProtocol = mBinding.termsText
+        ivBack = mBinding.ivLogoChoose
+        tvProtocol = mBinding.tvTerms
         cbTeams = mBinding.cbTerms
     }
 
     private fun bindListeners() {
-        ivBack?.setImageResource(LoginIcons.loginIcon)
+        ivBack?.setImageResource(LoginIcons.getLoginIcon())
         ivBack?.setOnClickListener {
             onBackClickAction()
         }
 
-        mBinding.localLoginButton.setOnClickListener {
+        mBinding.btnLocalLogin.setOnClickListener {
             // Without the terms ticked, the agreement dialog is shown and the action runs only
             // through its callback.
             if (!isTermsChecked()) {
@@ -150,7 +150,7 @@ class FragmentChooseLoginMethod :
             }
         }
 
-        mBinding.inputLoginButton.setOnClickListener {
+        mBinding.btnInputLogin.setOnClickListener {
             if (!isTermsChecked()) {
                 checkTermsThen { showLoginMobile() }
             } else {

@@ -172,7 +172,7 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
      */
     private fun initViews(view: View) {
         // 设置icon
-        mIconIv.setImageResource(LoginIcons.instance.getLoginIcon())
+        mIconIv.setImageResource(LoginIcons.getLoginIcon())
         val backIv = view.findViewById<ImageView>(R.id.iv_back)
         backIv.setOnClickListener(this)
         mSendCodeBtn.setOnClickListener(this)
@@ -309,7 +309,7 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
     /**
      * 手机号已存在，确认是否更换
      */
-    override fun showMobileExistsConfirm() {
+    override fun showMobileNotRegistered() {
         KeyboardUtils.hideSoftInput(activity)
         showConfirmDialog()
     }
@@ -372,7 +372,7 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
             confirmDialog = TitleDialog(activity!!)
             confirmDialog!!.setTitleText(R.string.confirm_info)
             confirmDialog!!.setContentText(R.string.mobile_already_exits_confirm_whether_modify)
-            confirmDialog!!.setListener(object : TitleDialog.OnChoiceListener {
+            confirmDialog!!.setOnChoiceListener(object : TitleDialog.OnChoiceListener {
                 override fun onCancel() {
                     back()
                 }

@@ -96,7 +96,7 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
     }
 
     private fun setupViews(view: View) {
-        mIconIv.setImageResource(LoginIcons.loginIcon)
+        mIconIv.setImageResource(LoginIcons.getLoginIcon())
         mNextBtn.setOnClickListener(this)
         mBackIv.setOnClickListener(this)
         view.findViewById<TextView>(R.id.tv_mobile_unused).setOnClickListener(this)
