@@ -32,8 +32,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     }
 
     fun loadBankCardInfo() {
-        subscribe(
-            RetrofitUtil.aPiService.getBankCardInfo(),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getBankCardInfo(),
             ApiErrorSubscriber(object : ApiResultCallback<BankCardInfoList> {
                 override fun onSuccess(response: BankCardInfoList) {
                     view?.showBankCards(response.data)
@@ -55,8 +55,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         // request.
         map["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId ?:""
         map["event"] = "individual_register"
-        subscribe(
-            RetrofitUtil.aPiService.getToolTip(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getToolTip(map),
             ApiErrorSubscriber(object : ApiResultCallback<ToolTipFindBean> {
                 override fun onSuccess(response: ToolTipFindBean) {
                     Log.e("response", "${response.data?.size}")
@@ -95,8 +95,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         }
         map.put("proxy_ids", proxyIds)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
-            RetrofitUtil.aPiService.findAccountUnreadNoticeRequest(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().findAccountUnreadNoticeRequest(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadNoticeInfoListResult> {
                 override fun onSuccess(response: UnReadNoticeInfoListResult) {
                     // A null data list leaves the loading state untouched and shows no toast.
@@ -120,8 +120,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     }
 
     fun loadWppList() {
-        subscribe(
-            RetrofitUtil.aPiService.findMessageWppListRequest(),
+        onSubscribe(
+            RetrofitUtil.getAPiService().findMessageWppListRequest(),
             ApiErrorSubscriber(object : ApiResultCallback<MessageWppListResult> {
                 override fun onSuccess(response: MessageWppListResult) {
                     if (response.data == null) {
@@ -148,8 +148,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         // The chat query sends paging meta built as FindMeta(1, 0).
         map.put("_meta", FindMeta(1, 0))
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
-            RetrofitUtil.aPiService.findUnReadChatResult(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().findUnReadChatResult(map),
             ApiErrorSubscriber(object : ApiResultCallback<UnReadChatResult> {
                 override fun onSuccess(response: UnReadChatResult) {
                     // Loading is ended before the null check, so it is hidden on both the empty
@@ -176,8 +176,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         val map = HashMap<String, Any>(1)
         map.put("message_id", messageId)
         RetrofitUrlManager.getInstance().putDomain("zalnotec", EnvironmentConfig.umsBaseUrl);
-        subscribe(
-            RetrofitUtil.aPiService.getMessage(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getMessage(map),
             ApiErrorSubscriber(object : ApiResultCallback<Message> {
                 override fun onSuccess(response: Message) {
                     // The session id is not sent to the server; it is only handed back to the view
@@ -196,8 +196,8 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     fun loadUmsAccessToken() {
         val map = HashMap<String, Any>(1)
         map.put("app_code", "YOUR_APP_CODE")
-        subscribe(
-            RetrofitUtil.aPiService.getUmsAccessToken(map),
+        onSubscribe(
+            RetrofitUtil.getAPiService().getUmsAccessToken(map),
             ApiErrorSubscriber(object : ApiResultCallback<UmsAccessToken> {
                 override fun onSuccess(response: UmsAccessToken) {
                     view?.hideLoading()
