@@ -33,7 +33,7 @@ class SettingDialog : BaseCustomDialog(), View.OnClickListener {
         /**
          * 前往设置
          */
-        fun onConfirm()
+        fun onConfirm() {}
 
         /**
          * 设置界面返回
