@@ -1,0 +1,74 @@
+package com.quanorio.lib.biz_agreement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quanorio.base_component.arouter.service.user.UserService;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Agreements: the personal-information ones open only after the user authorises them. */
+@RunWith(RobolectricTestRunner.class)
+public class AgreementListTest {
+  private final BackendStandIn backend = new BackendStandIn();
+
+  @Before
+  public void setUp() {
+    backend.start().selectIn(RuntimeEnvironment.getApplication());
+    ((UserService) ARouter.getInstance().build("/user/login/service").navigation())
+        .setAccountLogin(new AccountLogin());
+  }
+
+  @After
+  public void tearDown() {
+    backend.shutdown();
+  }
+
+  @Test
+  public void authorisingClearsThePrompt() throws Exception {
+    backend.answer("quanorio.account.account.account_info_auth", "{\"ok\":true}");
+    AgreementListActivity activity = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
+    TextView status = activity.findViewById(R.id.tv_status_3);
+    assertEquals("去授权", status.getText().toString());
+
+    activity.findViewById(R.id.rl_agreement_3).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((CheckBox) dialog.findViewById(R.id.cb_agree)).setChecked(true);
+    dialog.findViewById(R.id.tv_confirm).performClick();
+
+    for (int i = 0; i < 100 && status.getText().length() > 0; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    assertEquals(1, backend.callsFor("quanorio.account.account.account_info_auth").size());
+    assertEquals("", status.getText().toString());
+  }
+
+  @Test
+  public void confirmWithoutTickKeepsDialog() {
+    AgreementListActivity activity = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
+    activity.findViewById(R.id.rl_agreement_3).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.tv_confirm).performClick();
+
+    assertTrue(dialog.isShowing());
+    assertEquals("同意授权之后点击我同意～", ShadowToast.getTextOfLatestToast());
+    assertTrue(backend.callsFor("quanorio.account.account.account_info_auth").isEmpty());
+  }
+}
