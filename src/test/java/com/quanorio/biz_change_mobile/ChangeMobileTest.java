@@ -1,0 +1,59 @@
+package com.quanorio.biz_change_mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quanorio.base_component.arouter.service.user.UserService;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.quanorio.biz_change_mobile.change.ChangeMobileNoActivity;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Change of mobile: a code goes to the bound number, then the code screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeMobileTest {
+  private final BackendStandIn backend = new BackendStandIn();
+
+  @Before
+  public void setUp() {
+    backend.start().selectIn(RuntimeEnvironment.getApplication());
+    AccountLogin account = new AccountLogin();
+    account.setPhone("13812345678");
+    ((UserService) ARouter.getInstance().build("/user/login/service").navigation()).setAccountLogin(account);
+  }
+
+  @After
+  public void tearDown() {
+    backend.shutdown();
+  }
+
+  @Test
+  public void codeIsSentToBoundNumber() throws Exception {
+    backend.answer("quanorio.auth.auth.send_verify_code", "{\"ok\":true}");
+    ChangeMobileNoActivity activity = Robolectric.buildActivity(ChangeMobileNoActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    TextView bound = activity.findViewById(R.id.tv_mobile);
+    assertEquals("当前绑定的手机号：13812345678", bound.getText().toString());
+
+    activity.findViewById(R.id.btn_next).performClick();
+    for (int i = 0; i < 100 && activity.findViewById(R.id.codeInput) == null; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    String body = backend.callsFor("quanorio.auth.auth.send_verify_code").get(0).getBody();
+    assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"event\":\"exchange_mobile\""));
+    assertNotNull(activity.findViewById(R.id.codeInput));
+  }
+}
