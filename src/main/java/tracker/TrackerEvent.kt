@@ -3,8 +3,10 @@ package tracker
 import com.google.gson.annotations.SerializedName
 import com.lordebex.util.BossDateUtils
 import app.tracker.TrackerManager
-import app.device.DeviceInfo
-import util.PRETTY_GSON
+import app.device.getNetworkType2
+import app.device.infoMap
+import app.device.GSON as PRETTY_GSON
+import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 
@@ -68,7 +70,7 @@ data class TrackerEvent(
     /**
      * 构建事件字典
      */
-    fun build(): HashMap<String, Any?> {
+    fun buildPayload(): HashMap<String, Any?> {
         val payload = HashMap<String, Any?>()
 
         payload["storage_key"] = storageKey
@@ -80,11 +82,11 @@ data class TrackerEvent(
         val dataMap: HashMap<String, Any?> = HashMap()
 
         // 添加设备信息
-        dataMap.putAll(DeviceInfo.getInfoMap())
+        dataMap.putAll(infoMap)
         // Device info goes in first and custom data last, so storageData overrides any device or
         // time field with the same key.
         dataMap["time"] = buildTimeFields()
-        dataMap["network_type"] = DeviceInfo.getNetworkType2(TrackerManager.trackContext.getContext()).desc()
+        dataMap["network_type"] = TrackerManager.trackContext.getAppContext().getNetworkType2().desc()
         // 添加自定义属性
         dataMap.putAll(storageData)
         payload["storage_data"] = dataMap
@@ -93,11 +95,11 @@ data class TrackerEvent(
 
     fun buildTimeFields(): HashMap<String, Any> {
         val result = HashMap<String, Any>()
-        val year = BossDateUtils.getCurrentYear().toString()
-        val month = BossDateUtils.getCurrentMonth().toString()
-        val day = BossDateUtils.getCurrentDay().toString()
-        val currentHourOfDay = BossDateUtils.getCurrentHourOftDay().toString()
-        val currentMinute = BossDateUtils.getCurrentMinute().toString()
+        val year = Calendar.getInstance().get(Calendar.YEAR).toString()
+        val month = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
+        val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        val currentHourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
+        val currentMinute = Calendar.getInstance().get(Calendar.MINUTE).toString()
         result["year"] = year
         // Month and day are plain concatenations without padding, e.g. year 2024, month 3, day 5
         // gives "20243" and "202435".
@@ -106,7 +108,7 @@ data class TrackerEvent(
         // Hour and minute are joined without padding too, so 9:05 gives "95".
         result["hour_minute"] = currentHourOfDay + currentMinute
         val date = Date(System.currentTimeMillis())
-        result["time_utc"] = BossDateUtils.formatDate(date.time, BossDateUtils.getDateFormat_21())
+        result["time_utc"] = BossDateUtils.formatDate(date.time, BossDateUtils.dateFormat_21)
         return result
     }
 
@@ -114,7 +116,7 @@ data class TrackerEvent(
      * 转换为JSON字符串
      */
     fun toJson(): String {
-        return PRETTY_GSON.toJson(build())
+        return PRETTY_GSON.toJson(buildPayload())
     }
 
     /**

@@ -170,7 +170,7 @@ fun fillDeviceInfo(context: Context) {
     infoMap["device_model"] = Build.MODEL
     infoMap["system_version"] = Build.VERSION.RELEASE
     // Uses the tracker's context, not the one passed in, for the operator name.
-    infoMap["sim_operator_name"] = TrackerManager.trackContext.context.getOperatorName()
+    infoMap["sim_operator_name"] = TrackerManager.trackContext.getAppContext().getOperatorName()
 }
 
 /**

@@ -4,12 +4,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.Fragment
-import app.device.DeviceInfo
+import app.device.fillDeviceInfo
+import app.device.infoMap
 import app.device.FragmentUtils2
 import app.lifecycle.LifecycleHolder
-import app.lifecycle.TrackContext
+import app.AppLike as TrackContext
 import app.tracker3.EventReporter
-import app.tracker.ServiceConfig
+import app.tracker3.TrackerEndpoint as ServiceConfig
 import com.lordebex.util.L
 import java.util.WeakHashMap
 import tracker.TrackerEvent
@@ -43,7 +44,7 @@ object TrackerManager {
     var accountId: String? = null
     var projectName: String = ""
     var serviceConfig: ServiceConfig? = null
-    lateinit var mTrackContext: TrackContext
+    lateinit var trackContext: TrackContext
     private var initialized = false
 
     /**
@@ -104,16 +105,16 @@ object TrackerManager {
 
     fun initialize(app: TrackContext) {
         if (isDisabled()) return
-        mTrackContext = app
+        trackContext = app
 
-        DeviceInfo.fillDeviceInfo(app.context)
+        fillDeviceInfo(app.getAppContext())
 
-        globalProperties.putAll(DeviceInfo.infoMap)
+        globalProperties.putAll(infoMap)
 
         tracker = LifecycleHolder()
         // The holder is attached before initialized is set, so notifyFragment* calls made during
         // attachment are ignored.
-        app.attachLifecycle(tracker!!)
+        app.registerActivityCallback(tracker!!)
 
         initialized = true
 

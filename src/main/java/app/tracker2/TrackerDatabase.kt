@@ -9,3 +9,5 @@ fun Context.getTrackerDatabase(): TrackerDatabaseHelper {
     // Every caller shares one helper, whichever Context it is called on.
     return TrackerDatabaseHelper.getInstance(this)
 }
+
+val Context.trackerDatabase: TrackerDatabaseHelper get() = getTrackerDatabase()

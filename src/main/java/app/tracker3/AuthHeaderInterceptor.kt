@@ -21,7 +21,7 @@ class AuthHeaderInterceptor : Interceptor {
         val original = chain.request()
         var requestBuilder = original.newBuilder()
         requestBuilder = addAuthHeaders(requestBuilder)
-        if ("POST" == original.method()) {
+        if ("POST" == original.method) {
             requestBuilder = addJsonContentType(requestBuilder)
         }
         // header replaces any existing Cache-Control, but addHeader appends, so a User-Agent
@@ -32,10 +32,10 @@ class AuthHeaderInterceptor : Interceptor {
     }
 
     fun addAuthHeaders(requestBuilder: Request.Builder): Request.Builder {
-        val credentials = TrackerManager.getServiceConfig()
+        val credentials = TrackerManager.serviceConfig
         // Without a service config, key and secret are both empty and the request is still sent.
-        val appKey = credentials?.appKey ?: ""
-        val appsecret = credentials?.appSecret ?: ""
+        val appKey = credentials?.accessKey ?: ""
+        val appsecret = credentials?.secretKey ?: ""
         requestBuilder.header("X-APP-KEY", appKey)
         val msgId = UUID.randomUUID().toString()
         val time = System.currentTimeMillis()
@@ -59,6 +59,6 @@ class AuthHeaderInterceptor : Interceptor {
     }
 
     fun userAgent(): String {
-        return AppUtils.getAppVersionName(TrackerManager.getTrackContext().context) + " " + System.getProperty("http.agent")
+        return AppUtils.getAppVersionName(TrackerManager.trackContext.getAppContext()) + " " + System.getProperty("http.agent")
     }
 }

@@ -40,7 +40,7 @@ class ErrorLoggingInterceptor : Interceptor {
         // Only non-2xx responses are read and reported; successful ones pass through untouched.
         if (!response.isSuccessful) {
             responseBody = readResponseBody(response)
-            onHttpError(response.code(), responseBody)
+            onHttpError(response.code, responseBody)
         }
     }
 
@@ -53,8 +53,8 @@ class ErrorLoggingInterceptor : Interceptor {
         // The event name is the X-CMD request header, empty when absent; the payload has the shape
         // {"error": {url, headers, data}}.
         val eventName = request!!.header("X-CMD") ?: ""
-        val url = request!!.url().toString()
-        val headers = request!!.headers().toString()
+        val url = request!!.url.toString()
+        val headers = request!!.headers.toString()
         val events = HashMap<String, Any>()
         val errorMap = HashMap<String, Any>()
         errorMap.put("url", url)
@@ -81,7 +81,7 @@ class ErrorLoggingInterceptor : Interceptor {
 
     @Throws(IOException::class)
     private fun readResponseBody(response: Response): String {
-        val body = response.body() ?: return ""
+        val body = response.body ?: return ""
         val source = body.source()
         // This buffers the whole body. Reading from a clone leaves that buffer intact, so the
         // caller can still consume the response body.
@@ -104,7 +104,7 @@ class ErrorLoggingInterceptor : Interceptor {
             // At most 64 bytes and 16 code points are checked, so a 1000-byte body is judged by
             // its first 16 characters. Tab, newline and carriage return pass as whitespace, and an
             // empty buffer counts as printable.
-            val byteCount = if (buffer.size() < 64L) buffer.size() else 64L
+            val byteCount = if (buffer.size < 64L) buffer.size else 64L
             buffer.copyTo(prefix, 0, byteCount)
             var i = 0
             while (i < 16 && !prefix.exhausted()) {

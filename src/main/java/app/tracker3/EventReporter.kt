@@ -73,8 +73,8 @@ object EventReporter {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addNetworkInterceptor(NetworkInterceptorA())
-                .addNetworkInterceptor(NetworkInterceptorB())
+                .addNetworkInterceptor(AuthHeaderInterceptor())
+                .addNetworkInterceptor(ErrorLoggingInterceptor())
                 .build()
         }
         return httpClient!!
@@ -257,7 +257,7 @@ object EventReporter {
         override fun onNext(response: ReportResponse) {
             reporting = false
             L.d(TAG, "ReportObserver-onNext() , response = $response")
-            if (!response.isOk) return
+            if (!response.ok) return
             val dataUniqueKeys = response.successDataUniqueKeys
             if (!dataUniqueKeys.isNullOrEmpty()) {
                 deleteEvents(dataUniqueKeys)
@@ -311,12 +311,12 @@ object EventReporter {
     @Synchronized
     private fun saveEvent(event: TrackerEvent) {
         L.d(TAG, "RELEASE-serializeEvent==${event.buildPayload()}")
-        TrackerManager.trackContext.context.trackerDatabase.use {
+        TrackerManager.trackContext.getAppContext().trackerDatabase.use {
             transaction {
                 insert(
                     "TABLE_EVENT",
                     "EVENT_DATA" to GSON.toJson(event.buildPayload()),
-                    "TIME" to event.time2,
+                    "TIME" to event.time,
                     "UNIQUE_KEY" to event.dataUniqueKey
                 )
             }
@@ -326,13 +326,13 @@ object EventReporter {
     @Synchronized
     private fun saveEvents(reportEventList: List<TrackerEvent>) {
         L.v(TAG, "RELEASE-serializeEvents==${reportEventList.size}")
-        TrackerManager.trackContext.context.trackerDatabase.use {
+        TrackerManager.trackContext.getAppContext().trackerDatabase.use {
             transaction {
                 reportEventList.forEach { event ->
                     insert(
                         "TABLE_EVENT",
                         "EVENT_DATA" to GSON.toJson(event.buildPayload()),
-                        "TIME" to event.time2,
+                        "TIME" to event.time,
                         "UNIQUE_KEY" to event.dataUniqueKey
                     )
                 }
@@ -343,7 +343,7 @@ object EventReporter {
     @Synchronized
     private fun deleteEvents(dataUniqueKeys: List<String>) {
         L.d(TAG, "RELEASE-deleteSerializeEvents=$dataUniqueKeys")
-        TrackerManager.trackContext.context.trackerDatabase.use {
+        TrackerManager.trackContext.getAppContext().trackerDatabase.use {
             transaction {
                 dataUniqueKeys.forEach { uniqueKey ->
                     delete(
@@ -379,7 +379,7 @@ object EventReporter {
         // Events come back oldest first, ordered by TIME, so a partial batch always takes the
         // earliest rows.
         val result = ArrayList<HashMap<String, Any?>>()
-        TrackerManager.trackContext.context.trackerDatabase.use {
+        TrackerManager.trackContext.getAppContext().trackerDatabase.use {
             select("TABLE_EVENT", "EVENT_DATA")
                 .orderBy("TIME", SqlOrderDirection.ASC)
                 .exec {
@@ -396,7 +396,7 @@ object EventReporter {
     }
 
     private fun clearAllEvents() {
-        TrackerManager.trackContext.context.trackerDatabase.use {
+        TrackerManager.trackContext.getAppContext().trackerDatabase.use {
             delete("TABLE_EVENT")
         }
     }

@@ -6,8 +6,8 @@ import com.alibaba.sdk.android.push.notification.CPushMessage
 import com.lordebex.util.L
 import com.quanorio.base_push_aliyun.app.BasePushApp
 import bus.MessageBus
-import pushevent.PushEvent
-import pushevent.PushPayload
+import u8.PushMessageGetEvent as PushEvent
+import u8.PushPayload
 
 /**
  * Logs push callbacks and forwards notification arrivals and opens to the app's message bus.
@@ -30,7 +30,7 @@ class ALiMessageReceiver : MessageReceiver() {
                 // Both arrival and opening post the same event with an empty payload, so
                 // subscribers cannot tell them apart or see the title or extras.
                 MessageBus.getDefault().post(PushEvent().apply {
-                    payload = PushPayload()
+                    pushMessageInfo = PushPayload()
                 })
     }
 
@@ -39,7 +39,7 @@ class ALiMessageReceiver : MessageReceiver() {
                 ", extraMap:" + extraMap)
 
         MessageBus.getDefault().post(PushEvent().apply {
-            payload = PushPayload()
+            pushMessageInfo = PushPayload()
         })
 
     }

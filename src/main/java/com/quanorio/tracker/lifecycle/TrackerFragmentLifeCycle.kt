@@ -88,11 +88,11 @@ class TrackerFragmentLifeCycle : FragmentManager.FragmentLifecycleCallbacks(), F
         if (isExcludedScreen(name)) return
         // Order matters: the current screen and full screen names are copied into these slots
         // before being overwritten, so they hold the previous screen.
-        TrackerManager.setDeviceId(TrackerManager.currentScreenName)
-        TrackerManager.setUserId(TrackerManager.currentFullScreenName)
-        TrackerManager.setCurrentScreenName(name)
-        TrackerManager.setCurrentFullScreenName(fragment.javaClass.canonicalName.toString())
-        TrackerManager.setAdvertisingId(FragmentUtils2.getScreenTitle(fragment))
+        TrackerManager.deviceId = TrackerManager.screenName
+        TrackerManager.userId = TrackerManager.pageName
+        TrackerManager.screenName = name
+        TrackerManager.pageName = fragment.javaClass.canonicalName.toString()
+        TrackerManager.referrer = FragmentUtils2.getScreenTitle(fragment)
         // The parent fragment takes precedence; the activity is used only for top-level fragments,
         // and both stay empty when the fragment is detached.
         fragment.parentFragment?.let {
@@ -105,8 +105,8 @@ class TrackerFragmentLifeCycle : FragmentManager.FragmentLifecycleCallbacks(), F
                 cls = act.javaClass.canonicalName.toString()
             }
         }
-        TrackerManager.setAdvertisingIdFull(tag)
-        TrackerManager.setAppSetId(cls)
+        TrackerManager.appVersion = tag
+        TrackerManager.channel = cls
         TrackerManager.trackScreenEvent(FragmentUtils2.getScreenPath(fragment), visible)
     }
 

@@ -16,10 +16,10 @@ interface TrackerAPIService {
 
     @Headers("X-CMD: quanorio.event.event_storage.insert")
     @POST("/2.0")
-    fun reportSingle(@Body request: HashMap<String, Any>): ApiCall<ReportResponse>
+    fun reportSingle(@Body request: HashMap<String, Any?>): ApiCall<ReportResponse>
 
     @Headers("X-CMD: quanorio.event.event_storage.bulk_insert")
     @POST("/2.0")
-    fun reportMulti(@Body request: HashMap<String, List<Map<String, Any>>>): ApiCall<ReportResponse>
+    fun reportMulti(@Body request: HashMap<String, List<Map<String, Any?>>>): ApiCall<ReportResponse>
 
 }

@@ -37,7 +37,7 @@ import app.net.config.AccountConfig
 import app.net.config.BaseConfig
 import app.net.config.UmsConfig
 import app.config3.NetManager
-import config.AppConfig2
+import config3.AppConfig2
 import tj.EnvironmentConfig
 import lifecycle.AppLifecycle
 import app.AppLike
@@ -60,7 +60,7 @@ class BossApp : AppLifecycle, AppLike {
      * The start time begins as the network timeout, not a clock reading, until setStartTime
      * replaces it.
      */
-    private var startTime: Long = NetManager.getTimeoutMillis()
+    private var startTime: Long = NetManager.timeoutMillis
 
     /**
      * 初始化服务
@@ -163,7 +163,7 @@ class BossApp : AppLifecycle, AppLike {
      */
     fun resetHttpToken() {
         // An empty token replaces the account config, so later requests carry no user token.
-        NetManager.setAccountConfig(AccountConfig(""))
+        NetManager.accountConfig = AccountConfig("")
     }
 
     /**
@@ -322,12 +322,12 @@ class BossApp : AppLifecycle, AppLike {
         // Events are batched 30 at a time or every 120 by the tracker's time unit; logging is
         // disabled.
         TrackerManager.Builder()
-                .endpoint(TrackerEndpoint(EnvironmentConfig.getBaseUrl(), EnvironmentConfig.getAccessKey(), EnvironmentConfig.getSecretKey()))
+                .serviceConfig(TrackerEndpoint(EnvironmentConfig.getBaseUrl(), EnvironmentConfig.getAccessKey(), EnvironmentConfig.getSecretKey()))
                 .accountId(getAccountLogin()?.accountId ?: "")
-                .appId("quanorio-knight-android")
-                .loggerMode("DISABLE")
-                .batchCount(30)
-                .timeLimit(120)
+                .projectName("quanorio-knight-android")
+                .mode("DISABLE")
+                .thresholdNumber(30)
+                .thresholdTime(120)
                 .build(this)
     }
 
@@ -345,7 +345,7 @@ class BossApp : AppLifecycle, AppLike {
         baseConfig.baseUrl = EnvironmentConfig.getBaseUrl()
         baseConfig.accessKey = EnvironmentConfig.getAccessKey()
         baseConfig.secretKey = EnvironmentConfig.getSecretKey()
-        baseConfig.isLogDebug = false
+        baseConfig.logDebug = false
         baseConfig.dataType = "json"
 
         val umsConfig = UmsConfig()
@@ -361,11 +361,11 @@ class BossApp : AppLifecycle, AppLike {
                 .withAccountConfig(AccountConfig(getTokenModel()?.accessToken))
                 .withUmsConfig(umsConfig)
                 .withListener(BossNetCallbackError())
-                .getInstance()
+                .instance
     }
 
     fun initBaseUrl() {
-        AppConfig2.setBaseUrl("https://soft.vendor.example/android/boss/knight/")
+        AppConfig2.baseUrl = "https://soft.vendor.example/android/boss/knight/"
     }
 
     /**

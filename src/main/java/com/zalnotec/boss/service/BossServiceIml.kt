@@ -46,7 +46,7 @@ public class BossServiceIml: BossService {
         config3.secretKey = EnvironmentConfig.secretKey
         config3.logDebug = false
         config3.dataType = "json"
-        NetManager.setConfig(config3)
+        NetManager.baseConfig = config3
 
         // 延迟关闭登录页并退出应用
         Handler().postDelayed({
@@ -65,7 +65,7 @@ public class BossServiceIml: BossService {
         Log.e("pushu_login",DeviceInfo.getConfig().toString())
         // Remote config is applied before the access token is set so later requests use both.
         EnvironmentConfig.applyRemoteConfig(response.config)
-        NetManager.setAccountConfig(AccountConfig(response?.accessToken))
+        NetManager.accountConfig = AccountConfig(response?.accessToken)
 
         BossApp.getInstance()?.accountLogin = response
         // A fresh TokenModel is built each login, replacing any earlier token.

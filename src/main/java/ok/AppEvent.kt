@@ -1,0 +1,6 @@
+package ok
+
+/**
+ * Posted on EventBus to close the screens that subscribe to it (home, login).
+ */
+class AppEvent
