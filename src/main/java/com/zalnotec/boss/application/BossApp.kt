@@ -332,7 +332,7 @@ class BossApp : AppLifecycle, AppLike {
     }
 
     fun initLinkedMe() {
-        LinkedME.getInstance(application, EnvironmentConfig.getLinkedmeKey())
+        LinkedME.getInstance(application!!, EnvironmentConfig.getLinkedmeKey())
         // With setImmediate(false), deep links are not handled at once; MiddleActivity is set as
         // the handler.
         LinkedME.getInstance().setImmediate(false)
