@@ -15,7 +15,7 @@ class IotMqttMessage {
      * Gson fills fields by reflection, so these constructors are only used when building messages
      * in code; JSON keeps the key "event_name" for event.
      */
-    constructor(event: String, payload: Map<String, Any>) {
+    constructor(event: String?, payload: Map<String, Any>) {
         this.event = event
         this.payload = payload
     }
