@@ -10,4 +10,4 @@ fun Context.getTrackerDatabase(): TrackerDatabaseHelper {
     return TrackerDatabaseHelper.getInstance(this)
 }
 
-val Context.trackerDatabase: TrackerDatabaseHelper get() = getTrackerDatabase()
+@get:JvmName("trackerDatabase") val Context.trackerDatabase: TrackerDatabaseHelper get() = getTrackerDatabase()
