@@ -2,11 +2,6 @@ package config3
 
 object AppConfig2 {
 
-    /**
-     * Where the update files (version.json and the install file) are published; BossApp sets it at start.
-     */
-    @JvmStatic var baseUrl: String = ""
-
     object RouteKeys {
         /**
          * Constant route key for the insurance authorization screen.

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import config3.AppConfig2;
+import config.AppConfig2;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 

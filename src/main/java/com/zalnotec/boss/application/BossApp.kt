@@ -37,7 +37,7 @@ import app.net.config.AccountConfig
 import app.net.config.BaseConfig
 import app.net.config.UmsConfig
 import app.config3.NetManager
-import config3.AppConfig2
+import config.AppConfig2
 import tj.EnvironmentConfig
 import lifecycle.AppLifecycle
 import app.AppLike
@@ -365,7 +365,7 @@ class BossApp : AppLifecycle, AppLike {
     }
 
     fun initBaseUrl() {
-        AppConfig2.baseUrl = "https://soft.vendor.example/android/boss/knight/"
+        AppConfig2.setBaseUrl("https://soft.vendor.example/android/boss/knight/")
     }
 
     /**

@@ -23,7 +23,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-import config3.AppConfig2;
+import config.AppConfig2;
 
 /** The version check reads version.json from the update base URL and offers a newer version through VersionUpdateService. */
 @RunWith(RobolectricTestRunner.class)
