@@ -30,10 +30,10 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
      * Merges requestMap into the accumulated params; call after the photo uploads so their storage
      * keys are included.
      */
-    fun submitPolicy(requestMap: HashMap<String, Any>) {
+    fun submitIdCardNumberChange(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.getNetwork().submitPolicy(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().updateIdCardNumber2(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A response with ok false is treated as neither success nor failure; only
                 // onCompleted hides the loading view.
@@ -53,10 +53,10 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
         }))
     }
 
-    fun submitClaim(requestMap: HashMap<String, Any>) {
+    fun submitExpiredCardChange(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.getNetwork().submitClaim(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().updateIdentityCreate2(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()
@@ -72,10 +72,10 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
         }))
     }
 
-    fun submitRenewal(requestMap: HashMap<String, Any>) {
+    fun submitTemporaryCardChange(requestMap: HashMap<String, Any>) {
         params.putAll(requestMap)
 
-        onSubscribe(RealNameHolder.getNetwork().submitRenewal(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().uploadAvailableIdCard2(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()
@@ -95,14 +95,14 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
     /**
      * Sends only _id and name, independent of the shared params.
      */
-    fun renameItem(id: String, newName: String) {
+    fun submitNameChange(id: String, newName: String) {
         view?.showLoadingView()
 
         val map = HashMap<String, Any>(2)
         map["_id"] = id
         map["name"] = newName
 
-        onSubscribe(RealNameHolder.getNetwork().renameItem(map), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().updateIdentityName2(map), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 if (!response.ok) return
                 view?.onSubmitSuccess()
@@ -121,7 +121,7 @@ class InsurancePresenter constructor(view: InsuranceView) : MvpRxPresenter<Insur
     /**
      * photoType: 0 身份证正面, 1 身份证反面, 2 手肩照
      */
-    fun uploadPhoto(context: Context, bitmap: String, photoType: Int) {
+    fun uploadImage(context: Context, bitmap: String, photoType: Int) {
         // No submit method shows the loading view, but each hides it on completion.
         view?.showLoadingView()
 

@@ -1,7 +1,7 @@
 package account.register
 
 import android.content.Context
-import login.LoginResponse
+import com.quanorio.base_component.bean.bean.change.CheckAccountLogin as LoginResponse
 import biz.melvodor.RealNameHolder
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.arouter.service.user.UserService
@@ -33,7 +33,7 @@ class AccountRegisterPresenter(view: AccountRegisterView) : MvpRxPresenter<Accou
         // Without a logged-in account id the refresh is skipped, so onAccountRegistered is not
         // called and hideLoadingView is not called either.
         params["account_id"] = userService?.accountLogin?.accountId ?: return
-        onSubscribe(RealNameHolder.getNetwork().fetchAccountLogin(params), ApiCallback(object : NetCallBack<AccountLogin>() {
+        onSubscribe(RealNameHolder.getNetwork().fetchAccountInfo(params), ApiCallback(object : NetCallBack<AccountLogin>() {
             public override fun onSuccess(result: AccountLogin) {
                 userService?.setAccountLogin(result)
                 userService?.setLastLoginSuccessPhone(result.phone)
@@ -56,7 +56,7 @@ class AccountRegisterPresenter(view: AccountRegisterView) : MvpRxPresenter<Accou
     fun registerAccount(requestMap: HashMap<String, Any>) {
         // Later putAll values overwrite matching upload keys collected earlier.
         params.putAll(requestMap)
-        onSubscribe(RealNameHolder.getNetwork().submitAccountRegister(params), ApiCallback(object : NetCallBack<LoginResponse>() {
+        onSubscribe(RealNameHolder.getNetwork().updateAccountInfo2(params), ApiCallback(object : NetCallBack<LoginResponse>() {
             public override fun onSuccess(response: LoginResponse) {
                 // A response with ok false is shown as an already-registered failure; loading is
                 // hidden here because onCompleted does nothing.

@@ -154,7 +154,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         val imgBase64Data = ImageBase64Util.encode(filePath)
 
         if (imgBase64Data != null) {
-            val accessToken: String? = BaseOcrApp.getInstance().accessToken
+            val accessToken: String? = BaseOcrApp.instance.accessToken
             // A missing token is sent as an empty string. ensureAccessToken has already returned
             // true at this point.
             getBaiduApiIdCardRecognize(accessToken ?: "", idCardSide, imgBase64Data)
@@ -245,17 +245,17 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         // The callback handles both outcomes of compression. On success it recognizes the
         // compressed file, and on error it falls back to the original path, so recognition runs
         // either way.
-        eu.f_2.n(activity)
-            .q(filePath)
-            .l(100)
-            .u(false)
-            .i { s -> isNotEmpty(s) }
-            .t(object : eu.g_2 {
+        top.zibin.luban.Luban.with(activity)
+            .load(filePath)
+            .ignoreBy(100)
+            .setFocusAlpha(false)
+            .filter { s -> isNotEmpty(s) }
+            .setCompressListener(object : top.zibin.luban.OnCompressListener {
                 override fun onStart() {
                     Log.e("Ocr", "Compression -onStart")
                 }
 
-                override fun a(file: File) {
+                override fun onSuccess(file: File) {
                     Log.e("Ocr", "Compression -onSuccess")
                     // 识别处理
                     recognizeByType(contentType, file.path)
@@ -268,7 +268,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
                     // 识别错误处理
                     recognizeByType(contentType, filePath)
                 }
-            }).m()
+            }).launch()
     }
 
     private fun isNotEmpty(s: String?): Boolean {
@@ -282,7 +282,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         val bankCardParams = BankCardParams()
         bankCardParams.imageFile = File(filePath)
 
-        OCR.getInstance(BaseOcrApp.getApplication()).recognizeBankCard(bankCardParams, object : OnResultListener<BankCardResult> {
+        OCR.getInstance(BaseOcrApp.app).recognizeBankCard(bankCardParams, object : OnResultListener<BankCardResult> {
             override fun onResult(result: BankCardResult) {
                 onBankCardSuccess(result)
             }
@@ -303,7 +303,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         param.setRecognizeGranularity("small")
         param.imageFile = File(filePath)
 
-        OCR.getInstance(BaseOcrApp.getApplication()).recognizeAccurateBasic(param, object : OnResultListener<GeneralResult> {
+        OCR.getInstance(BaseOcrApp.app).recognizeAccurateBasic(param, object : OnResultListener<GeneralResult> {
             override fun onResult(result: GeneralResult) {
                 generalListener?.onResult(result)
             }
@@ -476,11 +476,11 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
     }
 
     fun ensureAccessToken(): Boolean {
-        if (!BaseOcrApp.getInstance().getIsTokenReady()) {
-            BaseOcrApp.getInstance().initBaiduOcr()
+        if (!BaseOcrApp.instance.tokenReady) {
+            BaseOcrApp.instance.initBaiduOcr()
             BossToastUtils.showShort(getResString(R.string.baidu_token_get_failure))
         }
-        return BaseOcrApp.getInstance().getIsTokenReady()
+        return BaseOcrApp.instance.tokenReady
     }
 
     /**

@@ -37,22 +37,22 @@ class RuleMatcher {
     // 判断规则是否成立：类型1为包含匹配，类型2为对识别文字中的数字做正则匹配
     @Throws(IOException::class)
     fun matchRule(ruleModel: GeneralRuleModel, result: GeneralResult): Boolean {
-        val content = ruleModel.contentText
+        val content = ruleModel.content
         // A rule with null or empty content never matches, whatever its type.
         if (content.isNullOrEmpty()) return false
         for (wordSimple in result.wordList) {
             // Type 1 is a case-sensitive substring test on each recognised line.
-            if (1 == ruleModel.typeValue) {
+            if (1 == ruleModel.type) {
                 if (wordSimple.words.contains(
-                        ruleModel.contentText!!,
+                        ruleModel.content!!,
                         false
                     )
                 ) {
                     return true
                 }
             }
-            if (2 == ruleModel.typeValue) {
-                val regex = ruleModel.contentText!!
+            if (2 == ruleModel.type) {
+                val regex = ruleModel.content!!
                 // Type 2 keeps only the digits of a line, so "No. 62-22" is tested as "6222"; the
                 // regex must match that whole string.
                 val sb = StringBuilder()

@@ -93,7 +93,7 @@ class PhotoPickerPopup(mActivity: Activity) : View.OnClickListener {
         L.d(TAG, "capturePhoto photoPath:" + photoPath)
     }
 
-    private fun dismissIfShowing() {
+    fun dismissIfShowing() {
         if (isShowing())
             popupWindow!!.dismiss()
     }

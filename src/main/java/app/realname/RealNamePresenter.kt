@@ -9,7 +9,7 @@ import com.quanorio.base_component.net.callback.ApiCallback
 import com.quanorio.base_component.net.callback.NetCallBack
 import com.quanorio.biz_real_name.R
 import biz.melvodor.RealNameHolder
-import realnamebean.LoginResponse
+import com.quanorio.base_component.bean.bean.change.CheckAccountLogin as LoginResponse
 
 /**
  * Presenter for real-name registration and face re-verification; both flows finish by reloading
@@ -36,7 +36,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
         netParam.put("identity_card_id", idNumber)
         netParam.put("pic", pic)
 
-        val observable = RealNameHolder.getNetwork().resubmitFaceVerification(netParam)
+        val observable = RealNameHolder.getNetwork().afreshFaceRecognition2(netParam)
         onSubscribe(observable, ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A false ok body is treated like a failure: toast and hide loading here, since
@@ -69,7 +69,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
             it.getAccountLogin()?.let {
                 it.accountId?.let { accountId ->
                     netParam.put("account_id", accountId)
-                    val observable = RealNameHolder.getNetwork().fetchAccountLogin(netParam)
+                    val observable = RealNameHolder.getNetwork().fetchAccountInfo(netParam)
                     onSubscribe(observable, ApiCallback(object : NetCallBack<AccountLogin>() {
                         override fun onSuccess(response: AccountLogin) {
                             // The fresh record replaces the stored login before the view is told
@@ -105,7 +105,7 @@ class RealNamePresenter(view: RealNameView) : MvpRxPresenter<RealNameView>() {
         netParam.put("identity_card_id", idNumber)
         netParam.put("pic", pic)
 
-        val observable = RealNameHolder.getNetwork().registerRealName(netParam)
+        val observable = RealNameHolder.getNetwork().checkFaceAndRegister2(netParam)
         onSubscribe(observable, ApiCallback(object : NetCallBack<LoginResponse>() {
             override fun onSuccess(response: LoginResponse) {
                 // Failure leaves the stored login untouched.

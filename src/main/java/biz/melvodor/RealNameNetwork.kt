@@ -8,7 +8,7 @@ import com.quanorio.base_component.bean.user.AccountLogin
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_real_name.net.BizRealNameApiService
-import login.LoginResponse
+import com.quanorio.base_component.bean.bean.change.CheckAccountLogin as LoginResponse
 import io.reactivex.Observable
 
 /**
@@ -39,7 +39,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<LoginResponse>
      */
-    fun checkFaceAndRegister2(requestMap: HashMap<String, Any>): Observable<LoginResponse> {
+    fun checkFaceAndRegister2(requestMap: Map<String, Any?>): Observable<LoginResponse> {
         // Face check and register; the response is a LoginResponse rather than Ok, unlike most
         // calls here.
         return getApiService().checkFaceAndRegister(requestMap)
@@ -50,7 +50,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<AccountLogin>
      */
-    fun fetchAccountInfo(requestMap: HashMap<String, Any>): Observable<AccountLogin> {
+    fun fetchAccountInfo(requestMap: Map<String, Any?>): Observable<AccountLogin> {
         // The HashMap is passed through unchanged; its keys are defined by the service method, not
         // checked here.
         return getApiService().getAccountInfo(requestMap)
@@ -61,7 +61,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<IdentityInfo>
      */
-    fun fetchIdcardChangeLastTask(requestMap: HashMap<String, Any>): Observable<IdentityInfo> {
+    fun fetchIdcardChangeLastTask(requestMap: Map<String, Any?>): Observable<IdentityInfo> {
         // Returns only the latest ID card change task as one IdentityInfo, not a list.
         return getApiService().getIdcardChangeLastTask(requestMap)
     }
@@ -69,14 +69,14 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
     /**
      * 获取劳动者个人信息审核状态
      */
-    fun fetchIndividualState(requestMap: HashMap<String, Any>): Observable<IndividualStateResult> {
+    fun fetchIndividualState(requestMap: Map<String, Any?>): Observable<IndividualStateResult> {
         return getApiService().getIndividualStateRequest(requestMap)
     }
 
     /**
      * 重新进行人脸识别
      */
-    fun afreshFaceRecognition2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun afreshFaceRecognition2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().afreshFaceRecognition(requestMap)
     }
 
@@ -85,7 +85,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<Ok>
      */
-    fun invalidTemporaryIdCard2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun invalidTemporaryIdCard2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().invalidTemporaryIdCard(requestMap)
     }
 
@@ -94,7 +94,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<LoginResponse>
      */
-    fun updateAccountInfo2(requestMap: HashMap<String, Any>): Observable<LoginResponse> {
+    fun updateAccountInfo2(requestMap: Map<String, Any?>): Observable<LoginResponse> {
         // Updating account info returns a LoginResponse, like checkFaceAndRegister2.
         return getApiService().updateAccountInfo(requestMap)
     }
@@ -104,7 +104,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<Ok>
      */
-    fun updateIdCardNumber2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun updateIdCardNumber2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().updateIdCardNumber(requestMap)
     }
 
@@ -113,7 +113,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<Ok>
      */
-    fun updateIdentityCreate2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun updateIdentityCreate2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().updateIdentityCreate(requestMap)
     }
 
@@ -122,7 +122,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<Ok>
      */
-    fun updateIdentityName2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun updateIdentityName2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().updateIdentityName(requestMap)
     }
 
@@ -131,7 +131,7 @@ class RealNameNetwork(context: Context): AuthAbstractNetwork<BizRealNameApiServi
      * @param requestMap Map<String, Any>
      * @return Observable<Ok>
      */
-    fun uploadAvailableIdCard2(requestMap: HashMap<String, Any>): Observable<Ok> {
+    fun uploadAvailableIdCard2(requestMap: Map<String, Any?>): Observable<Ok> {
         return getApiService().uploadAvailableIdCard(requestMap)
     }
 }

@@ -31,7 +31,7 @@ class PersonIdentityUpdatePresenter(view: PersonIdentityUpdateView) : MvpRxPrese
 
         // The request is passed to onSubscribe, and each callback reads getView() again, so
         // nothing is shown if no view is attached.
-        onSubscribe(RealNameHolder.getNetwork().getIndividualState(params), ApiCallback(object : NetCallBack<IndividualStateResult>() {
+        onSubscribe(RealNameHolder.getNetwork().fetchIndividualState(params), ApiCallback(object : NetCallBack<IndividualStateResult>() {
             override fun onSuccess(response: IndividualStateResult) {
                 getView()?.showIdentityState(response)
             }
@@ -60,7 +60,7 @@ class PersonIdentityUpdatePresenter(view: PersonIdentityUpdateView) : MvpRxPrese
         params["account_id"] = accountId
         params["team_id"] = teamId
 
-        onSubscribe(RealNameHolder.getNetwork().updateIdentity(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RealNameHolder.getNetwork().updateIdentityName2(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 getView()?.showUpdateSuccess()
             }

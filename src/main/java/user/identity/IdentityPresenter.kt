@@ -24,7 +24,7 @@ class IdentityPresenter(view: IdentityView) : MvpRxPresenter<IdentityView>() {
         if (accountId != null) {
             map["account_id"] = accountId
             onSubscribe(
-                RealNameHolder.getNetwork().fetchAccountLogin(map),
+                RealNameHolder.getNetwork().fetchAccountInfo(map),
                 ApiCallback(object : NetCallBack<AccountLogin>() {
                     override fun onSuccess(response: AccountLogin) {
                         // Both the cached login and the last successful phone are updated before
@@ -51,7 +51,7 @@ class IdentityPresenter(view: IdentityView) : MvpRxPresenter<IdentityView>() {
         map["account_id"] = accountId
 
         onSubscribe(
-            RealNameHolder.getNetwork().fetchIdentityInfo(map),
+            RealNameHolder.getNetwork().fetchIdcardChangeLastTask(map),
             ApiCallback(object : NetCallBack<IdentityInfo>() {
                 override fun onFailure(errorCode: Int, errMsg: String) {
                     view?.onIdentityLoadFailed()

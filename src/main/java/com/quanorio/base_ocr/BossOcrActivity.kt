@@ -62,8 +62,8 @@ class BossOcrActivity : CameraActivity(), CardCallback {
     private fun  initIntentParams( ){
         // Without a token, OCR initialisation is retried and the screen closes; the code below
         // still runs, since finish() does not return early.
-        if(!BaseOcrApp.getInstance().isTokenReady()){
-            BaseOcrApp.getInstance().initBaiduOcr()
+        if(!BaseOcrApp.instance.tokenReady){
+            BaseOcrApp.instance.initBaiduOcr()
             BossToastUtils.showShort(getString(R.string.baidu_token_get_failure))
             finish()
         }
@@ -73,7 +73,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
         val content_Type = ARHelper.getStrFromParamsMap(params, "content_type")
         //添加路由传递参数
         intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                CacheFileHelper.cacheFile(getApplication()).getAbsolutePath())
+                CacheFileHelper.getSaveFile(getApplication()).getAbsolutePath())
         intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, content_Type)
 
     }
@@ -111,7 +111,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
         // Shows the loading dialog before recognition starts; the same cache path given to the
         // camera is read back here.
         handler.sendEmptyMessage(1)
-        val filePath = CacheFileHelper.cacheFile(getApplication()).getAbsolutePath()
+        val filePath = CacheFileHelper.getSaveFile(getApplication()).getAbsolutePath()
         Log.d("Ocr", "contentType：" + contentType)
         Log.d("Ocr", "filePath：" + filePath)
         presenter?.compressAndRecognize(contentType, filePath)
@@ -132,7 +132,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
     override fun onFrontCard(cardInfo: CardInfo?) {
         // The result is delivered only when the loading dialog closes, so the user sees the
         // outcome first. If no dialog exists, the listener is never set and the screen stays open.
-        resultDialog?.loadingDialog?.setOnDialogDismissListener(object: OnDialogDismissListener{
+        resultDialog?.mLoadingDialog?.setOnDialogDismissListener(object: OnDialogDismissListener{
             override fun onDismiss() {
                 L.d("Ocr","onBaiduRecognizedSuccess: CardInfo:" + cardInfo)
                 finishWithResult(cardInfo)
@@ -152,7 +152,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
 
     override fun onBackCard(cardInfo: CardInfo?) {
         // On this path the dialog's dismissal restarts the camera instead of closing the screen.
-        resultDialog?.loadingDialog?.setOnDialogDismissListener(object: OnDialogDismissListener{
+        resultDialog?.mLoadingDialog?.setOnDialogDismissListener(object: OnDialogDismissListener{
             override fun onDismiss() {
                 resetCamera()
             }

@@ -201,21 +201,21 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
 
     private fun bindViews() {
         titleView = binding?.titleBar?.titleText
-        backButton = binding?.titleBar?.ivBack
-        skipButton = binding?.titleBar?.tvRight
+        backButton = binding?.titleBar?.backIcon
+        skipButton = binding?.titleBar?.rightText
         cardNumberEdit = binding?.bankCardNoInput
-        bankNameText = binding?.tvBankName
-        bankNameLayout = binding?.rlBankName
+        bankNameText = binding?.bankNameText
+        bankNameLayout = binding?.bankNameLayout
         holderNameEdit = binding?.cardHolderNameInput
         locationText = binding?.bankCardLocationText
         frontPhotoTip = binding?.tipsText
         frontPhotoLabel = binding?.frontCameraText
         frontPhotoImage = binding?.frontImage
-        submitButton = binding?.btnSubmit
-        frontLayout = binding?.rlFront
+        submitButton = binding?.submitButton
+        frontLayout = binding?.frontLayout
         recognizingLayout = binding?.infoLayout
         branchNameEdit = binding?.branchNameInput
-        locationLayout = binding?.rlBankCardLocation
+        locationLayout = binding?.bankCardLocationLayout
     }
 
     private fun setListeners() {
@@ -618,7 +618,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
             val contentType = data.getStringExtra("contentType")
             // The photo is read from the fixed cache file that openCamera passed as
             // outputFilePath, not from the result intent.
-            val filePath = CacheFileHelper.getImageFile(applicationContext).absolutePath
+            val filePath = CacheFileHelper.getSaveFile(applicationContext).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
 
             //银行卡
@@ -650,7 +650,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
 
             R.id.tv_bank_name, R.id.rl_bank_name -> getBankBranch()
             R.id.rl_front -> {
-                requestWithPermissionCheck(permission = "CAMERA", callBack = object : PermissionHelper.PermissionCheckCallBack() {
+                requestWithPermissionCheck(permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack() {
                     override fun onGrant() {
                         openCamera()
                     }
@@ -693,7 +693,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
         }
 
         val intent = Intent(this, CameraActivity::class.java)
-        intent.putExtra("outputFilePath", CacheFileHelper.getImageFile(this.application).absolutePath)
+        intent.putExtra("outputFilePath", CacheFileHelper.getSaveFile(this.application).absolutePath)
         intent.putExtra("contentType", "bankCard")
         startActivityForResult(intent, REQUEST_CAMERA)
     }

@@ -1,6 +1,6 @@
 package com.quanorio.base_ocr.net
 
-import model.OcrResult
+import ocrmodel.OcrResult
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST

@@ -139,7 +139,7 @@ class QRCodeScanActivity : BasePermissionActivity(), ZXingScannerView.ResultHand
     private fun initData() {
         // The camera view is added only in onGrant; if the permission is refused, the frame stays
         // empty.
-        requestWithPermissionCheck(true, permission = "CAMERA", callBack = object : PermissionHelper.PermissionCheckCallBack {
+        requestWithPermissionCheck(true, permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
             override fun onGrant() {
                 initScan()
             }

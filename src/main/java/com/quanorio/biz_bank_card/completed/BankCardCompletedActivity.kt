@@ -57,9 +57,9 @@ class BankCardCompletedActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindViews() {
-        titleTv = binding?.titleBar?.tvTitle
-        backIv = binding?.titleBar?.ivBack
-        completedBtn = binding?.btnCompleted
+        titleTv = binding?.titleBar?.titleText
+        backIv = binding?.titleBar?.backIcon
+        completedBtn = binding?.completedButton
     }
 
     private fun setClickListeners() {

@@ -33,8 +33,8 @@ class UploadBankCardRequestActivity : BaseActivity(), View.OnClickListener {
 
     fun initViews() {
         titleView = binding?.layoutTitle?.titleText
-        backView = binding?.layoutTitle?.ivBack
-        passView = binding?.layoutTitle?.tvRight
+        backView = binding?.layoutTitle?.backIcon
+        passView = binding?.layoutTitle?.rightText
         submitView = binding?.btnSubmit
     }
 

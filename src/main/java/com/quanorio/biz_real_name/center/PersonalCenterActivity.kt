@@ -257,8 +257,8 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
             mNameTv.text = accountLogin.name
             // A flag value of 0 means completed, not incomplete. The bank card branch in onClick
             // treats 0 the same way and sends it to the info screen.
-            val isIdCardCompleted = accountLogin.isIdentityCardCompleted == 0
-            val isBankCardCompleted = accountLogin.isBankCardCompleted == 0
+            val isIdCardCompleted = accountLogin.isIdentityCardCompleted() == 0
+            val isBankCardCompleted = accountLogin.isBankCardCompleted() == 0
             setCompletionStatus(mIdCardTv, isIdCardCompleted)
             setCompletionStatus(mBankCardTv, isBankCardCompleted)
             setWorkCertStatus(mWorkCertTv)
@@ -271,28 +271,28 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
                 else getString(R.string.idcard_info)
 
             if (AppConfigHelper.isOwnerApp()) {
-                mBinding.rlWorkCertificate.visibility = View.GONE
+                mBinding.workCertificateLayout.visibility = View.GONE
             }
         }
     }
 
     private fun bindViews() {
-        mTitleTv = mBinding.layoutTitle.tvTitle
-        mNameTv = mBinding.tvName
-        mIdCardHintTv = mBinding.tvIdcardHint
-        mIdCardTv = mBinding.tvIdcard
-        mBankCardTv = mBinding.tvBankCard
-        mWorkCertTv = mBinding.tvWorkCertificate
+        mTitleTv = mBinding.titleBar.titleText
+        mNameTv = mBinding.nameText
+        mIdCardHintTv = mBinding.idcardHintText
+        mIdCardTv = mBinding.idcardText
+        mBankCardTv = mBinding.bankCardText
+        mWorkCertTv = mBinding.workCertificateText
 
-        mNotifyBarView = mBinding.notify
+        mNotifyBarView = mBinding.notifyBar
         mHealthBarView = mBinding.healthNotify
     }
 
 
     private fun bindClickListeners() {
-        mBinding.rlIdcardInfo.setOnClickListener(this)
-        mBinding.rlBankCardInfo.setOnClickListener(this)
-        mBinding.rlWorkCertificate.setOnClickListener(this)
+        mBinding.idcardLayout.setOnClickListener(this)
+        mBinding.bankCardLayout.setOnClickListener(this)
+        mBinding.workCertificateLayout.setOnClickListener(this)
 
     }
 
@@ -366,7 +366,7 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
 
                     }
                 }
-                if (accountLogin.isIdentityCardCompleted == 0) {
+                if (accountLogin.isIdentityCardCompleted() == 0) {
                     val params = hashMapOf<String, Any>(
                         "from_type" to 8
                     )
@@ -385,7 +385,7 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
             BossTrackHelper.trackTouchEvent("EVENT_BANK_CARD")
             val accountLogin = userService?.getAccountLogin()
             if (accountLogin != null) {
-                val bankCard = accountLogin.isBankCardCompleted
+                val bankCard = accountLogin.isBankCardCompleted()
                 if (bankCard == 0) {
                     ARHelper.routerTo(hashMapOf<String, Any>("from_type" to 8), "/bank_card/info/activity")
                 } else if (bankCard == 1) {
@@ -434,8 +434,8 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
         // Both loads run on every resume, so the notice bars reflect changes made on the screens
         // opened from here. On the first resume accountId comes from initData in onCreate. If no
         // account was available, the identity load gets "".
-        getMvpPresenter()?.refreshAccountLogin()
-        getMvpPresenter()?.loadIdentityInfo(accountId ?: "")
+        mvpPresenter?.refreshAccountLogin()
+        mvpPresenter?.loadIdentityInfo(accountId ?: "")
     }
 
     override fun onAccountRefreshed() {
@@ -456,7 +456,7 @@ class PersonalCenterActivity : MvpActivity<IdentityView, IdentityPresenter>(), I
     fun setWorkCertStatus(textView: TextView) {
         val accountLogin = userService?.getAccountLogin()
         if (accountLogin != null) {
-            val isCompleted = accountLogin.isWorkCertificateInfoCompleted
+            val isCompleted = accountLogin.isWorkCertificateInfoCompleted()
             // The colour follows completion only, so an expired certificate shows the update text
             // in the completed colour.
             val workCertStatus = if (isCompleted) {

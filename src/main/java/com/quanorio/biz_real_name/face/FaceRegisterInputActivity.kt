@@ -89,8 +89,8 @@ class FaceRegisterInputActivity : MvpPermissionActivity<RealNameView, RealNamePr
     override fun createPresenter(): RealNamePresenter = RealNamePresenter(this)
 
     private fun bindViews() {
-        mTitleTv = mBinding.layoutTitle.tvTitle
-        mBackIv = mBinding.layoutTitle.ivBack
+        mTitleTv = mBinding.layoutTitle.titleText
+        mBackIv = mBinding.layoutTitle.backIcon
         mNameEt = mBinding.etName
         mCardEt = mBinding.etCard
         mNextBtn = mBinding.btnNext
@@ -134,8 +134,8 @@ class FaceRegisterInputActivity : MvpPermissionActivity<RealNameView, RealNamePr
             }
             R.id.btn_check_face -> {
                 requestWithPermissionCheck(
-                    permission = "CAMERA",
-                    callBack = object : PermissionHelper.PermissionCheckCallBack {
+                    permissionsType = "CAMERA",
+                    permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                         override fun onGrant() {
                             startFaceLive()
                         }

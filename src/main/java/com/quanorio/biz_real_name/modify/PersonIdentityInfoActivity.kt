@@ -251,7 +251,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
                 if (applyState == 1) {
                     notifyBarView.setNotifyType(2)
                     notifyBarView.setTitle("您的姓名或者身份证号码有变更，重新实名认证 >>")
-                    notifyBarView.setTitleClickListener(object : NotifyBarView.OnTitleClickListener {
+                    notifyBarView.setTitleClickListener(object : NotifyBarView.ClickListener {
                         override fun onClick(v: View) {
                             // 跳转到人脸识别重新实名认证
                             val params = HashMap<String, Any>(1)
@@ -514,12 +514,12 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
                 birthDate = cardInfo?.birthday
             }
             "IDCardBack" -> {
-                val dateStart: String = BossDateUtils.formatChange(
+                val dateStart: String? = BossDateUtils.formatChange(
                     cardInfo?.signDate, BossDateUtils.dateFormat_13,
                     BossDateUtils.dateFormat_3)
                 // "长期" is kept as-is because it is not a date and would not parse with
                 // dateFormat_13.
-                val dateEnd: String = if ("长期" == cardInfo?.expiryDate) {
+                val dateEnd: String? = if ("长期" == cardInfo?.expiryDate) {
                     cardInfo?.expiryDate?:""
                 } else {
                     BossDateUtils.formatChange(cardInfo?.expiryDate,
@@ -737,8 +737,8 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
     }
 
     private fun requestPermissionAndCapture() {
-        requestWithPermissionCheck(permission = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+        requestWithPermissionCheck(permissionsType = "STORAGE_CAMERA",
+            permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     startCapture()
                 }
@@ -770,7 +770,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         if (requestCode == 2005 && resultCode == RESULT_OK && data != null) {
             val contentType = data.getStringExtra("contentType")
             val cardInfo = GsonUtils.fromJson(data.getStringExtra("ocr_card"), CardInfo::class.java)
-            val filePath = CacheFileHelper.getCaptureFile(application).absolutePath
+            val filePath = CacheFileHelper.getSaveFile(application).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
             Log.d(TAG, "contentType = " + contentType)
             Log.d(TAG, "filePath = $filePath")
@@ -783,8 +783,8 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
                 if (resultCode == RESULT_OK) {
                     // 1000 is a camera capture saved at cameraHelper.mediaPath; 1001 is an album
                     // pick read from the result intent.
-                    handBitmap = if (cameraHelper != null) ImageUtil.getBitmapFromCamera(cameraHelper!!.mediaPath) else null
-                    handPath = if (cameraHelper != null) cameraHelper!!.mediaPath else null
+                    handBitmap = if (cameraHelper != null) ImageUtil.getBitmapFromCamera(cameraHelper!!.photoPath) else null
+                    handPath = if (cameraHelper != null) cameraHelper!!.photoPath else null
                     showSelectedPhoto()
                     refreshSubmitState()
                 }
@@ -912,38 +912,38 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
     }
 
     private fun bindViews() {
-        mTitleTv = mBinding.layoutTitle.tvTitle
-        mIDCardNameEt = mBinding.etIdcardName
-        mGenderTv = mBinding.tvGender
-        mBirthTv = mBinding.tvBirth
-        mNationTv = mBinding.tvNation
-        mIDCardNoTv = mBinding.tvIdcardNo
-        mExpirationDateTv = mBinding.tvExpirationDate
-        mExpirationDateLl = mBinding.llExpirationDate
-        mFrontIv = mBinding.ivFront
-        mBackIv = mBinding.ivCardBack
-        mHandIv = mBinding.ivHandCard
-        mFrontCameraTv = mBinding.tvFrontCamera
-        mBackCameraTv = mBinding.tvBackCamera
-        mHandCameraTv = mBinding.tvHandCard
-        mFrontRl = mBinding.rlFront
-        mBackRl = mBinding.rlBack
-        mHandCardRl = mBinding.rlHandCard
-        mErrorNameTv = mBinding.tvErrorName
-        mErrorGenderTv = mBinding.tvErrorGender
-        mErrorBirthTv = mBinding.tvErrorBirth
-        mErrorNationTv = mBinding.tvErrorNation
-        mErrorIdCardNoTv = mBinding.tvErrorIdcardNo
-        mErrorExpirationDateTv = mBinding.tvErrorExpirationDate
-        mUpdateBtn = mBinding.btnUpdate
-        notifyBarView = mBinding.notify
+        mTitleTv = mBinding.titleBar.titleText
+        mIDCardNameEt = mBinding.idcardNameEdit
+        mGenderTv = mBinding.genderText
+        mBirthTv = mBinding.birthText
+        mNationTv = mBinding.nationText
+        mIDCardNoTv = mBinding.idcardNoText
+        mExpirationDateTv = mBinding.expirationDateText
+        mExpirationDateLl = mBinding.expirationDateLayout
+        mFrontIv = mBinding.frontImage
+        mBackIv = mBinding.cardBackImage
+        mHandIv = mBinding.handCardImage
+        mFrontCameraTv = mBinding.frontCameraText
+        mBackCameraTv = mBinding.backCameraText
+        mHandCameraTv = mBinding.handCardText
+        mFrontRl = mBinding.frontLayout
+        mBackRl = mBinding.backLayout
+        mHandCardRl = mBinding.handCardLayout
+        mErrorNameTv = mBinding.errorNameText
+        mErrorGenderTv = mBinding.errorGenderText
+        mErrorBirthTv = mBinding.errorBirthText
+        mErrorNationTv = mBinding.errorNationText
+        mErrorIdCardNoTv = mBinding.errorIdcardNoText
+        mErrorExpirationDateTv = mBinding.errorExpirationDateText
+        mUpdateBtn = mBinding.updateButton
+        notifyBarView = mBinding.notifyBar
     }
 
     private fun setClickListeners() {
-        mBinding.layoutTitle.ivBack.setOnClickListener(this)
-        mBinding.rlFront.setOnClickListener(this)
-        mBinding.rlBack.setOnClickListener(this)
-        mBinding.rlHandCard.setOnClickListener(this)
+        mBinding.titleBar.backIcon.setOnClickListener(this)
+        mBinding.frontLayout.setOnClickListener(this)
+        mBinding.backLayout.setOnClickListener(this)
+        mBinding.handCardLayout.setOnClickListener(this)
         mUpdateBtn.setOnClickListener(this)
     }
 
@@ -986,11 +986,11 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         // ForeverDateChecker treats as permanent is shown as "长期".
         val s: String = if (startDate > 0) {
             if (endDate > 0) {
-                val dateBegin: String =
+                val dateBegin: String? =
                     BossDateUtils.formatChange(startDate.toString(),
                         BossDateUtils.dateFormat_13,
                         BossDateUtils.dateFormat_3)
-                val dateEnd: String = if (ForeverDateChecker.isForeverDate(endDate)) {
+                val dateEnd: String? = if (ForeverDateChecker.isForeverDate(endDate)) {
                     "长期"
                 } else {
                     BossDateUtils.formatChange(

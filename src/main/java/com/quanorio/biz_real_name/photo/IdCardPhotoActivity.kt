@@ -48,7 +48,7 @@ class IdCardPhotoActivity:BaseActivity(),  View.OnClickListener {
         // account.
         val accountLogin = userService?.accountLogin ?: return
 
-        val archiveInfo: ArchiveInfo? = archiveService?.archiveInfo
+        val archiveInfo: ArchiveInfo? = archiveService?.getArchiveInfo()
         // Each field below comes from the staff record when one exists, otherwise from the login
         // account; the two sources are never mixed per field.
         val ifStaffInfoExist = archiveInfo?.staffInfo !=null
@@ -123,18 +123,18 @@ class IdCardPhotoActivity:BaseActivity(),  View.OnClickListener {
         get() = binding!!
 
     fun bindViews() {
-        mTitleTv = mBinding.layoutTitle.tvTitle
-        mTemporaryTv = mBinding.tvTemporaryIdcard
-        mIDCardNameTv = mBinding.tvIdcardName
-        mGenderTv = mBinding.tvGender
-        mBirthTv = mBinding.tvBirth
-        mNationTv = mBinding.tvNation
-        mIDCardNoTv = mBinding.tvIdcardNo
-        mFrontIv = mBinding.ivFront
-        mBackIv = mBinding.ivCardBack
-        mHandIv = mBinding.ivHandCard
-        mExpirationDateTv = mBinding.tvExpirationDate
-        mUpdateBtn = mBinding.btnUpdate
+        mTitleTv = mBinding.titleBar.titleText
+        mTemporaryTv = mBinding.temporaryIdcardText
+        mIDCardNameTv = mBinding.idcardNameText
+        mGenderTv = mBinding.genderText
+        mBirthTv = mBinding.birthText
+        mNationTv = mBinding.nationText
+        mIDCardNoTv = mBinding.idcardNoText
+        mFrontIv = mBinding.frontImage
+        mBackIv = mBinding.cardBackImage
+        mHandIv = mBinding.handCardImage
+        mExpirationDateTv = mBinding.expirationDateText
+        mUpdateBtn = mBinding.updateButton
     }
 
     override fun onClick(view: View) {

@@ -33,7 +33,7 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.base_component.util.permission.PermissionHelper
 import com.quanorio.biz_real_name.R
 import com.quanorio.biz_real_name.databinding.BizRealNameActivityIdentityInfoBinding
-import dialog.ConfirmDialog
+import common.dialog.ConfirmDialog
 import app.ocr.CacheFileHelper
 import app.popup.PhotoPickerPopup
 
@@ -136,7 +136,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
      * 绑定所有视图
      */
     private fun bindViews() {
-        titleTv = binding.layoutTitle.tvTitle
+        titleTv = binding.layoutTitle.titleText
         temporaryIdcardTv = binding.tvTemporaryIdcard
         nameTv = binding.tvIdcardName
         genderTv = binding.tvGender
@@ -160,7 +160,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
 
     /** 绑定全局点击监听 */
     private fun bindClickListeners() {
-        binding.layoutTitle.ivBack.setOnClickListener(this)
+        binding.layoutTitle.backIcon.setOnClickListener(this)
         binding.rlFront.setOnClickListener(this)
         binding.rlBack.setOnClickListener(this)
         binding.rlHandCard.setOnClickListener(this)
@@ -269,8 +269,8 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
     /** 请求存储+相机权限 */
     private fun requestCameraPermission2() {
         requestWithPermissionCheck(
-            msgType = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+            permissionsType = "STORAGE_CAMERA",
+            permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     takePhotoByType()
                 }
@@ -562,7 +562,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
         }
         confirmDialog!!.setContentText(text)
         confirmDialog!!.setConfirmText(R.string.confirm)
-        confirmDialog!!.setListener(object : ConfirmDialog.DialogConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 verifyFrontCard()
@@ -726,7 +726,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
     override fun onBackPressed() {
         // An open photo picker is closed first, so the back key does not also change the step or
         // close the page.
-        if (photoHelper?.isShowing == true) {
+        if (photoHelper?.isShowing() == true) {
             photoHelper!!.dismissIfShowing()
         } else {
             handleBack()
@@ -746,7 +746,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
             )
             // The OCR page is expected to leave its photo in the shared cache file. The bitmap is
             // read from there, not from the intent.
-            val filePath = CacheFileHelper.getCacheFile(application).absolutePath
+            val filePath = CacheFileHelper.getSaveFile(application).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
             Log.d(TAG, "contentType = $contentType")
             Log.d(TAG, "filePath = $filePath")

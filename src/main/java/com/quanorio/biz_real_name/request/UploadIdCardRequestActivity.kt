@@ -47,11 +47,11 @@ class UploadIdCardRequestActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initData() {
-        binding!!.titleBar.titleText.text = getString(R.string.upload_id_card_request)
+        binding!!.layoutTitle.titleText.text = getString(R.string.upload_id_card_request)
     }
 
     private fun bindClickListeners() {
-        binding!!.titleBar.backIcon.setOnClickListener(this)
+        binding!!.layoutTitle.backIcon.setOnClickListener(this)
         binding!!.btnSubmit.setOnClickListener(this)
     }
 

@@ -38,8 +38,8 @@ class CertificationTypeSelectActivity : BaseActivity(), View.OnClickListener {
     override fun contentView(): Int = 0
 
     fun initViews() {
-        mTitleTv = binding!!.layoutTitle.tvTitle
-        mBackIv = binding!!.layoutTitle.ivBack
+        mTitleTv = binding!!.layoutTitle.titleText
+        mBackIv = binding!!.layoutTitle.backIcon
         mTypeCardIv = binding!!.ivTypeCard
         mTypeFaceIv = binding!!.ivTypeFace
         mConfimBtn = binding!!.btnSubmit

@@ -21,7 +21,7 @@ import java.util.Locale
 
 @Route(path = "/real_name/update/activity")
 class PersonIdentityUpdateActivity :
-    MvpActivity<PersonIdentityUpdateView?, PersonIdentityUpdatePresenter?>(),
+    MvpActivity<PersonIdentityUpdateView, PersonIdentityUpdatePresenter>(),
     PersonIdentityUpdateView, View.OnClickListener {
 
     lateinit var mTitleTv: TextView
@@ -48,7 +48,7 @@ class PersonIdentityUpdateActivity :
     }
 
     fun initViews() {
-        mTitleTv = binding!!.layoutTitle.tvTitle
+        mTitleTv = binding!!.layoutTitle.titleText
         mNameIv = binding!!.ivName
         mCardNumberIv = binding!!.ivCardNumber
         mCardExpireIv = binding!!.ivCardExpire

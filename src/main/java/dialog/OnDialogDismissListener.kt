@@ -1,0 +1,5 @@
+package dialog
+
+interface OnDialogDismissListener {
+    fun onDismiss()
+}
