@@ -172,7 +172,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
     }
 
     fun boss() {
-        val profileType = archiveService?.archiveInfo?.staffInfo?.profileType
+        val profileType = archiveService?.getArchiveInfo()?.staffInfo?.profileType
         // Only profile type 20 reads from the login account. Type 10 and every other value,
         // including null, go through the archive bank info.
         when(profileType) {
@@ -192,7 +192,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
     fun dispatchByPaymentType() {
         // With no archive bank info the method returns before touching any view, so the views keep
         // whatever they showed before.
-        val bank = archiveService?.archiveInfo?.staffInfo?.bankInfo ?: return
+        val bank = archiveService?.getArchiveInfo()?.staffInfo?.bankInfo ?: return
 
         // Only payment type 20 gets the collecting-agent layout. 10 and any other value fall back
         // to the holder's own card.
@@ -210,7 +210,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
     }
 
     fun showOwnBankInfo() {
-        val bank = archiveService?.archiveInfo?.staffInfo?.bankInfo ?: return
+        val bank = archiveService?.getArchiveInfo()?.staffInfo?.bankInfo ?: return
 
         cardLabel?.text = getString(R.string.biz_bank_card_my_bank_card)
         cardNoText?.text = bank.cardHolderBankCardNo
@@ -239,7 +239,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
 
 
     fun showCollectBankInfo() {
-        val bank = archiveService?.archiveInfo?.staffInfo?.bankInfo ?: return
+        val bank = archiveService?.getArchiveInfo()?.staffInfo?.bankInfo ?: return
 
 
         cardLabel?.text = getString(R.string.biz_bank_card_agent_bank_card)

@@ -12,7 +12,7 @@ import com.lordebex.adapter.wrapper.EmptyWrapper
 import com.lordebex.util.DensityUtils
 import com.quanorio.biz_bank_card.R
 import com.quanorio.biz_bank_card.databinding.BizBankCardDialogBankCardChangeSuccessBinding
-import common.dialog.BaseDialog2
+import app.dialog.BaseDialog2
 
 /**
  * Dialog that lists team names with cancel and confirm buttons; both buttons dismiss it before
@@ -59,10 +59,10 @@ class BankCardChangeSuccessDialog(activity: Activity) : BaseDialog2(activity), V
 
     private fun initData() {
         teamNames = ArrayList()
-        teamRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        teamRecyclerView.layoutManager = LinearLayoutManager(activity)
         // The adapter holds the teamNames list itself, so setTeamNames changes that list in place
         // rather than replacing it.
-        adapter = object : BaseCommonAdapter<String>(getActivity(), R.layout.biz_bank_card_item_team_name, teamNames) {
+        adapter = object : BaseCommonAdapter<String>(activity, R.layout.biz_bank_card_item_team_name, teamNames) {
             override fun convert(holder: ViewHolder, teamName: String, i: Int) {
                 (holder.getView<View>(R.id.tv_team_name) as TextView).text = teamName
             }
@@ -100,9 +100,9 @@ class BankCardChangeSuccessDialog(activity: Activity) : BaseDialog2(activity), V
 
     private fun initEmptyWrapper() {
         emptyWrapper = EmptyWrapper(adapter)
-        val emptyView = LayoutInflater.from(getActivity())
+        val emptyView = LayoutInflater.from(activity)
                 .inflate(R.layout.base_resources_layout_empty, teamRecyclerView, false)
-        (emptyView.findViewById<View>(R.id.tv_empty) as TextView).text = getActivity().getString(R.string.no_team)
+        (emptyView.findViewById<View>(R.id.tv_empty) as TextView).text = activity.getString(R.string.no_team)
         emptyWrapper.setEmptyView(emptyView)
     }
 
