@@ -2,51 +2,67 @@ package dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import android.view.Gravity
 import android.widget.TextView
+import com.quanorio.base_component.R
 
 /**
- * 识别过程提示框：加载中一直显示；成功、失败提示片刻后自动关闭，关闭时回调 OnDialogDismissListener
+ * One dialog for a running request and its outcome: a loading message stays until dismissed, a
+ * success or failure message closes itself after a moment.
  */
-class BossMessageDialog(context: Context) : Dialog(context) {
-
-    private val messageView = TextView(context).apply { gravity = Gravity.CENTER; setPadding(48, 48, 48, 48) }
+class BossMessageDialog(context: Context) : Dialog(context, R.style.BaseDialogStyle) {
+    private var loadingMessage: String? = null
     private var successMessage: String? = null
-    private var errorMessage: String? = null
-    private var dismissListener: OnDialogDismissListener? = null
-    private val handler = Handler(Looper.getMainLooper())
+    private var failedMessage: String? = null
+    private val contentText: TextView
 
     init {
-        setContentView(messageView)
+        setContentView(R.layout.base_component_dialog_boss_loading)
+        contentText = findViewById(R.id.tv_content)
         setCancelable(false)
-        setOnDismissListener { dismissListener?.onDismiss() }
     }
 
-    fun setMessage(message: String) {
-        messageView.text = message
+    fun setMessage(message: String?) = setLoadingMessage(message)
+
+    fun setLoadingMessage(message: String?) {
+        loadingMessage = message
     }
 
-    fun setSuccessMessage(message: String) {
+    fun setSuccessMessage(message: String?) {
         successMessage = message
     }
 
-    fun setErrorMessage(message: String) {
-        errorMessage = message
+    fun setFailedMessage(message: String?) {
+        failedMessage = message
     }
 
-    fun showSuccess() = showBriefly(successMessage)
+    fun setErrorMessage(message: String?) = setFailedMessage(message)
 
-    fun showError() = showBriefly(errorMessage)
+    fun showLoading() = showMessage(loadingMessage, false)
+
+    fun showSuccess() = showMessage(successMessage, true)
+
+    fun showFailed() = showMessage(failedMessage, true)
+
+    fun showError() = showFailed()
 
     fun setOnDialogDismissListener(listener: OnDialogDismissListener) {
-        dismissListener = listener
+        setOnDismissListener { listener.onDismiss() }
     }
 
-    private fun showBriefly(message: String?) {
-        messageView.text = message
-        show()
-        handler.postDelayed({ if (isShowing) dismiss() }, 1000)
+    fun dismissMessage() {
+        if (isShowing) dismiss()
+    }
+
+    private fun showMessage(message: String?, closeSoon: Boolean) {
+        contentText.removeCallbacks(dismissRunnable)
+        contentText.text = message
+        if (!isShowing) show()
+        if (closeSoon) contentText.postDelayed(dismissRunnable, CLOSE_DELAY_MS)
+    }
+
+    private val dismissRunnable = Runnable { dismissMessage() }
+
+    companion object {
+        private const val CLOSE_DELAY_MS = 1500L
     }
 }

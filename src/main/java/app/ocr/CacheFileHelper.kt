@@ -4,11 +4,10 @@ import android.content.Context
 import java.io.File
 
 /**
- * 拍照识别用的缓存图片文件：相机写入，识别时读回同一路径
+ * The one image file that the OCR camera writes and its callers read back after the result.
  */
 object CacheFileHelper {
+    private const val CACHE_FILE_NAME = "ocr_pic.jpg"
 
-    fun getSaveFile(context: Context?): File {
-        return File(context!!.filesDir, "pic.jpg")
-    }
+    fun getCacheFile(context: Context?): File = File(context?.filesDir, CACHE_FILE_NAME)
 }

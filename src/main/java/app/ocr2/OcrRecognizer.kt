@@ -88,7 +88,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         if (requestCode == 102 && data != null) {
             val outputPath: String
             val contentType = data.getStringExtra("contentType")
-            val file = CacheFileHelper.getSaveFile(activity.application)
+            val file = CacheFileHelper.getCacheFile(activity.application)
             outputPath = file.absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(outputPath)
             if (!TextUtils.isEmpty(contentType)) {
@@ -226,7 +226,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
 
         intent.putExtra(
             "outputFilePath",
-            CacheFileHelper.getSaveFile(activity.application).absolutePath
+            CacheFileHelper.getCacheFile(activity.application).absolutePath
         )
 
         intent.putExtra("contentType", contentType)

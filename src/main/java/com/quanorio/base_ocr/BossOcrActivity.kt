@@ -73,7 +73,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
         val content_Type = ARHelper.getStrFromParamsMap(params, "content_type")
         //添加路由传递参数
         intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                CacheFileHelper.getSaveFile(getApplication()).getAbsolutePath())
+                CacheFileHelper.getCacheFile(getApplication()).getAbsolutePath())
         intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, content_Type)
 
     }
@@ -111,7 +111,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
         // Shows the loading dialog before recognition starts; the same cache path given to the
         // camera is read back here.
         handler.sendEmptyMessage(1)
-        val filePath = CacheFileHelper.getSaveFile(getApplication()).getAbsolutePath()
+        val filePath = CacheFileHelper.getCacheFile(getApplication()).getAbsolutePath()
         Log.d("Ocr", "contentType：" + contentType)
         Log.d("Ocr", "filePath：" + filePath)
         presenter?.compressAndRecognize(contentType, filePath)

@@ -618,7 +618,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
             val contentType = data.getStringExtra("contentType")
             // The photo is read from the fixed cache file that openCamera passed as
             // outputFilePath, not from the result intent.
-            val filePath = CacheFileHelper.getSaveFile(applicationContext).absolutePath
+            val filePath = CacheFileHelper.getCacheFile(applicationContext).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
 
             //银行卡
@@ -693,7 +693,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
         }
 
         val intent = Intent(this, CameraActivity::class.java)
-        intent.putExtra("outputFilePath", CacheFileHelper.getSaveFile(this.application).absolutePath)
+        intent.putExtra("outputFilePath", CacheFileHelper.getCacheFile(this.application).absolutePath)
         intent.putExtra("contentType", "bankCard")
         startActivityForResult(intent, REQUEST_CAMERA)
     }

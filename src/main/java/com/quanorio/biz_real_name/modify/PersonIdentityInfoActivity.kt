@@ -770,7 +770,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
         if (requestCode == 2005 && resultCode == RESULT_OK && data != null) {
             val contentType = data.getStringExtra("contentType")
             val cardInfo = GsonUtils.fromJson(data.getStringExtra("ocr_card"), CardInfo::class.java)
-            val filePath = CacheFileHelper.getSaveFile(application).absolutePath
+            val filePath = CacheFileHelper.getCacheFile(application).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
             Log.d(TAG, "contentType = " + contentType)
             Log.d(TAG, "filePath = $filePath")

@@ -746,7 +746,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
             )
             // The OCR page is expected to leave its photo in the shared cache file. The bitmap is
             // read from there, not from the intent.
-            val filePath = CacheFileHelper.getSaveFile(application).absolutePath
+            val filePath = CacheFileHelper.getCacheFile(application).absolutePath
             val bitmap = ImageUtil.getBitmapFromCamera(filePath)
             Log.d(TAG, "contentType = $contentType")
             Log.d(TAG, "filePath = $filePath")
