@@ -45,6 +45,10 @@ class BossMessageDialog(context: Context) : Dialog(context, R.style.BaseDialogSt
 
     fun showError() = showFailed()
 
+    fun setOnDialogDismissListener(listener: OnDialogDismissListener) {
+        setOnDismissListener { listener.onDismiss() }
+    }
+
     fun dismissMessage() {
         if (isShowing) dismiss()
     }
