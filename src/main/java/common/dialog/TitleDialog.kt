@@ -3,6 +3,7 @@ package common.dialog
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import app.dialog.BaseDialog2
 import com.quanorio.base_widget.R
 
 /**
@@ -21,8 +22,7 @@ class TitleDialog(activity: Activity) : BaseDialog2(activity), View.OnClickListe
     }
 
     private var listener: OnChoiceListener? = null
-    override val layoutId: Int
-        protected get() = R.layout.base_component_dialog_notification
+    override fun getLayoutId(): Int = R.layout.base_component_dialog_notification
 
     /**
      * The dialog is dismissed before the callback runs, so a callback can show another dialog
@@ -99,7 +99,7 @@ class TitleDialog(activity: Activity) : BaseDialog2(activity), View.OnClickListe
      * taps.
      */
     fun setCancelableFlag(cancelable: Boolean) {
-        this.isCancelable = cancelable
+        setCancelable(cancelable)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.quanorio.base_widget.R
 class ClearEditText @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null,
     defStyle: Int = android.R.attr.editTextStyle,
-) : AppCompatEditText(context, attrs, defStyle), View.OnFocusChangeListener, TextWatcher {
+) : AppCompatEditText(context!!, attrs, defStyle), View.OnFocusChangeListener, TextWatcher {
 
     companion object {
         const val INDEX_LEFT = 0

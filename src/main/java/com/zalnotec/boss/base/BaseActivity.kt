@@ -14,7 +14,7 @@ import com.quanorio.base_widget.view.dialog.BossLoadingDialog
 import com.zalnotec.boss.R
 import me.imid.swipebacklayout.lib.SwipeBackLayout
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity
-import bossdialog.BossMessageDialog
+import dialog.BossMessageDialog
 
 /**
  * Base activity: inflates contentView(), sets up the status bar, swipe-back and ButterKnife
@@ -128,7 +128,7 @@ abstract class BaseActivity : SwipeBackActivity() {
 
     protected fun showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = BossLoadingDialog.newInstance()
+            loadingDialog = BossLoadingDialog.create()
         }
         // isResume is passed so that showing the dialog can take the activity state into account,
         // for example when it is paused.
@@ -166,7 +166,7 @@ abstract class BaseActivity : SwipeBackActivity() {
     }
 
     fun dismissBossLoadingDialog() {
-        mBossLoadingDialog?.dismissDialog()
+        mBossLoadingDialog?.dismissMessage()
     }
 
     // Resources are always taken from a default configuration

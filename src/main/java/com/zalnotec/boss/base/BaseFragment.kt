@@ -16,7 +16,7 @@ import com.lordebex.util.SnackbarUtils
 import com.lordebex.util.fragment.FragmentUserVisibleController
 import com.quanorio.base_widget.view.dialog.BossLoadingDialog
 import com.zalnotec.boss.R
-import bossdialog.BossMessageDialog
+import dialog.BossMessageDialog
 
 /**
  * Base fragment: visibility is tracked through FragmentUserVisibleController, which is created in
@@ -215,7 +215,7 @@ abstract class BaseFragment : Fragment(), FragmentUserVisibleController.UserVisi
 
     protected fun showLoadingDialog() {
         if (mLoadingDialog == null) {
-            mLoadingDialog = BossLoadingDialog.newInstance()
+            mLoadingDialog = BossLoadingDialog.create()
         }
         // Added to the child fragment manager, so the dialog goes away with this fragment;
         // isResumed is passed so the dialog can take the fragment state into account.
@@ -272,7 +272,7 @@ abstract class BaseFragment : Fragment(), FragmentUserVisibleController.UserVisi
     }
 
     fun dismissBossLoadingDialog() {
-        mBossLoadingDialog?.dismissDialog()
+        mBossLoadingDialog?.dismissMessage()
 
     }
 

@@ -8,7 +8,7 @@ import com.quanorio.base_component.base.mvp.MvpBaseView
 import com.quanorio.base_component.base.mvp.MvpPresenter
 import com.quanorio.base_component.base.mvp.MvpView
 
-abstract class MvpFragment<V : MvpView, P : MvpPresenter<V>> : BaseFragment(), MvpBaseView {
+abstract class MvpFragment<V : MvpView?, P : MvpPresenter<*>?> : BaseFragment(), MvpBaseView {
 
     var presenter: P? = null
 

@@ -7,7 +7,7 @@ import com.quanorio.base_component.base.mvp.MvpBaseView
 import com.quanorio.base_component.base.mvp.MvpPresenter
 import com.quanorio.base_component.base.mvp.MvpView
 
-abstract class MvpWelcomeActivity<V : MvpView, P : MvpPresenter<V>> : BaseActivity(), MvpBaseView {
+abstract class MvpWelcomeActivity<V : MvpView?, P : MvpPresenter<*>?> : BaseActivity(), MvpBaseView {
 
     var presenter: P? = null
     override fun onCreate(savedInstanceState: Bundle?) {

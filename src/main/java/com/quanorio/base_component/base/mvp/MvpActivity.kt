@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.quanorio.base_component.base.BaseActivity
 import com.quanorio.base_component.util.BossToastUtils
 
-abstract class MvpActivity<V:MvpView,P:MvpPresenter<V>>:BaseActivity(),MvpBaseView{
+abstract class MvpActivity<V:MvpView?,P:MvpPresenter<*>?>:BaseActivity(),MvpBaseView{
     var mvpPresenter:P?=null
     abstract fun createPresenter():P
     override fun onCreate(savedInstanceState: Bundle?) {

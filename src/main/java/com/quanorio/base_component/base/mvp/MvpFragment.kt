@@ -6,7 +6,7 @@ import android.view.View
 import com.quanorio.base_component.base.BaseFragment
 import com.quanorio.base_component.util.BossToastUtils
 
-abstract class MvpFragment<V:MvpView,P:MvpPresenter<V>>: BaseFragment(),MvpBaseView{
+abstract class MvpFragment<V:MvpView?,P:MvpPresenter<*>?>: BaseFragment(),MvpBaseView{
     var mvpPresenter:P?=null
     abstract fun createPresenter():P
 

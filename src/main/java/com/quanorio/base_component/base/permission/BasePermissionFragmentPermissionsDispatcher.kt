@@ -4,6 +4,8 @@ package com.quanorio.base_component.base.permission
 
 import android.Manifest
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Each group needs its own code (4 to 7 here), and the same array must be used to request and to
@@ -128,3 +130,78 @@ fun BasePermissionFragment.requestStoragePermissionWithPermissionCheck() {
     	requestPermissions(PERMISSION_REQUESTSTORAGEPERMISSION, REQUEST_REQUESTSTORAGEPERMISSION)
   	}
 }
+
+/**
+ * A weak reference keeps a pending request from holding the fragment alive. A collected fragment
+ * makes both calls no-ops.
+ */
+private class BasePermissionFragmentRequestCameraPermissionPermissionRequest
+
+(target:BasePermissionFragment):PermissionRequest{private val weakTarget=WeakReference<BasePermissionFragment>(target)
+override fun proceed(){
+    val target=weakTarget.get()?:return
+    // Fragment codes start at 4, so they never collide with the activity codes 0 to 3.
+    target.requestPermissions(
+        PERMISSION_REQUESTCAMERAPERMISSION,
+        4
+    )}override  fun cancel(){
+    val target=weakTarget.get()?:return
+    target.requestPermissionDenied()
+}}
+
+/**
+ * A weak reference keeps a pending request from holding the fragment alive. A collected fragment
+ * makes both calls no-ops.
+ */
+private class BasePermissionFragmentRequestLocationPermissionPermissionRequest
+
+(target:BasePermissionFragment):PermissionRequest{private val weakTarget=WeakReference<BasePermissionFragment>(target)
+override fun proceed(){
+    val target=weakTarget.get()?:return
+    // Request code 5 is unique among these requests, so the fragment's location permission result
+    // is told apart from the others.
+    target.requestPermissions(
+        PERMISSION_REQUESTLOCATIONPERMISSION,
+        5
+    )}override  fun cancel(){
+    val target=weakTarget.get()?:return
+    target.requestLocationPermissionDenied()
+}}
+
+/**
+ * A weak reference keeps a pending request from holding the fragment alive. A collected fragment
+ * makes both calls no-ops.
+ */
+private class BasePermissionFragmentRequestStorageAndCameraPermissionPermissionRequest
+
+(target:BasePermissionFragment):PermissionRequest{private val weakTarget=WeakReference<BasePermissionFragment>(target)
+override fun proceed(){
+    val target=weakTarget.get()?:return
+    // Request code 6 is unique among these requests, so the fragment's combined storage and camera
+    // result is told apart from the others.
+    target.requestPermissions(
+        PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION,
+        6
+    )}override  fun cancel(){
+    val target=weakTarget.get()?:return
+    target.requestStorageAndCameraPermissionDenied()
+}}
+
+/**
+ * A weak reference keeps a pending request from holding the fragment alive. A collected fragment
+ * makes both calls no-ops.
+ */
+private class BasePermissionFragmentRequestStoragePermissionPermissionRequest
+
+(target:BasePermissionFragment):PermissionRequest{private val weakTarget=WeakReference<BasePermissionFragment>(target)
+override fun proceed(){
+    val target=weakTarget.get()?:return
+    // Request code 7 is unique among these requests, so the fragment's storage permission result
+    // is told apart from the others.
+    target.requestPermissions(
+        PERMISSION_REQUESTSTORAGEPERMISSION,
+        7
+    )}override  fun cancel(){
+    val target=weakTarget.get()?:return
+    target.requestStoragePermissionDenied()
+}}

@@ -6,30 +6,32 @@ import androidx.core.app.ActivityCompat
 import com.quanorio.base_component.base.mvp.MvpPresenter
 import com.quanorio.base_component.base.mvp.MvpView
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
+import permissions.dispatcher.PermissionRequest
 
 /**
  * These request codes tell the four flows apart in onRequestPermissionsResult and must stay
  * distinct from other request codes this activity uses.
  */
-internal const val REQUEST_REQUESTCAMERAPERMISSION = 8
+private const val REQUEST_REQUESTCAMERAPERMISSION = 8
 
-internal const val REQUEST_REQUESTLOCATIONPERMISSION = 9
+private const val REQUEST_REQUESTLOCATIONPERMISSION = 9
 
-internal const val REQUEST_REQUESTSTORAGEANDCAMERAPERMISSION = 10
+private const val REQUEST_REQUESTSTORAGEANDCAMERAPERMISSION = 10
 
-internal const val REQUEST_REQUESTSTORAGEPERMISSION = 11
+private const val REQUEST_REQUESTSTORAGEPERMISSION = 11
 
 /**
  * The string arrays match the Manifest constants in the annotations and must be kept in sync with
  * them.
  */
-internal val PERMISSION_REQUESTCAMERAPERMISSION = arrayOf("android.permission.CAMERA")
+private val PERMISSION_REQUESTCAMERAPERMISSION = arrayOf("android.permission.CAMERA")
 
-internal val PERMISSION_REQUESTLOCATIONPERMISSION = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+private val PERMISSION_REQUESTLOCATIONPERMISSION = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
 
-internal val PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+private val PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
 
-internal val PERMISSION_REQUESTSTORAGEPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+private val PERMISSION_REQUESTSTORAGEPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 /**
  * Unknown request codes fall through with no action.
@@ -129,5 +131,94 @@ fun <V : MvpView, P : MvpPresenter<V>> requestStoragePermissionWithPermissionChe
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_REQUESTSTORAGEPERMISSION, REQUEST_REQUESTSTORAGEPERMISSION)
         }
+    }
+}
+
+/**
+ * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
+ * alive.
+ */
+private class MvpPermissionActivityRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+    private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
+
+    override fun proceed() {
+        // If the activity has been collected, proceeding does nothing and no callback fires.
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_REQUESTCAMERAPERMISSION, REQUEST_REQUESTCAMERAPERMISSION)
+    }
+
+    /**
+     * Cancelling the rationale is treated as a normal denial, not as never ask again.
+     */
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestPermissionDenied()
+    }
+}
+
+/**
+ * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
+ * alive.
+ */
+private class MvpPermissionActivityRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+    private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
+
+    override fun proceed() {
+        // If the activity has been collected, proceeding does nothing and no callback fires.
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_REQUESTLOCATIONPERMISSION, REQUEST_REQUESTLOCATIONPERMISSION)
+    }
+
+    /**
+     * Cancelling the rationale is treated as a normal denial, not as never ask again.
+     */
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestLocationPermissionDenied()
+    }
+}
+
+/**
+ * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
+ * alive.
+ */
+private class MvpPermissionActivityRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+    private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
+
+    override fun proceed() {
+        // If the activity has been collected, proceeding does nothing and no callback fires.
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION, REQUEST_REQUESTSTORAGEANDCAMERAPERMISSION)
+    }
+
+    /**
+     * Cancelling the rationale is treated as a normal denial of the whole storage and camera
+     * group.
+     */
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestStorageAndCameraPermissionDenied()
+    }
+}
+
+/**
+ * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
+ * alive.
+ */
+private class MvpPermissionActivityRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+    private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
+
+    override fun proceed() {
+        // If the activity has been collected, proceeding does nothing and no callback fires.
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_REQUESTSTORAGEPERMISSION, REQUEST_REQUESTSTORAGEPERMISSION)
+    }
+
+    /**
+     * Cancelling the rationale is treated as a normal denial, not as never ask again.
+     */
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestStoragePermissionDenied()
     }
 }

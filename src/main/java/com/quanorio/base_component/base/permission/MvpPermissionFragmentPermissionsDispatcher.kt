@@ -5,6 +5,8 @@ package com.quanorio.base_component.base.permission
 import com.quanorio.base_component.base.mvp.MvpPresenter
 import com.quanorio.base_component.base.mvp.MvpView
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Request codes 12 to 15 must stay distinct and must match the literals used in the
@@ -12,19 +14,19 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_REQUESTCAMERAPERMISSION = 12
 
-internal val PERMISSION_REQUESTCAMERAPERMISSION = arrayOf("android.permission.CAMERA")
+private val PERMISSION_REQUESTCAMERAPERMISSION = arrayOf("android.permission.CAMERA")
 
 private const val REQUEST_REQUESTLOCATIONPERMISSION = 13
 
-internal val PERMISSION_REQUESTLOCATIONPERMISSION = arrayOf("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")
+private val PERMISSION_REQUESTLOCATIONPERMISSION = arrayOf("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")
 
 private const val REQUEST_REQUESTSTORAGEANDCAMERAPERMISSION = 14
 
-internal val PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+private val PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
 
 private const val REQUEST_REQUESTSTORAGEPERMISSION = 15
 
-internal val PERMISSION_REQUESTSTORAGEPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+private val PERMISSION_REQUESTSTORAGEPERMISSION = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 /**
  * Request codes other than 12 to 15 are ignored.
@@ -131,5 +133,84 @@ fun <V : MvpView, P : MvpPresenter<V>> MvpPermissionFragment<V, P>.requestStorag
         requestStoragePermissionShowRationale(MvpPermissionFragmentRequestStoragePermissionPermissionRequest(this))
     } else {
         requestPermissions(PERMISSION_REQUESTSTORAGEPERMISSION, REQUEST_REQUESTSTORAGEPERMISSION)
+    }
+}
+
+private class MvpPermissionFragmentRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+    /**
+     * Held weakly so a pending rationale dialog does not keep a destroyed fragment alive; if it
+     * was collected, proceed and cancel do nothing.
+     */
+    private val weakTarget: WeakReference<MvpPermissionFragment<V, P>> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // Literal 12 must equal REQUEST_REQUESTCAMERAPERMISSION or the result is dropped.
+        target.requestPermissions(PERMISSION_REQUESTCAMERAPERMISSION, 12)
+    }
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestPermissionDenied()
+    }
+}
+
+private class MvpPermissionFragmentRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+    /**
+     * A weak reference, so a dialog outliving the fragment does not leak it; a collected target
+     * makes both calls no-ops.
+     */
+    private val weakTarget: WeakReference<MvpPermissionFragment<V, P>> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // Literal 13 must equal REQUEST_REQUESTLOCATIONPERMISSION or the result is ignored.
+        target.requestPermissions(PERMISSION_REQUESTLOCATIONPERMISSION, 13)
+    }
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestLocationPermissionDenied()
+    }
+}
+
+private class MvpPermissionFragmentRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+    /**
+     * Held weakly so a lingering rationale dialog cannot retain the fragment; if it is gone, both
+     * actions silently return.
+     */
+    private val weakTarget: WeakReference<MvpPermissionFragment<V, P>> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // Literal 14 must equal REQUEST_REQUESTSTORAGEANDCAMERAPERMISSION or the dispatcher
+        // ignores the result.
+        target.requestPermissions(PERMISSION_REQUESTSTORAGEANDCAMERAPERMISSION, 14)
+    }
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.requestStorageAndCameraPermissionDenied()
+    }
+}
+
+private class MvpPermissionFragmentRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+    /**
+     * Held weakly so a pending rationale prompt does not keep a destroyed fragment alive; if it
+     * has been collected, cancel and proceed do nothing.
+     */
+    private val weakTarget: WeakReference<MvpPermissionFragment<V, P>> = WeakReference(target)
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+
+        target.requestStoragePermissionDenied()
+    }
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // Request code 15 must match the code the fragment checks when the permission result comes
+        // back, or the result is never routed here.
+        target.requestPermissions(PERMISSION_REQUESTSTORAGEPERMISSION, 15)
     }
 }

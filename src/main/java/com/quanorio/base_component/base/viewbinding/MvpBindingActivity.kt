@@ -9,7 +9,7 @@ import com.quanorio.base_component.base.mvp.MvpPresenter
 import com.quanorio.base_component.base.mvp.MvpView
 import com.quanorio.base_component.util.BossToastUtils
 
-abstract class MvpBindingActivity<B: ViewBinding, V : MvpView, P : MvpPresenter<V>> : BaseBindingActivity<B>(), MvpBaseView {
+abstract class MvpBindingActivity<B: ViewBinding, V : MvpView?, P : MvpPresenter<*>?> : BaseBindingActivity<B>(), MvpBaseView {
 
     var mvpPresenter: P? = null
 

@@ -109,6 +109,8 @@ object PermissionHelper {
                 }
             }
 
+            override fun onConfirm() {}
+
             override fun onBackFromSetting() {
                 if (!isNeedRequestAgain) {
                     return
