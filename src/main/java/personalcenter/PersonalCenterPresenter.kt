@@ -23,7 +23,7 @@ class PersonalCenterPresenter(view: PersonalCenterView) : MvpRxPresenter<Persona
         requestMap["leave_order_id"] = leaveOrderId
         // The loading view is shown before subscribing and hidden only in onCompleted, so a
         // failure that never completes would leave it visible.
-        onSubscribe(LeaveServiceHolder.getService().getLeaveOrder(requestMap), ApiCallback(object : NetCallBack<LeaveRecord>() {
+        onSubscribe(LeaveServiceHolder.getService().leaveDetail(requestMap), ApiCallback(object : NetCallBack<LeaveRecord>() {
             override fun onSuccess(response: LeaveRecord) {
                 view?.showLeaveOrder(response)
             }
@@ -44,7 +44,7 @@ class PersonalCenterPresenter(view: PersonalCenterView) : MvpRxPresenter<Persona
         requestMap["leave_order_id"] = leaveOrderId
         // Same request map as fetchLeaveOrder; the list handed to the view may be null when the
         // response carries no data.
-        onSubscribe(LeaveServiceHolder.getService().getOperateLogs(requestMap), ApiCallback(object : NetCallBack<OperateLogResponse>() {
+        onSubscribe(LeaveServiceHolder.getService().trackLogList(requestMap), ApiCallback(object : NetCallBack<OperateLogResponse>() {
             override fun onSuccess(response: OperateLogResponse) {
                 view?.showOrderItems(response.data)
             }

@@ -53,7 +53,7 @@ class HealthCertPresenter(view: HealthCertView) : MvpRxPresenter<HealthCertView>
         // the dates; without an earlier upload only the dates are sent.
         params.putAll(param)
         onSubscribe(
-            BizWorkNetHolder.getNetwork().submitHealthCertificate(params),
+            BizWorkNetHolder.getNetwork().updateHealthCard2(params),
             ApiCallback(object : NetCallBack<HealthCardResponse>() {
 
                 override fun onSuccess(response: HealthCardResponse) {
@@ -73,11 +73,11 @@ class HealthCertPresenter(view: HealthCertView) : MvpRxPresenter<HealthCertView>
                     // setter receives the updated object.
                     userService?.accountLogin = accountLogin
                     //更新archive
-                    val archiveInfo = archiveService?.archiveInfo
+                    val archiveInfo = archiveService?.getArchiveInfo()
                     // After a successful submit the archive is flagged as having a valid
                     // certificate.
                     archiveInfo?.workCardIsOk = true
-                    archiveService?.archiveInfo = archiveInfo
+                    archiveService?.setArchiveInfo(archiveInfo)
                     getView()?.showSubmitSuccess()
                 }
 
@@ -106,7 +106,7 @@ class HealthCertPresenter(view: HealthCertView) : MvpRxPresenter<HealthCertView>
             .setFilePath(path)
             .build()
             .registerUploadListener {
-                onSuccess {
+                setOnSuccess {
                     when (type) {
                         TYPE_FRONT -> {
                             // Only the first returned key is kept; a null list throws here.
@@ -120,7 +120,7 @@ class HealthCertPresenter(view: HealthCertView) : MvpRxPresenter<HealthCertView>
                         else -> getView()?.hideLoadingView()
                     }
                 }
-                onFailure {
+                setOnFailure {
                     getView()?.hideLoadingView()
                 }
             }

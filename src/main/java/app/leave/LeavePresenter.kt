@@ -36,7 +36,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         view?.showLoadingView()
         val map = HashMap<String, Any>()
         map["leave_order_id"] = leaveOrderId
-        onSubscribe(LeaveServiceHolder.getService().revokeLeaveOrder(map),
+        onSubscribe(LeaveServiceHolder.getService().closeLeaveOrder(map),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response:Ok) {
                     view?.onLeaveRevoked()
@@ -58,7 +58,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         map["leave_order_id"] = leaveOrderId
         map["agree"] = agree
         map["note"] = note
-        onSubscribe(LeaveServiceHolder.getService().reviewLeaveOrder(map),
+        onSubscribe(LeaveServiceHolder.getService().approveLeaveOrder(map),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response:Ok) {
                     view?.onLeaveReviewed()
@@ -83,7 +83,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         map["leave_order_id"] = leaveOrderId
         map["agree"] = agree
         map["note"] = note
-        onSubscribe(LeaveServiceHolder.getService().confirmLeaveOrder(map),
+        onSubscribe(LeaveServiceHolder.getService().reportBackForManage(map),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response:Ok) {
                     view?.onLeaveFinished()
@@ -104,7 +104,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         val map = HashMap<String, Any>()
         map["leave_order_id"] = leaveOrderId
         map["done_at"] = doneAt
-        onSubscribe(LeaveServiceHolder.getService().finishLeaveOrder(map),
+        onSubscribe(LeaveServiceHolder.getService().reportBack(map),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(response:Ok) {
                     view?.onLeaveFinished()
@@ -135,7 +135,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         sort["from_at"] = 1
         findMeta.sort = sort
         map["_meta"] = findMeta
-        onSubscribe(LeaveServiceHolder.getService().findLeaveOrders(map),
+        onSubscribe(LeaveServiceHolder.getService().findLeaveOrder(map),
             ApiCallback(object : NetCallBack<LeaveRecordResponse>() {
                 override fun onSuccess(response:LeaveRecordResponse) {
                     view?.showLeaves(response.data)
@@ -167,7 +167,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         sort["updated_at"] = -1
         findMeta.sort = sort
         map["_meta"] = findMeta
-        onSubscribe(LeaveServiceHolder.getService().findLeaveOrders(map),
+        onSubscribe(LeaveServiceHolder.getService().findLeaveOrder(map),
             ApiCallback(object : NetCallBack<LeaveRecordResponse>() {
                 override fun onSuccess(response:LeaveRecordResponse) {
                     val meta = response.meta
@@ -203,7 +203,7 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         sort["updated_at"] = -1
         findMeta.sort = sort
         map["_meta"] = findMeta
-        onSubscribe(LeaveServiceHolder.getService().findLeaveOrders(map),
+        onSubscribe(LeaveServiceHolder.getService().findLeaveOrder(map),
             ApiCallback(object : NetCallBack<LeaveRecordResponse>() {
                 override fun onSuccess(response:LeaveRecordResponse) {
                     // The double bang throws when data is null; an empty list only steps page back

@@ -24,7 +24,7 @@ class MaterialPresenter(view: MaterialView) : MvpRxPresenter<MaterialView>() {
         request["_id"] = id
 
         onSubscribe(
-            NetworkProvider.getNetwork().claimMaterial(request),
+            NetworkProvider.getNetwork().receiveMaterialDistribution2(request),
             ApiCallback(object : NetCallBack<Ok>() {
 
                 // Loading is hidden here and in onSuccess because onCompleted does nothing.

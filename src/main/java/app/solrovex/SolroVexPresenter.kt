@@ -14,12 +14,12 @@ import com.quanorio.base_component.net.callback.NetCallBack
  */
 class SolroVexPresenter(view: SolroVexView) : MvpRxPresenter<SolroVexView>() {
 
+    private var page = 0
+
     init {
         attachView(view)
         page = 1
     }
-
-    private var page = 0
 
     companion object {
         const val TAG = "SolroVexPresenter"

@@ -29,7 +29,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      * succeeds or fails.
      */
     fun submitLeaveApply(requestMap:HashMap<String,Any>){
-        onSubscribe(LeaveServiceHolder.getService().applyLeave(
+        onSubscribe(LeaveServiceHolder.getService().createLeaveOrder(
             requestMap
         ), ApiCallback(object : NetCallBack<Ok>(){
             override fun onSuccess(response: Ok) {
@@ -53,7 +53,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      */
     fun loadLeaveTypes(){
         getView()?.showLoadingView()
-        onSubscribe(LeaveServiceHolder.getService().getLeaveTypes(), ApiCallback(object : NetCallBack<LeaveTypeResponse>(){
+        onSubscribe(LeaveServiceHolder.getService().leaveTypeList(), ApiCallback(object : NetCallBack<LeaveTypeResponse>(){
             override fun onSuccess(response: LeaveTypeResponse) {
                 // An empty type list shows a loading-failure toast instead of passing an empty
                 // list to the view.
@@ -80,7 +80,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      * passed through unchanged.
      */
     fun uploadPhotos(list: MutableList<String>?,context: Context) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["domain"] = "oa"
         FileUploader.Builder()
             .setFilePaths(list)
@@ -88,10 +88,10 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
             .setContext(context)
             .build()
             .registerUploadListener {
-                setOnFailure {
+                setOnSuccess {
                     getView()?.showUploadedPhotos(it.resultKeyList)
                 }
-               setOnSuccess {
+               setOnFailure {
                    getView()?.showWaringToast(R.string.base_resources_recognize_upload_photo_failure)
                    getView()?.hideLoadingView()
                }

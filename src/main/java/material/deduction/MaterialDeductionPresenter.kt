@@ -33,7 +33,7 @@ class MaterialDeductionPresenter(view: MaterialDeductionView) :
         map["_meta"] = FindMeta(pageIndex, 30)
         map["staff_id"] = staffId
         map["team_id"] = teamId
-        onSubscribe(NetworkProvider.getNetwork().getMaterialDeductions(map), ApiCallback(back))
+        onSubscribe(NetworkProvider.getNetwork().findMaterialDeductionOrders(map), ApiCallback(back))
     }
 
     fun loadMore() {

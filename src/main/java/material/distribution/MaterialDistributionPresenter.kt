@@ -29,7 +29,7 @@ class MaterialDistributionPresenter(view: MaterialDistributionView) : MvpRxPrese
                 "staff_id" to staffId,
                 "team_id" to teamId
         )
-        onSubscribe(NetworkProvider.getNetwork().getDistributionList(query), ApiCallback(back))
+        onSubscribe(NetworkProvider.getNetwork().findMaterialDistributionOrders(query), ApiCallback(back))
     }
 
     fun loadMore() {

@@ -7,7 +7,7 @@ import com.quanorio.base_component.arouter.service.user.UserService
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_work.net.BizWorkApiService
-import health.HealthCardResponse
+import healthcard.HealthCardResponse
 import io.reactivex.Observable
 
 class BizWorkNetwork(context: Context) : AuthAbstractNetwork<BizWorkApiService>(context) {

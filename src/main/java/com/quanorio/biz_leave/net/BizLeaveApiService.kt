@@ -27,7 +27,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.get")
-    fun leaveDetailRequest(@Body request: HashMap<String, Any?>): ApiCall<LeaveRecord>
+    fun leaveDetailRequest(@Body request: HashMap<String, Any>): ApiCall<LeaveRecord>
 
 
     /**
@@ -36,7 +36,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.create")
-    fun leaveOrderCreateRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+    fun leaveOrderCreateRequest(@Body request: HashMap<String, Any>): ApiCall<Ok>
 
     /**
      *  销假请求
@@ -44,7 +44,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.report_back")
-    fun leaveOrderReportBackRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+    fun leaveOrderReportBackRequest(@Body request: HashMap<String, Any>): ApiCall<Ok>
 
     /**
      *  审批销假请求
@@ -52,14 +52,14 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.approve_report_back")
-    fun leaveOrderReportBackForManageRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+    fun leaveOrderReportBackForManageRequest(@Body request: HashMap<String, Any>): ApiCall<Ok>
 
     /**
      * 请假审批 quanorio.attendance.leave_order.approve
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.approve")
-    fun leaveOrderApproveRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+    fun leaveOrderApproveRequest(@Body request: HashMap<String, Any>): ApiCall<Ok>
 
     /**
      * 撤销
@@ -67,7 +67,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.close")
-    fun leaveOrderCloseRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+    fun leaveOrderCloseRequest(@Body request: HashMap<String, Any>): ApiCall<Ok>
 
 
     /**
@@ -76,7 +76,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order_track_log.find")
-    fun leaveTrackLogListRequest(@Body request: HashMap<String, Any?>): ApiCall<OperateLogResponse>
+    fun leaveTrackLogListRequest(@Body request: HashMap<String, Any>): ApiCall<OperateLogResponse>
 
 
     /**
@@ -85,7 +85,7 @@ interface BizLeaveApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.attendance.leave_order.find")
-    fun leaveOrderFindRequest(@Body request: HashMap<String, Any?>): ApiCall<LeaveRecordResponse>
+    fun leaveOrderFindRequest(@Body request: HashMap<String, Any>): ApiCall<LeaveRecordResponse>
 
 
     /**

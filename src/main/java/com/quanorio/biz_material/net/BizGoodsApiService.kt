@@ -19,19 +19,19 @@ interface BizGoodsApiService {
      */
     @Headers("X-CMD: quanorio_boss.material.material.find_material_distribution_order")
     @POST("/2.0")
-    fun findMaterialDistributionOrder(@Body request: HashMap<String, Any>): Observable<DistributionResponse?>
+    fun findMaterialDistributionOrder(@Body request: HashMap<String, Any>): Observable<DistributionResponse>
 
     /**
      * 领取料单
      */
     @Headers("X-CMD: quanorio_boss.material.material.receive_material_distribution")
     @POST("/2.0")
-    fun receiveMaterialDistribution(@Body request: HashMap<String, Any>): Observable<Ok?>
+    fun receiveMaterialDistribution(@Body request: HashMap<String, Any>): Observable<Ok>
 
     /**
      * 物料领取退回详情
      */
     @Headers("X-CMD: quanorio_boss.material.material.find_material_deduction_order")
     @POST("/2.0")
-    fun findMaterialDeductionOrder(@Body request: HashMap<String, Any>): Observable<DeductionResponse?>
+    fun findMaterialDeductionOrder(@Body request: HashMap<String, Any>): Observable<DeductionResponse>
 }

@@ -1,6 +1,6 @@
 package com.quanorio.biz_work.net
 
-import bean.HealthCardResponse
+import healthcard.HealthCardResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -13,5 +13,5 @@ interface BizWorkApiService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.account.account.upsert_health_card")
-    fun updateHealthCard(@Body request: HashMap<String, Any?>): Observable<HealthCardResponse>
+    fun updateHealthCard(@Body request: HashMap<String, Any>): Observable<HealthCardResponse>
 }

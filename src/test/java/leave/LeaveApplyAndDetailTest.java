@@ -1,0 +1,77 @@
+package leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zalnotec.boss.backend.BackendStandIn;
+
+import java.util.HashMap;
+import java.util.List;
+
+import leave.apply.LeaveApplyPresenter;
+import leave.apply.LeaveApplyView;
+import personalcenter.PersonalCenterPresenter;
+import personalcenter.PersonalCenterView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Apply for leave (types, submit) and the leave detail, through LeaveServiceHolder to the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LeaveApplyAndDetailTest {
+  private BackendStandIn backend;
+  private final ViewRecorder view = new ViewRecorder();
+
+  @Before
+  public void setUp() {
+    backend = LeaveTestBackend.select();
+  }
+
+  @Test
+  public void applySubmitsTheOrder() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.create", "{\"ok\":true}");
+    HashMap<String, Object> order = new HashMap<>();
+    order.put("leave_type", "sick");
+    order.put("from_at", "2026-12-15 09:00");
+    new LeaveApplyPresenter(view.as(LeaveApplyView.class)).submitLeaveApply(order);
+
+    view.await("onSubmitSuccess");
+    String body = backend.callsFor("quanorio.attendance.leave_order.create").get(0).getBody();
+    assertTrue(body, body.contains("\"leave_type\":\"sick\""));
+  }
+
+  @Test
+  public void applyListsTheLeaveTypes() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.leave_type_list",
+        "{\"data\":[{\"leave_type\":\"sick\",\"leave_type_name\":\"病假\"}]}");
+    new LeaveApplyPresenter(view.as(LeaveApplyView.class)).loadLeaveTypes();
+
+    assertEquals(1, ((List<?>) view.await("showLeaveTypes")[0]).size());
+  }
+
+  @Test
+  public void noLeaveTypesShowsLoadingFailure() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.leave_type_list", "{\"data\":[]}");
+    new LeaveApplyPresenter(view.as(LeaveApplyView.class)).loadLeaveTypes();
+
+    view.await("hideLoadingView");
+    assertFalse(view.names.contains("showLeaveTypes"));
+    assertEquals(org.robolectric.RuntimeEnvironment.getApplication()
+        .getString(com.quanorio.biz_leave.R.string.base_resources_loading_failure), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void detailShowsTheOrder() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.get", "{\"_id\":\"L7\",\"reason\":\"wedding\"}");
+    new PersonalCenterPresenter(view.as(PersonalCenterView.class)).fetchLeaveOrder("L7");
+
+    assertEquals("wedding", ((LeaveRecord) view.await("showLeaveOrder")[0]).getReason());
+    assertTrue(backend.callsFor("quanorio.attendance.leave_order.get").get(0).getBody().contains("\"leave_order_id\":\"L7\""));
+  }
+}
