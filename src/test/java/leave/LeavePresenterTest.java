@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.leave.LeavePresenter;
 import app.leave.LeaveView;
+import personalcenter.PersonalCenterPresenter;
+import personalcenter.PersonalCenterView;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Leave list and a manager's approve / reject, through LeaveServiceHolder to the backend. */
+/** Leave list, detail and a manager's approve / reject, through LeaveServiceHolder to the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LeavePresenterTest {
@@ -69,5 +71,14 @@ public class LeavePresenterTest {
 
     view.await("onLeaveRevoked");
     assertEquals(1, backend.callsFor("quanorio.attendance.leave_order.close").size());
+  }
+
+  @Test
+  public void detailShowsTheOrder() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.get", "{\"_id\":\"L7\",\"reason\":\"wedding\"}");
+    new PersonalCenterPresenter(view.as(PersonalCenterView.class)).fetchLeaveOrder("L7");
+
+    assertEquals("wedding", ((LeaveRecord) view.await("showLeaveOrder")[0]).getReason());
+    assertTrue(backend.callsFor("quanorio.attendance.leave_order.get").get(0).getBody().contains("\"leave_order_id\":\"L7\""));
   }
 }

@@ -2,7 +2,11 @@ package leave;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.base_component.app.BaseComponentApp;
+import com.quanorio.biz_hide.service.HideServiceImpl;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +24,10 @@ public final class LeaveTestBackend {
     backend.selectIn(app);
     backend.clearCalls();
     new BaseComponentApp().onCreate(app);
+    // The environment service that the wrappers ask for their base URL (its route table joins
+    // the build with the start chain).
+    ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hide/app_config/service", RouteMeta.build(
+        RouteType.PROVIDER, HideServiceImpl.class, "/hide/app_config/service", "hide", null, -1, Integer.MIN_VALUE)));
     return backend;
   }
 }

@@ -31,14 +31,14 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
         // then completes, which lets zip pair it with one token or credential.
         val multi = Observable.create<File> { emitter: ObservableEmitter<File> ->
             // 未开启压缩或为视频文件时直接返回原文件
-            if (!builder?.hasCompressionFile!! || MediaFileUtil.isVideoFileType(file.name)) {
+            if (!builder?.getHasCompressionFile()!! || MediaFileUtil.isVideoFileType(file.name)) {
                 emitFile(emitter, file)
             } else {
-                if (builder?.context == null) {
+                if (builder?.getContext() == null) {
                     Log.e(logTag, "Builder context is  null 没有压缩文件")
                     emitFile(emitter, file)
                 } else {
-                    f_2.with(builder?.context) //
+                    f_2.with(builder?.getContext()) //
                         .load(file)  //
                         .ignoreBy(100)  //
                         .setTargetDir(outputDir)  //
@@ -79,8 +79,8 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
     val outputDir: String
         get() {
             var outputDir: String? = null
-            if (builder?.compressionFilePath != null && builder?.compressionFilePath!!.isNotBlank()) {
-                outputDir = builder?.compressionFilePath
+            if (builder?.getCompressionFilePath() != null && builder?.getCompressionFilePath()!!.isNotBlank()) {
+                outputDir = builder?.getCompressionFilePath()
             }
             if (outputDir == null || outputDir.isNotBlank().not()) {
                 outputDir = imageDir
@@ -95,13 +95,13 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
      */
     fun reportSuccess() {
         builder?.apply {
-            listener?.onSuccess?.invoke(UploadResult(true, results))
+            getListener()?.getOnSuccess()?.invoke(UploadResult(true, results))
         }
     }
 
     fun reportFailure() {
         builder?.apply {
-            listener?.onFailure?.invoke(UploadResult(false))
+            getListener()?.getOnFailure()?.invoke(UploadResult(false))
         }
     }
 }

@@ -38,7 +38,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
     private fun requestToken(uploadFile: File): Observable<QiniuUploadToken2> {
         // Writes file_name into the builder's own params map, so every file after the first
         // overwrites the previous value in the same map.
-        val params: HashMap<String, Any> = builder2?.params!!
+        val params: HashMap<String, Any> = builder2?.getParams()!!
         params["file_name"] = uploadFile.name
         return UploadServiceHolder.getUploadNetwork().requestQiNiuToken(params)
     }
@@ -74,13 +74,13 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
 
     //开始上传文件
     private fun startUploads() {
-        if (builder2?.files.isNullOrEmpty()) {
+        if (builder2?.getFiles().isNullOrEmpty()) {
             Log.e("UploadFileS3工具类", "upload file is null")
             reportFailure()
             return
         }
 
-        Observable.fromIterable(builder2?.files)
+        Observable.fromIterable(builder2?.getFiles())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             // 压缩文件
@@ -115,7 +115,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                         it.token,
                         UpCompletionHandler { key: String?, info: ResponseInfo?, response: JSONObject? ->
                             if (info!!.isOK) {
-                                emitter.onNext(key)
+                                emitter.onNext(key!!)
                             } else {
                                 // A single failed file errors the whole stream, so no partial
                                 // result list is reported.
@@ -130,7 +130,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                 reportFailure()
             }
             // 统一结果
-            .buffer(builder2?.files?.size ?: 1)
+            .buffer(builder2?.getFiles()?.size ?: 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<String>> {

@@ -11,8 +11,6 @@ import java.util.List;
 
 import leave.apply.LeaveApplyPresenter;
 import leave.apply.LeaveApplyView;
-import personalcenter.PersonalCenterPresenter;
-import personalcenter.PersonalCenterView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Apply for leave (types, submit) and the leave detail, through LeaveServiceHolder to the backend. */
+/** Apply for leave (types, submit), through LeaveServiceHolder to the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class LeaveApplyAndDetailTest {
+public class LeaveApplyTest {
   private BackendStandIn backend;
   private final ViewRecorder view = new ViewRecorder();
 
@@ -64,14 +62,5 @@ public class LeaveApplyAndDetailTest {
     assertFalse(view.names.contains("showLeaveTypes"));
     assertEquals(org.robolectric.RuntimeEnvironment.getApplication()
         .getString(com.quanorio.biz_leave.R.string.base_resources_loading_failure), ShadowToast.getTextOfLatestToast());
-  }
-
-  @Test
-  public void detailShowsTheOrder() throws Exception {
-    backend.answer("quanorio.attendance.leave_order.get", "{\"_id\":\"L7\",\"reason\":\"wedding\"}");
-    new PersonalCenterPresenter(view.as(PersonalCenterView.class)).fetchLeaveOrder("L7");
-
-    assertEquals("wedding", ((LeaveRecord) view.await("showLeaveOrder")[0]).getReason());
-    assertTrue(backend.callsFor("quanorio.attendance.leave_order.get").get(0).getBody().contains("\"leave_order_id\":\"L7\""));
   }
 }
