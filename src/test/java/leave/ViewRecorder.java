@@ -35,6 +35,10 @@ public final class ViewRecorder {
       }
       Thread.sleep(25);
     }
-    throw new AssertionError("view never got " + name + "; got " + Arrays.toString(names.toArray()));
+    StringBuilder got = new StringBuilder();
+    synchronized (this) {
+      for (int i = 0; i < names.size(); i++) got.append(names.get(i)).append(Arrays.deepToString(args.get(i))).append(' ');
+    }
+    throw new AssertionError("view never got " + name + "; got " + got);
   }
 }
