@@ -13,9 +13,9 @@ import androidx.core.content.res.ResourcesCompat
 import com.quanorio.base_widget.R
 
 class ClearEditText @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null,
+    context: Context, attrs: AttributeSet? = null,
     defStyle: Int = android.R.attr.editTextStyle,
-) : AppCompatEditText(context, attrs, defStyle), View.OnFocusChangeListener, TextWatcher {
+) : AppCompatEditText(context!!, attrs, defStyle), View.OnFocusChangeListener, TextWatcher {
 
     companion object {
         const val INDEX_LEFT = 0
@@ -80,7 +80,7 @@ class ClearEditText @JvmOverloads constructor(
      *
      * @param visiable
      */
-    protected fun setClearIconVisible(visiable: Boolean) {
+    fun setClearIconVisible(visiable: Boolean) {
         val right = if (visiable) clearDrawable else null
         setCompoundDrawables(
             compoundDrawables[INDEX_LEFT],

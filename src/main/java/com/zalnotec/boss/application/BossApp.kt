@@ -60,7 +60,7 @@ class BossApp : AppLifecycle, AppLike {
      * The start time begins as the network timeout, not a clock reading, until setStartTime
      * replaces it.
      */
-    private var startTime: Long = NetManager.getTimeoutMillis()
+    private var startTime: Long = NetManager.timeoutMillis
 
     /**
      * 初始化服务
@@ -163,7 +163,7 @@ class BossApp : AppLifecycle, AppLike {
      */
     fun resetHttpToken() {
         // An empty token replaces the account config, so later requests carry no user token.
-        NetManager.setAccountConfig(AccountConfig(""))
+        NetManager.accountConfig = AccountConfig("")
     }
 
     /**
@@ -322,17 +322,17 @@ class BossApp : AppLifecycle, AppLike {
         // Events are batched 30 at a time or every 120 by the tracker's time unit; logging is
         // disabled.
         TrackerManager.Builder()
-                .endpoint(TrackerEndpoint(EnvironmentConfig.getBaseUrl(), EnvironmentConfig.getAccessKey(), EnvironmentConfig.getSecretKey()))
+                .serviceConfig(TrackerEndpoint(EnvironmentConfig.getBaseUrl(), EnvironmentConfig.getAccessKey(), EnvironmentConfig.getSecretKey()))
                 .accountId(getAccountLogin()?.accountId ?: "")
-                .appId("quanorio-knight-android")
-                .loggerMode("DISABLE")
-                .batchCount(30)
-                .timeLimit(120)
+                .projectName("quanorio-knight-android")
+                .mode("DISABLE")
+                .thresholdNumber(30)
+                .thresholdTime(120)
                 .build(this)
     }
 
     fun initLinkedMe() {
-        LinkedME.getInstance(application, EnvironmentConfig.getLinkedmeKey())
+        LinkedME.getInstance(application!!, EnvironmentConfig.getLinkedmeKey())
         // With setImmediate(false), deep links are not handled at once; MiddleActivity is set as
         // the handler.
         LinkedME.getInstance().setImmediate(false)
@@ -345,7 +345,7 @@ class BossApp : AppLifecycle, AppLike {
         baseConfig.baseUrl = EnvironmentConfig.getBaseUrl()
         baseConfig.accessKey = EnvironmentConfig.getAccessKey()
         baseConfig.secretKey = EnvironmentConfig.getSecretKey()
-        baseConfig.isLogDebug = false
+        baseConfig.logDebug = false
         baseConfig.dataType = "json"
 
         val umsConfig = UmsConfig()
@@ -361,7 +361,7 @@ class BossApp : AppLifecycle, AppLike {
                 .withAccountConfig(AccountConfig(getTokenModel()?.accessToken))
                 .withUmsConfig(umsConfig)
                 .withListener(BossNetCallbackError())
-                .getInstance()
+                .instance
     }
 
     fun initBaseUrl() {

@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import advance.AdvanceApply
 import alipay.AliPayHelper
-import alipaycallback.AliPayListener
+import listener.AliPayListener
 import app.device2.DeviceHelper
 import salary.info.SalaryInfoPresenter
 import salary.info.SalaryInfoView
@@ -261,12 +261,12 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
     }
 
     fun getSystemVersion(): String? =
-        DeviceHelper.instance.getSystemVersion()
+        DeviceHelper.systemVersion
     fun getSystemModel(): String? =
-        DeviceHelper.instance.getSystemModel()
+        DeviceHelper.systemModel
 
     fun getIpAddress(): String? =
-        DeviceHelper.instance.getIpAddress()
+        DeviceHelper.ipAddress
 
     private fun loadSalaryInfo() {
         // The system version and model are force-unwrapped and a null from DeviceHelper throws. A
