@@ -25,7 +25,7 @@ class ArchivePresenter(view: ArchiveView) : MvpRxPresenter<ArchiveView>() {
         view?.showLoadingView()
         // The loading view is shown first and hidden only in onCompleted; a reply with ok false
         // still counts as success and gets only a toast.
-        onSubscribe(ArchiveServiceHolder.getArchiveNetwork().createArchive(request),
+        onSubscribe(ArchiveServiceHolder.getArchiveNetwork().createStaff(request),
                 ApiCallback<Ok>(object : NetCallBack<Ok>(){
                     override fun onSuccess(response: Ok) {
                         if (!response.ok){

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.quanorio.base_component.bean.bean.event.EducationEvent
 import com.quanorio.biz_zenvador.R
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * Bottom-sheet style picker for an education level. Picking a level posts an EducationEvent

@@ -48,7 +48,7 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
     }
 
     fun queryIndividualState(teamId:String): Observable<IndividualStateResult>{
-        val params=HashMap<String,Any?>(1)
+        val params=HashMap<String,Any>(1)
         params["team_id"]=teamId
 
         return getApiService().getIndividualStateResultRequest(params)
@@ -58,7 +58,7 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
      * The map is sized for one entry but holds two; HashMap simply grows.
      */
     fun queryTaxRegister(teamId:String,entrustSource:Int): Observable<AuthenticationResult>{
-        val params=HashMap<String,Any?>(1)
+        val params=HashMap<String,Any>(1)
         params["team_id"]=teamId
         params["entrust_source"]=entrustSource
 
@@ -72,7 +72,7 @@ class BizRegistrationNetwork(context: Context): AuthAbstractNetwork<BizBusinessR
     /**
      * The caller's map is sent as the request parameters unchanged.
      */
-    fun registerIndividual(map:HashMap<String,Any?>): Observable<IndividualRegisterResult>{
+    fun registerIndividual(map:HashMap<String,Any>): Observable<IndividualRegisterResult>{
         return getApiService().registerIndividualRequest(map)
     }
 }

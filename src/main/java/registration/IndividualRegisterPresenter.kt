@@ -56,7 +56,7 @@ class IndividualRegisterPresenter(view: IndividualRegisterView) : MvpRxPresenter
      */
     fun loadTeamInfo(teamId: String, source: Int) {
         getView()?.showLoadingView()
-        onSubscribe(NetworkProvider.getBizNetwork().getSignResult(),
+        onSubscribe(NetworkProvider.getBizNetwork().querySign(),
                 ApiCallback(object : NetCallBack<SignResult>() {
                     override fun onSuccess(response: SignResult) {
                         getView()?.showTeamInfo(response)
@@ -75,7 +75,7 @@ class IndividualRegisterPresenter(view: IndividualRegisterView) : MvpRxPresenter
      * by loadTeamInfo.
      */
     fun loadTeamStatus(teamId: String, source: Int) {
-        onSubscribe(NetworkProvider.getBizNetwork().getAuthenticationResult(teamId, source),
+        onSubscribe(NetworkProvider.getBizNetwork().queryTaxRegister(teamId, source),
                 ApiCallback(object : NetCallBack<AuthenticationResult>() {
                     override fun onSuccess(response: AuthenticationResult) {
                         getView()?.showTeamStatus(response)

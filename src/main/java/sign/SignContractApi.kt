@@ -67,6 +67,10 @@ class SignContractApi(context: Context) : AuthAbstractNetwork<BizSignApiService>
         return (apiService as BizSignApiService).getGainContractPrompt(requestMap)
     }
 
+    fun removeStaffFromTeam(requestMap: HashMap<String, Any>): ApiCall<Ok> {
+        return (apiService as BizSignApiService).removeStaffFromTeam(requestMap)
+    }
+
     override fun getApiServiceClass(): Class<BizSignApiService> {
         return BizSignApiService::class.java
     }

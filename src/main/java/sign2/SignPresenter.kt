@@ -29,7 +29,7 @@ class SignPresenter(view: SignView) : MvpRxPresenter<SignView>() {
 			put("contract_id", constractID)
 			put("sign_img", signString)
 		}
-		onSubscribe(OtherNetworkHolder.otherNetwork.signContract(requestMap),
+		onSubscribe(OtherNetworkHolder.otherNetwork.submitArchiveContractSignInfo2(requestMap),
 			ApiCallback(object : NetCallBack<Ok>() {
 				override fun onSuccess(response: Ok) {
 					// Only a response with ok true counts as signed; ok false shows a toast but

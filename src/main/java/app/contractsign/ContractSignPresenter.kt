@@ -31,7 +31,7 @@ class ContractSignPresenter(view: ContractSignView): MvpRxPresenter<ContractSign
 
         // Fetches the staff record for the team and staff pair; the record handed to the view may
         // be null.
-        onSubscribe(OtherNetworkHolder.otherNetwork.getStaffRecord(map) ,ApiCallback(object: NetCallBack<ContractRecordResponse>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getGainContractPrompt2(map) ,ApiCallback(object: NetCallBack<ContractRecordResponse>() {
             override fun onFailure(code: Int, errMsg: String) {
                 view?.showWaringToast("${code} ${errMsg}")
                 view?.showRequestError()
@@ -78,7 +78,7 @@ class ContractSignPresenter(view: ContractSignView): MvpRxPresenter<ContractSign
         map["identity_card_id"] = idCardId
         // Only contracts in states 1, 50, 100 and -105 are requested.
         map["state"] = intArrayOf(1, 50, 100, -105)
-        onSubscribe(OtherNetworkHolder.otherNetwork.getContractList(map),ApiCallback(object: NetCallBack<ContractListResponse>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getSignContractList2(map as HashMap<String, Any>),ApiCallback(object: NetCallBack<ContractListResponse>() {
             override fun onSuccess(response: ContractListResponse) {
                 // A null data list is shown as an error, while an empty list is passed on to
                 // showContracts.

@@ -21,7 +21,7 @@ class TeamDetailPresenter(view: TeamDetailView) : MvpRxPresenter<TeamDetailView>
         val param = HashMap<String, Any>(1)
         param["_id"] = teamID
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.getTeamDetail(param),
+            ThirdNetworkHolder.thirdNetwork.getTeamDetailInfo(param),
             ApiCallback(object : NetCallBack<TeamDetail>() {
 
                 override fun onSuccess(response: TeamDetail) {

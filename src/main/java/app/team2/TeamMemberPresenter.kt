@@ -18,10 +18,10 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
     fun loadArchiveInfo(teamAccountId: String) {
         // Each load shows the loading view and hides it in onCompleted.
         view?.showLoadingView()
-        val params = java.util.HashMap<String, Any?>(1)
+        val params = java.util.HashMap<String, Any>(1)
         params["team_account_map_id"] = teamAccountId
         onSubscribe(
-            ArchiveServiceHolder.getArchiveNetwork().getArchiveInfo(params),
+            ArchiveServiceHolder.getArchiveNetwork().getInvitationStaffInfo2(params),
             ApiCallback(object : NetCallBack<ArchiveInfo>() {
                 override fun onSuccess(response: ArchiveInfo) {
                     view?.showArchiveInfo(response)
@@ -42,7 +42,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
 
     fun loadIndividualState(teamId: String) {
         view?.showLoadingView()
-        val params = java.util.HashMap<String, Any?>(1)
+        val params = java.util.HashMap<String, Any>(1)
         params["team_id"] = teamId
         onSubscribe(
             ArchiveServiceHolder.getArchiveNetwork().getIndividualState(params),
@@ -77,7 +77,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
         // count.
         params["_meta"] = FindMeta(1, 999)
 
-        onSubscribe(ArchiveServiceHolder.getArchiveNetwork().getAgentList(params = params),
+        onSubscribe(ArchiveServiceHolder.getArchiveNetwork().getAgentApplyList(params as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<AgentListResponse>() {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null list leaves the view unchanged rather than clearing it.

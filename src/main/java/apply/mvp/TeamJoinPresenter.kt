@@ -31,7 +31,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
     fun authAccountInfo() {
         view?.showLoadingView()
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.authAccountInfo(),
+            ThirdNetworkHolder.thirdNetwork.authAccountInfo2(),
             ApiCallback(object : NetCallBack<Ok?>() {
                 override fun onSuccess(response: Ok) {
                     Log.i(TAG, "authAccountInfo onSuccess: " + response.ok)
@@ -76,7 +76,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
         params.put("state", listOf(1, 10, 20, 50, 100, -100))
         params.put("_meta", FindMeta(1, 999))
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.getAgentList(params),
+            ThirdNetworkHolder.thirdNetwork.getAgentApplyList(params),
             ApiCallback(object : NetCallBack<AgentListResponse?>() {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null data list ends silently with no toast; the spinner is still cleared
@@ -103,7 +103,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
         val params: HashMap<String, Any> = HashMap(1)
         params.put("team_invitation_id", teamInvitationId)
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.acceptTeamInvitation(params),
+            ThirdNetworkHolder.thirdNetwork.getApplyTeam(params),
             ApiCallback(object : NetCallBack<Ok?>() {
                 // This method and queryIdCardInfo hide loading inside onSuccess and onFailure
                 // rather than onCompleted, so each branch must hide it itself.
@@ -132,7 +132,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
         val params: HashMap<String, Any> = HashMap(1)
         params.put("id_card_no", idCard)
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.getIdCardInfo(params),
+            ThirdNetworkHolder.thirdNetwork.getBlackNameOrderStateResult(params),
             ApiCallback(object : NetCallBack<BlackNameOrder?>() {
                 override fun onSuccess(response: BlackNameOrder) {
                     view?.hideLoadingView()
@@ -168,7 +168,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
             params.put("invitor_account_id", invitorAccountId)
         }
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.applyJoinTeam(params),
+            ThirdNetworkHolder.thirdNetwork.getApplyTeamConfigInfo(params as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<ConfigInfo?>() {
                 override fun onSuccess(response: ConfigInfo) {
                     view?.showApplyResult(response)
@@ -193,7 +193,7 @@ class TeamJoinPresenter(view: TeamJoinView) : MvpRxPresenter<TeamJoinView>() {
         val params: HashMap<String, Any> = HashMap(1)
         params.put("team_id", teamId)
         onSubscribe(
-            ThirdNetworkHolder.thirdNetwork.getIndividualState(params),
+            ThirdNetworkHolder.thirdNetwork.getIndividualStateResult(params),
             ApiCallback(object : NetCallBack<IndividualStateResult?>() {
                 override fun onSuccess(response: IndividualStateResult) {
                     view?.showIndividualState(response)

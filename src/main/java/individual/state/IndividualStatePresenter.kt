@@ -27,7 +27,7 @@ class IndividualStatePresenter(view: IndividualStateView) : MvpRxPresenter<Indiv
         // onCompleted, so dismissing the loader relies on that callback firing after both success
         // and failure.
         onSubscribe(NetworkProvider.getBizNetwork()
-                .getIndividualState(teamId),
+                .queryIndividualState(teamId),
                 ApiCallback<IndividualStateResult>(object : NetCallBack<IndividualStateResult>() {
                     override fun onFailure(errorCode: Int, errMsg: String) {
                         // Failure shows the server message as a toast and also switches the view

@@ -34,7 +34,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
             }
 
         }
-        onSubscribe(NetworkProvider.getBizNetwork().getTeamMembers(teamId, date), ApiCallback(callback))
+        onSubscribe(NetworkProvider.getBizNetwork().queryTaxRegister(teamId, date), ApiCallback(callback))
     }
 
     companion object {

@@ -24,7 +24,7 @@ class ContractInfoPresenter internal constructor(view: ContractInfoView) :
         params["team_id"] = teamID
         params["contract_id"] = contractID
 
-        onSubscribe(OtherNetworkHolder.otherNetwork.getContractInfo(params), ApiCallback(object : NetCallBack<ElectronicContractInfo>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getContractInfo2(params), ApiCallback(object : NetCallBack<ElectronicContractInfo>() {
             override fun onSuccess(result: ElectronicContractInfo) {
                 // A reply without contractImages counts as a failure even if the request
                 // succeeded.

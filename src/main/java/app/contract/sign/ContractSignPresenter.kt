@@ -32,7 +32,7 @@ class ContractSignPresenter internal constructor(view: ContractSignView) :
 
         // onCompleted does nothing, because the loading view is hidden either in the failure paths
         // or by loadContracts.
-        onSubscribe(OtherNetworkHolder.otherNetwork.initContract(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.initContract2(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(result: Ok) {
                 // On success, loadContracts is left to hide the loading view, so do not hide it
                 // here.
@@ -87,7 +87,7 @@ class ContractSignPresenter internal constructor(view: ContractSignView) :
             params["expired_at"] = expiredAt
         }
 
-        onSubscribe(OtherNetworkHolder.otherNetwork.resignContract(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.createRenewContract2(params as HashMap<String, Any>), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(result: Ok) {
                 if (result.ok) {
                     if (view != null) {
@@ -128,7 +128,7 @@ class ContractSignPresenter internal constructor(view: ContractSignView) :
         params["identity_card_id"] = idCardId
         params["state"] = stateArray
 
-        onSubscribe(OtherNetworkHolder.otherNetwork.getContractList(params), ApiCallback(object : NetCallBack<ContractListResponse>() {
+        onSubscribe(OtherNetworkHolder.otherNetwork.getSignContractList2(params), ApiCallback(object : NetCallBack<ContractListResponse>() {
             override fun onSuccess(result: ContractListResponse) {
                 // A null list shows the empty-data toast; an empty list is still passed to
                 // showContracts.

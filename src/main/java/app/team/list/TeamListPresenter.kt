@@ -46,7 +46,7 @@ class TeamListPresenter(view: TeamListView) : MvpRxPresenter<TeamListView>() {
             map["role"] = intArrayOf(2)
         }
 
-        onSubscribe(ThirdNetworkHolder.thirdNetwork.getTeamList(map), ApiCallback(object : NetCallBack<TeamList>() {
+        onSubscribe(ThirdNetworkHolder.thirdNetwork.getInvitationsTeamList(map), ApiCallback(object : NetCallBack<TeamList>() {
             override fun onSuccess(response: TeamList) {
                 // A null or empty list means nothing more to append; this is treated like a failed
                 // load rather than an append of zero rows.
@@ -91,7 +91,7 @@ class TeamListPresenter(view: TeamListView) : MvpRxPresenter<TeamListView>() {
             map["state"] = intArrayOf(1)
             map["role"] = intArrayOf(2)
         }
-        onSubscribe(ThirdNetworkHolder.thirdNetwork.getTeamList(map), ApiCallback(object : NetCallBack<TeamList>() {
+        onSubscribe(ThirdNetworkHolder.thirdNetwork.getInvitationsTeamList(map), ApiCallback(object : NetCallBack<TeamList>() {
             override fun onSuccess(response: TeamList) {
                 val meta: Meta? = response.meta
                 // A successful refresh resets the counter so the next loadMore counts from page 2.

@@ -51,6 +51,10 @@ interface BizSignApiService {
     @POST("/2.0")
     fun createRenewContract(@Body params:HashMap<String,Any>):ApiCall<Ok>
 
+    @Headers("X-CMD: quanorio.team.team.remove_staff")
+    @POST("/2.0")
+    fun removeStaffFromTeam(@Body params: HashMap<String, Any>): ApiCall<Ok>
+
     @Headers("X-CMD: quanorio.auth.auth.logout")
     @POST("/2.0")
     fun logout(@Body params: HashMap<String, Any>): ApiCall<Ok>

@@ -77,10 +77,10 @@ class ContractPhotosActivity : BaseActivity(), View.OnClickListener {
     private fun initViews() {
         mBinding = BizSignActivityContractPhotosBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this)
         mTipsTv = mBinding.tvTips1
-        mRecyclerView = mBinding.adapterRecycleView
+        mRecyclerView = mBinding.recyclerView
     }
 
     private fun setTitleText11() {

@@ -75,7 +75,7 @@ class HandwrittenSignatureActivity : MvpActivity<SignView, SignPresenter>(), Sig
         mBinding = BizSignActivityHandwrittenSignatureBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
         mTipsTv = mBinding.tvTips
-        mSignaturePad = mBinding.signaturePadDriver
+        mSignaturePad = mBinding.signaturePad
         mClearBtn = mBinding.ivClearSign
         mSubmitBtn = mBinding.ivConfirmSign
         mBinding.ivClose.setOnClickListener(this)

@@ -126,7 +126,7 @@ class ConstractInfoListActivity :
         emptyWrapper!!.setEmptyView(emptyView)
     }
 
-    override fun showContracts(contractList: MutableList<ContractInfo>) {
+    override fun showContracts(contractList: List<ContractInfo>) {
         Log.d(TAG, "refreshingSuccess")
         // The list is cleared and refilled in place rather than replaced, because the adapter was
         // built around this same ArrayList instance and would keep showing the old one otherwise.
@@ -166,7 +166,7 @@ class ConstractInfoListActivity :
         stllTask.finishRefresh()
     }
 
-    override fun onRequestError() {
+    override fun showRequestError() {
         // do nothing
     }
 
@@ -195,7 +195,7 @@ class ConstractInfoListActivity :
     }
 
     private fun addTimeContractItem() {
-        val signType = archiveService?.archiveInfo?.staffInfo?.signType
+        val signType = archiveService?.getArchiveInfo()?.staffInfo?.signType
         // The appended item carries only signType 10 and state 100; its other fields stay at their
         // defaults, so it is expected to be rendered through the isTimeType path.
         if (signType == 10) {
@@ -368,15 +368,15 @@ class ConstractInfoListActivity :
     private fun initViews() {
         binding = BizSignActivityConstractInfoListBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
-        mRenewSummary = mBinding.includeTips.tvSummary
-        mRenewSignCl = mBinding.includeTips.clInfoWithoutArrow
-        mRenewContent = mBinding.includeTips.tvContent
-        mBinding.includeTips.ivWithoutArrowClose.setOnClickListener(this)
-        mRecyclerView = mBinding.includeRecycler.swipeTarget
-        stllTask = mBinding.includeRecycler.stllOrder
-        mNotifyBarView = mBinding.notify
+        mTitleTv = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this)
+        mRenewSummary = mBinding.tipsInclude.tvSummary
+        mRenewSignCl = mBinding.tipsInclude.clInfoWithoutArrow
+        mRenewContent = mBinding.tipsInclude.tvContent
+        mBinding.tipsInclude.ivWithoutArrowClose.setOnClickListener(this)
+        mRecyclerView = mBinding.recyclerInclude.swipeTarget
+        stllTask = mBinding.recyclerInclude.stllOrder
+        mNotifyBarView = mBinding.notifyBar
     }
 
     private fun setItemClickListener() {
@@ -395,7 +395,7 @@ class ConstractInfoListActivity :
                 // state 100, using an empty URL if the PDF URL is null.
                 if (contractType != null && contractType.isTimeType) {
                     val param = hashMapOf<String, Any>(
-                            "contract_url" to (archiveService?.archiveInfo?.staffInfo?.contractPhotoListUrl
+                            "contract_url" to (archiveService?.getArchiveInfo()?.staffInfo?.contractPhotoListUrl
                                     ?: arrayListOf())
                     )
 

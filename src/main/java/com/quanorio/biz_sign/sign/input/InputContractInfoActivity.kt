@@ -121,8 +121,8 @@ class InputContractInfoActivity : BaseActivity(), View.OnClickListener {
     private fun initViews() {
         binding = BizSignActivityInputContractInfoBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this)
         mStartDateTv = mBinding.tvStartDate
         mEndDateTv = mBinding.tvEndDate
         mStartDateTv.setOnClickListener(this)

@@ -113,12 +113,12 @@ class ElectronicSigningActivity : MvpActivity<ContractInfoView, ContractInfoPres
         binding = BizSignActivityElectronicSigningBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
 
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this)
         mContractNo = mBinding.tvContractNo
         mSignBtn = mBinding.btnSign
         llSign = mBinding.llSign
-        mRecyclerView = mBinding.adapterRecycleView
+        mRecyclerView = mBinding.recyclerView
         mSignBtn.setOnClickListener(this)
     }
 

@@ -78,7 +78,7 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         return ContractSignPresenter(this)
     }
 
-    override fun showContracts(contractList: MutableList<ContractInfo>) {
+    override fun showContracts(contractList: List<ContractInfo>) {
         // Refills the same list instance the adapter was built on, so the adapter sees the new
         // rows without being recreated; this relies on initData having run first, otherwise the !!
         // throws.
@@ -299,10 +299,10 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
     private fun bindViews() {
         binding = BizSignActivityElectronicSigningListBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this@ElectronicSigningListActivity)
-        mRecyclerView = mBinding.includeRecycler.swipeTarget
-        stllTask = mBinding.includeRecycler.stllOrder
+        mTitleTv = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this@ElectronicSigningListActivity)
+        mRecyclerView = mBinding.recyclerInclude.swipeTarget
+        stllTask = mBinding.recyclerInclude.stllOrder
     }
 
     override fun onClick(view: View) {
@@ -331,7 +331,7 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         // needRefresh is only ever set true and never reset here, so once markNeedRefresh is
         // called every later resume refetches the list.
         if (needRefresh) {
-            mvpPresenter?.refreshContracts(teamId!!, stuffId!!, idCard!!)
+            mvpPresenter?.loadContracts(teamId!!, stuffId!!, idCard!!)
         }
     }
 
@@ -411,7 +411,7 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         }
     }
 
-    override fun markNeedRefresh() {
+    override fun onContractOperationSuccess() {
         needRefresh = true
     }
 

@@ -52,9 +52,9 @@ class ApplyTeamCompletedActivity : MvpActivity<ApplyTeamCompletedView, ApplyTeam
     private fun initViews() {
         _binding = BizTeamActivitySelectedTeamListCompletedBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        titleText = binding.includeTitle.tvTitle
-        backIcon = binding.includeTitle.ivBack
-        binding.includeTitle.ivBack.setOnClickListener(this)
+        titleText = binding.titleBar.titleText
+        backIcon = binding.titleBar.backIcon
+        binding.titleBar.backIcon.setOnClickListener(this)
         binding.btnCompleted.setOnClickListener(this)
     }
 

@@ -135,14 +135,14 @@ class TeamInfoActivity : MvpActivity<TeamDetailView, TeamDetailPresenter>(), Tea
     private fun initViews() {
         _binding = BizTeamActivityTeamInfoBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        titleText = binding.includeTitle.tvTitle
-        binding.includeTitle.ivBack.setOnClickListener(this)
+        titleText = binding.includeTitle.titleText
+        binding.includeTitle.backIcon.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
-        merchantCodeImage = binding.teamInfoMerchantCodeImg
+        merchantCodeImage = binding.merchantCodeImg
         teamNameText = binding.tvTeamName
         teamIdText = binding.tvTeamId
         merchantNameText = binding.tvMerchantName
-        merchantIdText = binding.tvMerchantID
+        merchantIdText = binding.tvMerchantId
         industryText = binding.tvIndustry
         supplierText = binding.tvSupplier
         cityText = binding.tvCity

@@ -223,9 +223,9 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     private fun initViews() {
         binding = BizTeamActivitySelectedTeamListBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBackIv = mBinding.includeTitle.ivBack
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.includeTitle.titleText
+        mBackIv = mBinding.includeTitle.backIcon
+        mBinding.includeTitle.backIcon.setOnClickListener(this)
         mRecyclerView = mBinding.includeRecycler.swipeTarget
         stllTask = mBinding.includeRecycler.stllOrder
         mCompletedBtn = mBinding.btnCompleted

@@ -79,9 +79,9 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
     private fun initViews() {
         binding = BizArchiveActivityArchiveBinding.inflate(LayoutInflater.from(this))
         setContentView(binding!!.root)
-        mTitleTv = binding!!.includeTitle.tvTitle
-        mRightTitle = binding!!.includeTitle.tvRight
-        binding!!.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = binding!!.includeTitle.titleText
+        mRightTitle = binding!!.includeTitle.rightText
+        binding!!.includeTitle.backIcon.setOnClickListener(this)
         mRightTitle.setOnClickListener(this)
         mRecyclerView = binding!!.includeRecycler.swipeTarget
         stllTask = binding!!.includeRecycler.stllOrder

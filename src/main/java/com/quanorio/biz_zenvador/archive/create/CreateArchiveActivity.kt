@@ -91,7 +91,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
     private fun initViews() {
         _binding = BizArchiveActivityCreateArchiveBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        mTitleTv = binding.includeTitle.tvTitle
+        mTitleTv = binding.includeTitle.titleText
         mName = binding.tvName
         mMerchantNameTv = binding.tvMerchantName
         mMobileNo = binding.tvMobileNo
@@ -103,7 +103,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
         mCooperationDateTv = binding.tvCooperationDate
         mEffectiveDateTv = binding.tvContractEffectiveDate
 
-        binding.includeTitle.ivBack.setOnClickListener(this)
+        binding.includeTitle.backIcon.setOnClickListener(this)
         binding.rlEducation.setOnClickListener(this)
         mCooperationDateTv.setOnClickListener(this)
         mEffectiveDateTv.setOnClickListener(this)

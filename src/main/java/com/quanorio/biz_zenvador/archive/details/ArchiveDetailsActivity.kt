@@ -83,8 +83,8 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
         setContentView(mBinding.root)
 
         // 基本信息
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.includeTitle.titleText
+        mBinding.includeTitle.backIcon.setOnClickListener(this)
         mName = mBinding.tvName
         mMobileNo = mBinding.tvMobileNo
         mAreaTv = mBinding.tvArea

@@ -46,12 +46,12 @@ class ContractInfo {
     @SerializedName("signed_date")
     var signedDate: Int? = null//合同生效时间
 
-    fun isTimeType(): Boolean {
+    val isTimeType: Boolean get() {
         return 10 == signType
     }
 
     // 生效还是未生效
-    fun isPendingEffected(): Boolean {
+    val isPendingEffected: Boolean get() {
         // Without a stored effective date the contract counts as already in effect, never pending.
         if (signedDate == null) {
             return false

@@ -1,0 +1,44 @@
+// Stand-in for PhotoView (com.github.chrisbanes:PhotoView, served only by JitPack): an ImageView
+// whose picture can be zoomed with a two-finger pinch (between 1x and 3x, about the pinch centre);
+// single taps still reach the click listener.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+
+    private final Matrix zoom = new Matrix();
+    private float scale = 1f;
+    private final ScaleGestureDetector detector;
+
+    public PhotoView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector d) {
+                float next = Math.max(1f, Math.min(3f, scale * d.getScaleFactor()));
+                zoom.postScale(next / scale, next / scale, d.getFocusX(), d.getFocusY());
+                scale = next;
+                setScaleType(ScaleType.MATRIX);
+                setImageMatrix(zoom);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        detector.onTouchEvent(event);
+        return detector.isInProgress() || super.onTouchEvent(event);
+    }
+}
