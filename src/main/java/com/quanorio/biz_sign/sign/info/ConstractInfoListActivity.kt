@@ -374,8 +374,8 @@ class ConstractInfoListActivity :
         mRenewSignCl = mBinding.tipsInclude.clInfoWithoutArrow
         mRenewContent = mBinding.tipsInclude.tvContent
         mBinding.tipsInclude.ivWithoutArrowClose.setOnClickListener(this)
-        mRecyclerView = mBinding.recyclerInclude.swipeTarget
-        stllTask = mBinding.recyclerInclude.stllOrder
+        mRecyclerView = mBinding.recyclerInclude.recyclerView
+        stllTask = mBinding.recyclerInclude.refreshLayout
         mNotifyBarView = mBinding.notifyBar
     }
 

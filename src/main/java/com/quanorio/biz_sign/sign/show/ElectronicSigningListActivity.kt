@@ -301,8 +301,8 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         setContentView(mBinding.root)
         mTitleTv = mBinding.titleInclude.titleText
         mBinding.titleInclude.backIcon.setOnClickListener(this@ElectronicSigningListActivity)
-        mRecyclerView = mBinding.recyclerInclude.swipeTarget
-        stllTask = mBinding.recyclerInclude.stllOrder
+        mRecyclerView = mBinding.recyclerInclude.recyclerView
+        stllTask = mBinding.recyclerInclude.refreshLayout
     }
 
     override fun onClick(view: View) {

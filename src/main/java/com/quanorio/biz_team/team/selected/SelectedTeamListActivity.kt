@@ -65,7 +65,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     private var mechants: ArrayList<Mechant>? = null
     internal var fromType: Int? = null
 
-    override fun showMerchants(mechantList: MutableList<Mechant>, hasMore: Boolean, isInTeam: Boolean) {
+    override fun showMerchants(mechantList: List<Mechant>, hasMore: Boolean, isInTeam: Boolean) {
         Log.d(TAG, "refreshingSuccess initIntent mType:$fromType")
 
         // For types 3 and 6, an empty list while not in a team hides the list and the completed
@@ -101,7 +101,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
         }
     }
 
-    override fun appendMerchants(mechantList: MutableList<Mechant>, hasMore: Boolean) {
+    override fun appendMerchants(mechantList: List<Mechant>, hasMore: Boolean) {
         stllTask.setEnableLoadMore(hasMore)
         mechants!!.let {
             it.addAll(mechantList)
@@ -139,8 +139,8 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
         stllTask.setOnRefreshListener(this)
         stllTask.setOnLoadMoreListener(this)
 
-        mRecyclerView.layoutManager = LinearLayoutManager(getActivity())
-        adapter = object : BaseCommonAdapter<Mechant>(getActivity(), R.layout.biz_team_adapter_team_list, mechants) {
+        mRecyclerView.layoutManager = LinearLayoutManager(activity)
+        adapter = object : BaseCommonAdapter<Mechant>(activity, R.layout.biz_team_adapter_team_list, mechants) {
             override fun convert(holder: ViewHolder, mechant: Mechant, position: Int) {
                 val nameTv = holder.getView<TextView>(R.id.tv_merchant_name)
                 val idTv = holder.getView<TextView>(R.id.tv_merchant_id)
@@ -148,12 +148,12 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
 
                 nameTv.text = mechant.mechantName
                 idTv.text = String.format(getString(R.string.id), mechant.mechantID)
-                merchantRv.layoutManager = LinearLayoutManager(getActivity())
+                merchantRv.layoutManager = LinearLayoutManager(activity)
                 // A new inner adapter is built on every bind, with the activity passed in so it
                 // can read fromType when routing.
                 merchantRv.adapter = MerchantTeamAdapter(
                     this@SelectedTeamListActivity,
-                    getActivity(),
+                    activity,
                     R.layout.biz_team_adapter_team_list_mechant,
                     mechant.teamList
                 )
@@ -177,11 +177,11 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     override fun contentView(): Int = R.layout.biz_team_activity_selected_team_list
 
     override fun onRefresh(layout: RefreshLayoutApi?) {
-        getMvpPresenter()?.refresh()
+        mvpPresenter?.refresh()
     }
 
     override fun onLoadMore(layout: RefreshLayoutApi?) {
-        getMvpPresenter()?.loadMore()
+        mvpPresenter?.loadMore()
     }
 
     override fun onLoadMoreFailed() {
@@ -223,11 +223,11 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     private fun initViews() {
         binding = BizTeamActivitySelectedTeamListBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.titleText
-        mBackIv = mBinding.includeTitle.backIcon
-        mBinding.includeTitle.backIcon.setOnClickListener(this)
-        mRecyclerView = mBinding.includeRecycler.swipeTarget
-        stllTask = mBinding.includeRecycler.stllOrder
+        mTitleTv = mBinding.titleBar.titleText
+        mBackIv = mBinding.titleBar.backIcon
+        mBinding.titleBar.backIcon.setOnClickListener(this)
+        mRecyclerView = mBinding.includeRecycler.recyclerView
+        stllTask = mBinding.includeRecycler.refreshLayout
         mCompletedBtn = mBinding.btnCompleted
         mCompletedBtn.setOnClickListener(this)
         mNotInvitedUser = mBinding.includeNotInvite.clNotInvitedUser
@@ -283,7 +283,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
                 val params = HashMap<String, Any>()
                 params["title"] = "请扫描团队二维码"
                 ARHelper.routerToWithJson(
-                    params, "/base_qrcode/scan/activity", getActivity()!!, 4097,
+                    params, "/base_qrcode/scan/activity", activity!!, 4097,
                     intArrayOf(R.anim.base_resources_gradually_in, R.anim.base_resources_gradually_out)
                 )
             }

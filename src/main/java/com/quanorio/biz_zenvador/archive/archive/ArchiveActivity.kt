@@ -83,8 +83,8 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         mRightTitle = binding!!.includeTitle.rightText
         binding!!.includeTitle.backIcon.setOnClickListener(this)
         mRightTitle.setOnClickListener(this)
-        mRecyclerView = binding!!.includeRecycler.swipeTarget
-        stllTask = binding!!.includeRecycler.stllOrder
+        mRecyclerView = binding!!.includeRecycler.recyclerView
+        stllTask = binding!!.includeRecycler.refreshLayout
         rlContainer = binding!!.rlContainer
         mNotifyBarView = binding!!.notify
 
@@ -117,7 +117,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
      * pageState becomes "list" or "guide" from the size of the result. Navigation happens only
      * when the caller asked for it through existInfo.
      */
-    override fun showAgents(data: MutableList<EvvoNia>, existInfo: Boolean) {
+    override fun showAgents(data: List<EvvoNia>, existInfo: Boolean) {
         if (data.isNotEmpty()) {
             showServiceFeeNotice(data[0])
             pageState = "list"
@@ -251,7 +251,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
 
     private fun showRegisterDialog(){
         if (registerDialog == null) {
-            registerDialog = ConfirmDialog(getActivity()!!)
+            registerDialog = ConfirmDialog(activity!!)
 
         }
         // The dialog is shown before its content is set, and the same instance is reused on later
@@ -371,7 +371,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
         stllTask.setEnableLoadMore(false)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseCommonAdapter<ArchiveItem>(
-            getActivity(),
+            activity,
             R.layout.item_recyclerview_archive_list,
             items
         ) {

@@ -347,7 +347,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
         params["entry_date"] = cooperationDate.replace(".","").toInt() // 工作开始日期
         params["signed_date"] = effectiveDate.replace(".","").toInt() // 合同生效日期
         // The screen closes only when the presenter reports success through onArchiveCreated.
-        getMvpPresenter()?.createArchive(params)
+        mvpPresenter?.createArchive(params)
     }
 
     private fun initTitle() {

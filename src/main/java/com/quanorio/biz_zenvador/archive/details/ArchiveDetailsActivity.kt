@@ -69,7 +69,7 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
     /**
      * custom may be null. In that case a null idInfo is passed on, and TextHelper picks the text.
      */
-    override fun showCustomId(custom: CustomIdInfo?) {
+    override fun showCustomIdInfo(custom: CustomIdInfo?) {
         mPlatformIDEt.text = TextHelper.getCustomIdText(custom?.idInfo)
     }
 
@@ -97,7 +97,7 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
     }
 
     private fun initData() {
-        val archiveInfo = archiveService?.archiveInfo
+        val archiveInfo = archiveService?.getArchiveInfo()
         // If the service or its archiveInfo is null, nothing is filled in. The platform-ID load is
         // then never posted either.
         archiveInfo?.run {

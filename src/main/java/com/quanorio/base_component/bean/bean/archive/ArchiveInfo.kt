@@ -74,7 +74,7 @@ class ArchiveInfo {
     @SerializedName("individual_source")
     var source: Int = 0
 
-    fun isBoDu(): Boolean {
+    val isBoDu: Boolean get() {
         return 10 == source
     }
 
@@ -85,7 +85,7 @@ class ArchiveInfo {
     /**
      * source 为 -1 或 0 时视为未知
      */
-    fun isUnknown(): Boolean {
+    val isUnknown: Boolean get() {
         return -1 == source || 0 == source
     }
 
@@ -95,7 +95,7 @@ class ArchiveInfo {
      * 如果灵活用工身份有效期 为空，说明不存在该身份，
      * 如果灵活用工身份不为空，效期过期，有效期小于0
      */
-    fun isIdCardExpired(): Boolean {
+    val isIdCardExpired: Boolean get() {
 
         // The idcardEffectDays null check must run first; the second branch asserts non-null and
         // would throw without it.

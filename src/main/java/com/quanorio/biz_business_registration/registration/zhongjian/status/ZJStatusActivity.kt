@@ -52,7 +52,7 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
     private var source: Int = 30
     private var step: Int = 1
 
-    private var params: HashMap<String, Any?> = HashMap()
+    private var params: HashMap<String, Any> = HashMap()
 
     fun initData() {
         // Back stays disabled until onLoadFailed or onAuthenticationResult re-enables it.
@@ -286,7 +286,7 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
         ivLoading.clearAnimation()
     }
 
-    override fun onAuthenticationResult(result: AuthenticationResult?) {
+    override fun showMembers(result: AuthenticationResult?) {
         binding?.titleBar?.backIcon?.isEnabled = true
         if (result == null) {
             updateLoadStatus(3)
