@@ -25,7 +25,7 @@ open class SignWebViewClient constructor(private val signResult: SignResult, pri
         L.d(BRH5ctivity.tag, "shouldOverrideUrlLoading url=$url")
         // The authority match ignores case and can fire on any link that contains it. Returning
         // false lets the WebView load the URL anyway.
-        if ((url?.contains("authority=${signResult.authority}", true) == true)) {
+        if ((url?.contains("authority=${signResult.userAuthority}", true) == true)) {
             activity.onAuthorized()
         }
         return false
@@ -35,12 +35,12 @@ open class SignWebViewClient constructor(private val signResult: SignResult, pri
         L.d(BRH5ctivity.tag, "onPageFinished url=$url")
         // All five page markers must be non-empty before the URL checks run, otherwise the toast
         // is shown on every page finish. This guard is what makes the !! below safe to evaluate.
-        if (!TextUtils.isEmpty(signResult.authority) && !TextUtils.isEmpty(signResult.faceIdentity)
-            && !TextUtils.isEmpty(signResult.bindBankCardPageUrl)
+        if (!TextUtils.isEmpty(signResult.userAuthority) && !TextUtils.isEmpty(signResult.faceIdentity)
+            && !TextUtils.isEmpty(signResult.bindBankCardPage)
             && !TextUtils.isEmpty(signResult.realAuthorizedPage)
             && !TextUtils.isEmpty(signResult.realPeopleCodePage)
         ) {
-            val isBindBankCard = url?.contains(signResult.bindBankCardPageUrl!!, true) == true
+            val isBindBankCard = url?.contains(signResult.bindBankCardPage!!, true) == true
             val isRealNameAuth = url?.contains(signResult.realAuthorizedPage!!, true) == true
             val isRealNameAuthAlt = url?.contains(signResult.realPeopleCodePage!!, true) == true
             val isFaceRecognized = url?.contains(signResult.faceIdentity!!, true) == true

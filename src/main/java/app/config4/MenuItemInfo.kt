@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
  */
 class MenuItemInfo {
     var title: String? = null
-    var subtitle: String? = null
+    var subTitle: String? = null
     var icon: Drawable? = null
     var enabled: Boolean? = null
     var checked: Boolean? = null

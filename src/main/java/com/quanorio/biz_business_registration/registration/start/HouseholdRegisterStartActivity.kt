@@ -181,7 +181,7 @@ class HouseholdRegisterStartActivity : MvpActivity<IndividualRegisterView, Indiv
         result?.let {
             // All five sign fields must be non-empty; any gap falls through to hide loading and
             // show the empty-sign toast.
-            if (!it.authority.isNullOrEmpty() && !it.faceIdentity.isNullOrEmpty() && !it.bindBankCardPageUrl.isNullOrEmpty() && !it.realAuthorizedPage.isNullOrEmpty() && !it.realPeopleCodePage.isNullOrEmpty()) {
+            if (!it.userAuthority.isNullOrEmpty() && !it.faceIdentity.isNullOrEmpty() && !it.bindBankCardPage.isNullOrEmpty() && !it.realAuthorizedPage.isNullOrEmpty() && !it.realPeopleCodePage.isNullOrEmpty()) {
                 signResult = it
                 // teamId!! relies on parseIntentParams having closed the page when it was null or
                 // empty; the signResult stored here is later sent to the H5 page in

@@ -36,7 +36,7 @@ import common.dialog.ConfirmDialog
 import common.dialog.ConfirmDialog.OnConfirmListener
 
 @Route(path = "/team/apply/activity")
-internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinPresenter?>(),
+internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinPresenter>(),
     TeamJoinView, OnClickListener {
 
     /**
@@ -172,7 +172,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
                     "01" -> {
                         //"上传身份证"
                         val bean = host.userService?.accountLogin
-                        if (bean?.isIdentityCardCompleted == 2) {
+                        if (bean?.isIdentityCardCompleted() == 2) {
                             host.routeToRealNameRequest(8)
                         } else {
                             host.routeToRealNameRegister(8)
@@ -341,9 +341,9 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
             icon = ContextCompat.getDrawable(activity!!, stepImages[3])
             // "04" waits for the bank card step when that step is listed and still open. When no
             // bank card step exists, it depends only on isSignedIsOk.
-            enabled = if (step3?.enabled == true) false else !(teamApplyInfo?.isSignedIsOk ?: false)
+            enabled = if (step3?.enabled == true) false else !(teamApplyInfo?.signedIsOk ?: false)
             checked =
-                teamApplyInfo?.isSignedIsOk ?: false
+                teamApplyInfo?.signedIsOk ?: false
             steps!!.add(this)
         }
 
@@ -516,7 +516,7 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
             setSubContentText(warnTip)
             setConfirmText(R.string.confirm)
             setCancelVisibility(View.GONE)
-            setListener(DismissDialogListener(this))
+            setOnConfirmListener(DismissDialogListener(this))
         }
     }
 
