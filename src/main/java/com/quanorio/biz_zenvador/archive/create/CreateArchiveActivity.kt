@@ -91,7 +91,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
     private fun initViews() {
         _binding = BizArchiveActivityCreateArchiveBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        mTitleTv = binding.includeTitle.tvTitle
+        mTitleTv = binding.includeTitle.titleText
         mName = binding.tvName
         mMerchantNameTv = binding.tvMerchantName
         mMobileNo = binding.tvMobileNo
@@ -103,7 +103,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
         mCooperationDateTv = binding.tvCooperationDate
         mEffectiveDateTv = binding.tvContractEffectiveDate
 
-        binding.includeTitle.ivBack.setOnClickListener(this)
+        binding.includeTitle.backIcon.setOnClickListener(this)
         binding.rlEducation.setOnClickListener(this)
         mCooperationDateTv.setOnClickListener(this)
         mEffectiveDateTv.setOnClickListener(this)
@@ -347,7 +347,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
         params["entry_date"] = cooperationDate.replace(".","").toInt() // 工作开始日期
         params["signed_date"] = effectiveDate.replace(".","").toInt() // 合同生效日期
         // The screen closes only when the presenter reports success through onArchiveCreated.
-        getMvpPresenter()?.createArchive(params)
+        mvpPresenter?.createArchive(params)
     }
 
     private fun initTitle() {

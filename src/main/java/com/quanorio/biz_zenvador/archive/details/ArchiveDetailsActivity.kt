@@ -69,7 +69,7 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
     /**
      * custom may be null. In that case a null idInfo is passed on, and TextHelper picks the text.
      */
-    override fun showCustomId(custom: CustomIdInfo?) {
+    override fun showCustomIdInfo(custom: CustomIdInfo?) {
         mPlatformIDEt.text = TextHelper.getCustomIdText(custom?.idInfo)
     }
 
@@ -83,8 +83,8 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
         setContentView(mBinding.root)
 
         // 基本信息
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.includeTitle.titleText
+        mBinding.includeTitle.backIcon.setOnClickListener(this)
         mName = mBinding.tvName
         mMobileNo = mBinding.tvMobileNo
         mAreaTv = mBinding.tvArea
@@ -97,7 +97,7 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
     }
 
     private fun initData() {
-        val archiveInfo = archiveService?.archiveInfo
+        val archiveInfo = archiveService?.getArchiveInfo()
         // If the service or its archiveInfo is null, nothing is filled in. The platform-ID load is
         // then never posted either.
         archiveInfo?.run {
