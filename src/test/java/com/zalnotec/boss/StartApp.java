@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalnotec.boss.ui.welcome.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +43,9 @@ public class StartApp {
     String route = System.getProperty("route", "");
     Activity front;
     if (route.isEmpty()) {
-      front = Robolectric.buildActivity(WelcomeActivity.class,
-          app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      front = Robolectric.buildActivity(
+          Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
     } else {
       com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(route);
       for (String pair : System.getProperty("extras", "").split(",")) {

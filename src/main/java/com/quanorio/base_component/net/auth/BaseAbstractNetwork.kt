@@ -4,7 +4,7 @@ import android.content.Context
 
 import network.AbstractNetwork
 
-import com.quanorio.base_component.net.landevex.ResponseInterceptor
+import com.quanorio.base_component.net.interceptor.ResponseInterceptor
 
 import okhttp3.OkHttpClient
 

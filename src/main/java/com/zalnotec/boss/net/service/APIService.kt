@@ -70,7 +70,7 @@ interface APIService {
     @Headers(
             "X-CMD: quanorio.tool.tool.get_configs"
     )
-    fun getLoginConfigsRequest(): ApiCall<LoginConfigModel?>
+    fun getLoginConfigsRequest(): ApiCall<LoginConfigModel>
 
 
     /**
@@ -89,7 +89,7 @@ interface APIService {
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.account.account.get")
-    fun getAccountInfo(@Body request: HashMap<String?, Any>): ApiCall<AccountLogin?>
+    fun getAccountInfo(@Body request: HashMap<String, Any?>): ApiCall<AccountLogin>
 
 
     @POST("/2.0")
@@ -157,7 +157,7 @@ interface APIService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.auth.token.refresh")
-    fun getTokenRefreshInfo(@Body request: HashMap<String?, Any?>): ApiCall<TokenRefreshInfo?>
+    fun getTokenRefreshInfo(@Body request: HashMap<String, Any?>): ApiCall<TokenRefreshInfo>
 
 
     /**

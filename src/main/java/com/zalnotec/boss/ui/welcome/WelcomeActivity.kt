@@ -58,7 +58,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
                 return
             }
             // Without a base URL no request can be made, so a valid token still leads to logout.
-            if (DeviceInfo.getBaseUrl().isNullOrEmpty()) {
+            if (DeviceInfo.baseUrl.isNullOrEmpty()) {
                 navigateAfterDelay(MSG_TOKEN_INVALID, 3000)
                 return
             }
@@ -91,7 +91,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
         // The channel is stored and reported only once; an empty channel name is neither stored
         // nor reported, so the next launch tries again.
         if (!ChannelStore.getInstance().has("channel")) {
-            val channel = AppUtils.getChannelName(getActivity())
+            val channel = AppUtils.getChannelName(this)
             if (!TextUtils.isEmpty(channel)){
                 ChannelStore.getInstance().put("channel",channel)
                 reportChannel(channel)
@@ -143,7 +143,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
 
     fun reportChannel(channel:String){
         val group = ParamGroup()
-        group.setName(channel)
+        group.name = channel
         EventDispatcher.dispatch(group)
     }
 
@@ -156,7 +156,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
 
 
     fun checkVersionUpdate() {
-        VersionManagerService.start(getActivity(), false, 1000)
+        VersionManagerService.start(this, false, 1000)
     }
 
 
@@ -168,7 +168,7 @@ class WelcomeActivity : MvpWelcomeActivity<WelcomeView, WelcomePresenter>(), Wel
     private fun handleMessage(activity: WelcomeActivity, msg: Message): Boolean {
         when (msg.what) {
             MSG_TOKEN_INVALID -> BossApp.getInstance()?.logoutToLogin()
-            MSG_NAVIGATE_TO_LOGIN -> BossRouter.toLoginForLogout(activity)
+            MSG_NAVIGATE_TO_LOGIN -> BossRouter.toBossHome(activity)
             LOGOUT_IN_VERSION_CHECK -> BossApp.getInstance()?.logoutToLogin()
             MSG_NAVIGATE_TO_REAL_NAME -> ARHelper.routerTo("/real_name/select/activity")
 
