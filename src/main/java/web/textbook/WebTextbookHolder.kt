@@ -18,7 +18,7 @@ object WebTextbookHolder {
         // Creation happens at most once because the method is synchronized; every caller gets the
         // same WebService.
         if (webService == null) {
-            webService = WebService(BaseWebApp.c.a())
+            webService = WebService(BaseWebApp.app)
         }
         return webService!!
     }

@@ -31,7 +31,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import dialog.StatementDialog
 import statusbar.StatusBarHelper
-import webclient.WebViewClientListener
+import jsbridge.WebViewClientListener
 
 /**
  * 保险列表页面

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import alipay.AliPayHelper
 import alipaylistener.AliPayListener
-import bridge.BridgeCallback
-import bridge.WebViewClientListener
+import jsbridge.BridgeCallback
+import jsbridge.WebViewClientListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lordebex.util.AppUtils

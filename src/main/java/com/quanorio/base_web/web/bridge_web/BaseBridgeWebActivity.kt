@@ -24,8 +24,8 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebStorage
 import com.tencent.smtt.sdk.WebView
-import webbridge.BridgeCallback
-import webbridge.WebViewClientListener
+import jsbridge.BridgeCallback
+import jsbridge.WebViewClientListener
 import app.webupload.WebFileChooser
 
 abstract class BaseBridgeWebActivity : BasePermissionActivity() {
@@ -103,7 +103,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
             finish()
         }
         mBridgeWebView = webView!!
-        mBridgeWebView!!.initBridge()
+        mBridgeWebView!!.initWebView()
         registerBridgeHandlers()
         configureWebSettings()
         setupWebClients()

@@ -23,8 +23,8 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebStorage
 import com.tencent.smtt.sdk.WebView
-import bridge.BridgeCallback
-import bridge.WebViewClientListener
+import jsbridge.BridgeCallback
+import jsbridge.WebViewClientListener
 
 abstract class BaseBridgeWebFragment : BasePermissionFragment() {
     var url: String? = null
@@ -62,7 +62,7 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
 
         mBridgeWebView = bridgeWebView!!
 
-        bridgeWebView.initBridge()
+        bridgeWebView.initWebView()
 
         sendConfig()
         registerFullscreenHandler()

@@ -27,7 +27,7 @@ import com.tencent.smtt.sdk.WebView
 
 import tj.EnvironmentConfig
 
-import bridge.WebViewClientListener
+import jsbridge.WebViewClientListener
 
 /**
  * 活动页

@@ -35,7 +35,7 @@ import com.tencent.smtt.sdk.WebView
 import com.umeng.analytics.MobclickAgent
 import common.dialog.ConfirmDialog
 import app.bank.CheckLookBanner
-import bridge.BridgeCallback
+import jsbridge.BridgeCallback
 import tj.EnvironmentConfig
 import app.router.DeviceInfo
 import app.account2.HomeDataPresenter

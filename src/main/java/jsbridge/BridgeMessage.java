@@ -1,0 +1,98 @@
+package jsbridge;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One message of the bridge protocol, carried as JSON between Java and the page.
+ */
+public class BridgeMessage {
+    private static final String CALLBACK_ID = "callbackId";
+    private static final String RESPONSE_ID = "responseId";
+    private static final String RESPONSE_DATA = "responseData";
+    private static final String DATA = "data";
+    private static final String HANDLER_NAME = "handlerName";
+
+    private String callbackId;
+    private String responseId;
+    private String responseData;
+    private String data;
+    private String handlerName;
+
+    public String getCallbackId() {
+        return callbackId;
+    }
+
+    public void setCallbackId(String callbackId) {
+        this.callbackId = callbackId;
+    }
+
+    public String getResponseId() {
+        return responseId;
+    }
+
+    public void setResponseId(String responseId) {
+        this.responseId = responseId;
+    }
+
+    public String getResponseData() {
+        return responseData;
+    }
+
+    public void setResponseData(String responseData) {
+        this.responseData = responseData;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getHandlerName() {
+        return handlerName;
+    }
+
+    public void setHandlerName(String handlerName) {
+        this.handlerName = handlerName;
+    }
+
+    public String toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(CALLBACK_ID, callbackId);
+            json.put(DATA, data);
+            json.put(HANDLER_NAME, handlerName);
+            json.put(RESPONSE_DATA, responseData);
+            json.put(RESPONSE_ID, responseId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
+    }
+
+    /**
+     * Parses the page's queue, a JSON array of messages. Invalid JSON throws.
+     */
+    public static List<BridgeMessage> parseList(String json) throws JSONException {
+        JSONArray array = new JSONArray(json);
+        List<BridgeMessage> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.getJSONObject(i);
+            BridgeMessage m = new BridgeMessage();
+            m.setHandlerName(o.has(HANDLER_NAME) ? o.getString(HANDLER_NAME) : null);
+            m.setCallbackId(o.has(CALLBACK_ID) ? o.getString(CALLBACK_ID) : null);
+            m.setResponseData(o.has(RESPONSE_DATA) ? o.getString(RESPONSE_DATA) : null);
+            m.setResponseId(o.has(RESPONSE_ID) ? o.getString(RESPONSE_ID) : null);
+            m.setData(o.has(DATA) ? o.getString(DATA) : null);
+            list.add(m);
+        }
+        return list;
+    }
+}
