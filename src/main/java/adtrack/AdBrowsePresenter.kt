@@ -1,6 +1,6 @@
 package adtrack
 
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
 import com.quanorio.base_component.net.callback.ApiCallback
 import com.quanorio.base_component.net.callback.NetCallBack
@@ -19,7 +19,7 @@ class AdBrowsePresenter constructor(view: AdBrowseView) : MvpRxPresenter<AdBrows
         val params = HashMap<String, Any?>(5)
         params.put("ad_key", adKey)
         params.put("source", source)
-        params.put("browse_start_at", h1_2.Q0(browseStartAt))
+        params.put("browse_start_at", TimeUtils.millis2String(browseStartAt))
         params.put("browse_second", (System.currentTimeMillis() - browseStartAt) / 1000)
         params.put("action", action)
         // team_invitation_id is sent only when non-empty; an empty string leaves the key out of
@@ -27,7 +27,7 @@ class AdBrowsePresenter constructor(view: AdBrowseView) : MvpRxPresenter<AdBrows
         if (!teamInvitationId.isNullOrEmpty()) {
             params.put("team_invitation_id", teamInvitationId)
         }
-        val request = PhoneCardNetworkHolder.getPhoneCardNetwork().postAdBrowseRecord(params)
+        val request = PhoneCardNetworkHolder.getPhoneCardNetwork().submitBrowseLog2(params as HashMap<String, Any>)
         // Success and failure both hand back the same action string, so the view can tell which
         // report finished.
         onSubscribe(request, ApiCallback<HashMap<String, String>>(object : NetCallBack<HashMap<String, String>>() {

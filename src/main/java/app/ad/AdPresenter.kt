@@ -18,7 +18,7 @@ class AdPresenter internal constructor(view: AdView) : MvpRxPresenter<AdView>() 
         params["ad_key"] = adKey
 
         // The response map is ignored; only a successful reply matters.
-        onSubscribe(PhoneCardNetworkHolder.getPhoneCardNetwork().submitAdKey(params), ApiCallback(object : NetCallBack<HashMap<String, String>>() {
+        onSubscribe(PhoneCardNetworkHolder.getPhoneCardNetwork().submitHandleLog2(params), ApiCallback(object : NetCallBack<HashMap<String, String>>() {
             override fun onSuccess(health: HashMap<String, String>) {
                 if (view != null) {
                     view!!.onAdLoaded()

@@ -27,6 +27,7 @@ public class SwipeBackLayout extends FrameLayout {
     private View mContentView;
     private float mScrollPercent;
     private boolean mOverThreshold;
+    private boolean mEnable = true;
 
     public SwipeBackLayout(Context context) {
         super(context);
@@ -45,6 +46,11 @@ public class SwipeBackLayout extends FrameLayout {
         decor.addView(this);
     }
 
+    /** With the gesture off, touches pass through to the content. */
+    public void setEnableGesture(boolean enable) {
+        mEnable = enable;
+    }
+
     public void addSwipeListener(SwipeListener listener) {
         mListeners.add(listener);
     }
@@ -55,11 +61,14 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return mDragHelper.shouldInterceptTouchEvent(event);
+        return mEnable && mDragHelper.shouldInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!mEnable) {
+            return super.onTouchEvent(event);
+        }
         mDragHelper.processTouchEvent(event);
         return true;
     }

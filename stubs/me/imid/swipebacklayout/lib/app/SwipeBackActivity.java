@@ -23,6 +23,10 @@ public class SwipeBackActivity extends AppCompatActivity {
         mSwipeBackLayout.attachToActivity(this);
     }
 
+    public void setSwipeBackEnable(boolean enable) {
+        mSwipeBackLayout.setEnableGesture(enable);
+    }
+
     public SwipeBackLayout getSwipeBackLayout() {
         return mSwipeBackLayout;
     }

@@ -98,7 +98,7 @@ class FileViewActivity:BaseActivity() {
             // With no title given, the file URL is shown as the title.
             title = url
         }
-        binding.includeTitle.tvTitle.text = title
+        binding.titleBar.titleText.text = title
     }
 
     private fun initView() {
@@ -116,7 +116,7 @@ class FileViewActivity:BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener {
+        binding.titleBar.backIcon.setOnClickListener {
             finish()
         }
     }

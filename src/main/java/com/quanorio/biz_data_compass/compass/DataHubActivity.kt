@@ -27,7 +27,7 @@ import picker.OptionPickerBuilder
 import picker.TimePickerBuilder
 import pickerview.OptionPickerView
 import pickerview.TimePickerView
-import webview.WebViewHelper
+import webview.WebViewManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -121,7 +121,7 @@ class DataHubActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), UrlView, Vie
             webView.destroy()
             this.webView = null
         }
-        WebViewHelper.release()
+        WebViewManager.release()
     }
 
     fun clearWebCookies(context: Context) {
@@ -168,7 +168,7 @@ class DataHubActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), UrlView, Vie
 
 
     fun initWebView() {
-        webView = WebViewHelper.createWebView(this)
+        webView = WebViewManager.create(this)
         llContainer.addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
     }
 

@@ -28,7 +28,7 @@ import kanban.KanbanUrlPresenter
 import kanban.UrlView
 import q.b_2
 import u.c_2
-import webview.WebViewUtil
+import webview.WebViewManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -142,7 +142,7 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
     }
 
     private fun createWebView() {
-        webView = WebViewUtil.obtainWebView(this).apply {
+        webView = WebViewManager.create(this).apply {
             llContainer.addView(this, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             setPadding(0, 20, 0, 0)
         }
@@ -282,7 +282,7 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
             webView!!.destroy()
             webView = null
         }
-        WebViewUtil.release()
+        WebViewManager.release()
     }
 
     private fun formatDate(date: Date): String {

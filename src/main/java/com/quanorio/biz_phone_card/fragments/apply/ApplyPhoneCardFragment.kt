@@ -59,7 +59,7 @@ class ApplyPhoneCardFragment : MvpFragment<AdView, AdPresenter>(), AdView, View.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host must be PhoneCardActivity. This cast throws for any other host.
-        adParams = (activity as PhoneCardActivity).mapParams
+        adParams = (activity as PhoneCardActivity).mapParams as HashMap<String, Any?>?
         // A missing key, or a value that is not a String, leaves the field null.
         adKey = adParams?.get("ad_key") as? String?
         adJumpUrl = adParams?.get("ad_jump_url") as? String?

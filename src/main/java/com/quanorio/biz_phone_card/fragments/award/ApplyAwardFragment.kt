@@ -36,7 +36,7 @@ class ApplyAwardFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host must be PhoneCardActivity. This cast throws for any other host.
-        awardParams = (activity as PhoneCardActivity).mapParams
+        awardParams = (activity as PhoneCardActivity).mapParams as HashMap<String, Any?>?
         awardIconUrl = awardParams?.get("award_icon_url") as? String?
     }
 
