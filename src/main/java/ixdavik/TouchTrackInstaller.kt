@@ -13,8 +13,8 @@ object TouchTrackInstaller {
         // Tracking is skipped when the decor view is not a ViewGroup.
         val decor = activity.window.decorView as? ViewGroup ?: return
         val trackLayout: TrackLayout = TrackLayout(activity).apply {
-            setOnViewTouchListener(TouchDispatchHandler)
-            setOnItemTouchListener(ItemClickHandler)
+            setClickCallback(TouchDispatchHandler)
+            setItemClickCallback(ItemClickHandler)
         }
         // Added as the last child with MATCH_PARENT, so the layer covers the whole window. Each
         // call adds another layer.
