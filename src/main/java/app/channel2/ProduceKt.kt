@@ -1,16 +1,17 @@
 @file:OptIn(ExperimentalTypeInference::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.channel2
 
-import aq.CoroutineScope
-import aq.ExperimentalCoroutinesApi
-import aq.InternalCoroutinesApi
-import aq.Job
-import aq.newCoroutineContext
-import aq.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.*
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

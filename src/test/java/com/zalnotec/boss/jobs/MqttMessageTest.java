@@ -1,0 +1,106 @@
+package com.zalnotec.boss.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lordebex.util.AESUtils;
+import com.quanorio.base_component.app.BaseComponentApp;
+import com.quanorio.base_component.bean.auth.UmsToken;
+import com.quanorio.base_component.bean.bean.hide.AppConfig;
+import com.quanorio.base_component.bean.bean.notice.NoticeEvent;
+import com.quanorio.base_mqtt.app.MQTTApp;
+import com.quanorio.biz_hide.service.HideServiceImpl;
+import com.quanorio.biz_user.login.service.TokenServiceIml;
+import com.quanorio.lib_base.base_lib.app.BaseLibApp;
+import com.zalnotec.boss.backend.MqttBrokerStandIn;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.mqtt.MqttManager;
+
+/** The MQTT job: the app connects to the configured broker, subscribes to its account topic, and a notice sent there reaches the app as a NoticeEvent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MqttMessageTest {
+  static final String KEY = "0123456789abcdef";
+  public final List<NoticeEvent> notices = new CopyOnWriteArrayList<>();
+
+  @Subscribe
+  public void onNotice(NoticeEvent event) {
+    notices.add(event);
+  }
+
+  @Test
+  public void noticeFromBrokerReachesTheApp() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    MqttBrokerStandIn broker = new MqttBrokerStandIn();
+    EventBus.getDefault().register(this);
+    try {
+      new BaseLibApp().onCreate(app);
+      new BaseComponentApp().onCreate(app);
+      // The environment and token services (each route group is added on its own).
+      ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hide/app_config/service", RouteMeta.build(
+          RouteType.PROVIDER, HideServiceImpl.class, "/hide/app_config/service", "hide", null, -1, Integer.MIN_VALUE)));
+      ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/service/token", RouteMeta.build(
+          RouteType.PROVIDER, TokenServiceIml.class, "/user/service/token", "user", null, -1, Integer.MIN_VALUE)));
+      AppConfig config = new AppConfig();
+      config.setMQTT_URL(broker.url());
+      config.setMQTT_CLIENT_ID("boss-");
+      config.setMQTT_USERNAME("boss");
+      config.setMQTT_PASSWORD("secret");
+      config.setMQTT_SECRET_KEY(KEY);
+      HideServiceImpl hide = new HideServiceImpl();
+      hide.init(app);
+      hide.setAppConfig(config);
+      UmsToken token = new UmsToken();
+      token.setAccountId("ums-7");
+      TokenServiceIml tokens = new TokenServiceIml();
+      tokens.init(app);
+      tokens.setUmsToken(token);
+      // Paho's client binds to its MqttService; Robolectric hands it the service's binder.
+      MqttService service = Robolectric.buildService(MqttService.class).create().get();
+      shadowOf(app).setComponentNameAndServiceForBindService(
+          new ComponentName(app, MqttService.class), service.onBind(new Intent(app, MqttService.class)));
+
+      new MQTTApp().onCreate(app);
+      MqttManager.Companion.getInstance().connect();
+      for (int i = 0; i < 100 && !broker.isSubscribed("ums-7"); i++) idle();
+      assertTrue(broker.isSubscribed("ums-7"));
+
+      String json = "{\"event_name\":\"message\",\"payload\":{\"msg_id\":\"n-1\",\"msg_type\":60}}";
+      broker.publish("ums-7", AESUtils.encryptString(json, KEY).getBytes(StandardCharsets.UTF_8));
+      for (int i = 0; i < 100 && notices.isEmpty(); i++) idle();
+      assertEquals(1, notices.size());
+      assertEquals("n-1", notices.get(0).getMsdId());
+    } finally {
+      EventBus.getDefault().unregister(this);
+      broker.shutdown();
+    }
+  }
+
+  private static void idle() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+}
