@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lordebex.util.AESUtils;
 import com.quanorio.base_component.app.BaseComponentApp;
+import com.quanorio.base_component.arouter.service.hide.HideService;
+import com.quanorio.base_component.arouter.service.token.TokenService;
 import com.quanorio.base_component.bean.auth.UmsToken;
 import com.quanorio.base_component.bean.bean.hide.AppConfig;
 import com.quanorio.base_component.bean.bean.notice.NoticeEvent;
@@ -70,14 +72,10 @@ public class MqttMessageTest {
       config.setMQTT_USERNAME("boss");
       config.setMQTT_PASSWORD("secret");
       config.setMQTT_SECRET_KEY(KEY);
-      HideServiceImpl hide = new HideServiceImpl();
-      hide.init(app);
-      hide.setAppConfig(config);
+      ((HideService) ARouter.getInstance().build("/hide/app_config/service").navigation()).setAppConfig(config);
       UmsToken token = new UmsToken();
       token.setAccountId("ums-7");
-      TokenServiceIml tokens = new TokenServiceIml();
-      tokens.init(app);
-      tokens.setUmsToken(token);
+      ((TokenService) ARouter.getInstance().build("/user/service/token").navigation()).setUmsToken(token);
       // Paho's client binds to its MqttService; Robolectric hands it the service's binder.
       MqttService service = Robolectric.buildService(MqttService.class).create().get();
       shadowOf(app).setComponentNameAndServiceForBindService(
