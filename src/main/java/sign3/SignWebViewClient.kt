@@ -18,11 +18,11 @@ open class SignWebViewClient constructor(private val signResult: SignResult, pri
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        L.d(BRH5ctivity.tag, "onPageStarted url=$url")
+        L.d(BRH5ctivity.getTag(), "onPageStarted url=$url")
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
-        L.d(BRH5ctivity.tag, "shouldOverrideUrlLoading url=$url")
+        L.d(BRH5ctivity.getTag(), "shouldOverrideUrlLoading url=$url")
         // The authority match ignores case and can fire on any link that contains it. Returning
         // false lets the WebView load the URL anyway.
         if ((url?.contains("authority=${signResult.userAuthority}", true) == true)) {
@@ -32,7 +32,7 @@ open class SignWebViewClient constructor(private val signResult: SignResult, pri
     }
 
     override fun onPageFinished(webView: WebView?, url: String?) {
-        L.d(BRH5ctivity.tag, "onPageFinished url=$url")
+        L.d(BRH5ctivity.getTag(), "onPageFinished url=$url")
         // All five page markers must be non-empty before the URL checks run, otherwise the toast
         // is shown on every page finish. This guard is what makes the !! below safe to evaluate.
         if (!TextUtils.isEmpty(signResult.userAuthority) && !TextUtils.isEmpty(signResult.faceIdentity)
@@ -57,7 +57,7 @@ open class SignWebViewClient constructor(private val signResult: SignResult, pri
     }
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        L.d(BRH5ctivity.tag, "onReceivedError failingUrl=$failingUrl,errorCode=$errorCode")
-        L.d(BRH5ctivity.tag, "onReceivedError description=$description")
+        L.d(BRH5ctivity.getTag(), "onReceivedError failingUrl=$failingUrl,errorCode=$errorCode")
+        L.d(BRH5ctivity.getTag(), "onReceivedError description=$description")
     }
 }

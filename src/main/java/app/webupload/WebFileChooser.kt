@@ -124,7 +124,7 @@ class WebFileChooser(context: Activity) {
     /**
      * 打开拍照
      */
-    private fun openCamera() {
+    fun openCamera() {
         // One helper is reused across calls. Its cancel callback is set again on every call.
         if (cameraHelper == null) {
             cameraHelper = CameraHelper(activity)
@@ -205,5 +205,16 @@ class WebFileChooser(context: Activity) {
 
         //相册
         val ALBUM_REQUEST_CODE = 1003
+
+        // request codes above the three fixed ones, one per page that asks for a fresh code
+        private var lastRequestCode = ALBUM_REQUEST_CODE
+
+        fun defaultRequestCode() = CAMERA_REQUEST_CODE
+
+        fun getCameraRequestCode() = CAMERA_REQUEST_CODE
+
+        fun getVideoRequestCode() = VIDEO_REQUEST_CODE
+
+        fun nextRequestCode() = ++lastRequestCode
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.smtt.sdk.WebViewClient
 /**
  * desc : 自定义WebViewClient
  */
-class X5WebViewClient(private val activity: BaseX5WebActivity): WebViewClient() {
+open class X5WebViewClient(private val activity: BaseX5WebActivity): WebViewClient() {
     companion object {
         private val TAG = X5WebViewClient::class.java.simpleName
     }

@@ -68,7 +68,7 @@ class QRCodeScanActivity : BasePermissionActivity(), ZXingScannerView.ResultHand
         super.onPause()
         // Runs only once the camera permission has created the view; before that, scannerView is
         // null and this does nothing.
-        scannerView?.h()
+        scannerView?.stopCamera()
     }
 
     override fun onResume() {
@@ -76,7 +76,7 @@ class QRCodeScanActivity : BasePermissionActivity(), ZXingScannerView.ResultHand
         // The handler is set again on every resume so results keep coming after the activity
         // returns to the foreground.
         scannerView?.setResultHandler(this)
-        scannerView?.f()
+        scannerView?.startCamera()
     }
 
     override fun handleResult(result: Result?) {
@@ -139,7 +139,7 @@ class QRCodeScanActivity : BasePermissionActivity(), ZXingScannerView.ResultHand
     private fun initData() {
         // The camera view is added only in onGrant; if the permission is refused, the frame stays
         // empty.
-        requestWithPermissionCheck(true, permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
+        requestWithPermissionCheck(true, permissionsType = "CAMERA", mPermissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
             override fun onGrant() {
                 initScan()
             }

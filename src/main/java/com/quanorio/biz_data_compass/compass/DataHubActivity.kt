@@ -23,10 +23,10 @@ import com.tencent.smtt.sdk.CookieSyncManager
 import com.tencent.smtt.sdk.WebView
 import kanban.KanbanUrlPresenter
 import kanban.UrlView
-import picker.OptionPickerBuilder
-import picker.TimePickerBuilder
-import pickerview.OptionPickerView
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as OptionPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import webview.WebViewManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -211,7 +211,7 @@ class DataHubActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), UrlView, Vie
         initWebView()
 
         // 按照teamId merchantId获取url
-        getMvpPresenter()?.loadUrlByMerchant(teamId, merchantId)
+        mvpPresenter?.loadUrlByMerchant(teamId, merchantId)
     }
 
     fun buildOptionList() {
@@ -365,7 +365,7 @@ class DataHubActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), UrlView, Vie
      * which are built in the same order.
      */
     private fun onOptionSelected(option1: Int, option2: Int, option3: Int, v: View?) {
-        merchantTv.text = optionItems!![option1].text
+        merchantTv.text = optionItems!![option1].getText()
         val districtSelected = districtList!![option1] as? CompassItem
         this.bizDistrictId = districtSelected?.bizDistrictId
         loadPageUrl()

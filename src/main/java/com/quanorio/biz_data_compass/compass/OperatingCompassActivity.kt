@@ -26,8 +26,8 @@ import com.tencent.smtt.sdk.WebStorage
 import com.tencent.smtt.sdk.WebView
 import kanban.KanbanUrlPresenter
 import kanban.UrlView
-import q.b_2
-import u.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import webview.WebViewManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -55,7 +55,7 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
     private var year: Int? = null
     private var month: Int? = null
     private var yearMonth: String? = null
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
     private var binding: BizDataHubActivityOperatingCompassBinding? = null
     private var teamAccountMapId: String? = null
 
@@ -161,18 +161,18 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
         endDate[ly, lm - 1] = 1
 
         // 时间选择器
-        timePicker = b_2(this, ::onTimePicked)
-                .k(endDate)
-                .v(startDate, endDate)
-                .q(R.layout.base_resources_pickerview_custom_time, ::bindPickerView)
-                .j(18)
-                .H(booleanArrayOf(true, true, false, false, false, false))
-                .p("年", "月", "日", "时", "分", "秒")
-                .r(1.2f)
-                .B(0, 0, 0, 40, 0, -40)
-                .c(false)
-                .m(ContextCompat.getColor(this, R.color.black))
-                .b()
+        timePicker = TimePickerBuilder(this, ::onTimePicked)
+                .setDate(endDate)
+                .setRangeDate(startDate, endDate)
+                .setLayoutRes(R.layout.base_resources_pickerview_custom_time, ::bindPickerView)
+                .setContentTextSize(18)
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setOffset(0, 0, 0, 40, 0, -40)
+                .setCyclic(false)
+                .setDividerColor(ContextCompat.getColor(this, R.color.black))
+                .build()
     }
 
     private fun showTimePicker() {
@@ -186,18 +186,18 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
         // last day of the month before. So month 3 gives the last day of March, the same month the
         // tabs show.
         calendar[year!!, month!!] = 0
-        timePicker?.I(calendar)
-        timePicker?.x()
+        timePicker?.setDate(calendar)
+        timePicker?.show()
     }
 
     private fun bindPickerView(view: View) {
         val tvFinish: TextView = view.findViewById(R.id.tv_finish)
         val tvCancel: TextView = view.findViewById(R.id.tv_cancel)
         tvFinish.setOnClickListener {
-            timePicker?.H()
-            timePicker?.f()
+            timePicker?.returnData()
+            timePicker?.dismiss()
         }
-        tvCancel.setOnClickListener { timePicker?.f() }
+        tvCancel.setOnClickListener { timePicker?.dismiss() }
     }
 
     /**

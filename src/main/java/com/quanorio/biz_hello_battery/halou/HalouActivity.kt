@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import alipay.AliPayHelper
-import alipaylistener.AliPayListener
+import listener.AliPayListener
 import jsbridge.BridgeCallback
 import jsbridge.WebViewClientListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -170,7 +170,7 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
         }
         mapTypePopup!!.showPopup()
         mapTypePopup!!.updateMapTypes(mapApps)
-        mapTypePopup!!.setOnMapTypeSelectedListener(object : MapTypePopup.OnMapTypeSelectedListener {
+        mapTypePopup!!.setListener(object : MapTypePopup.OnMapTypeSelectedListener {
             override fun onMapTypeSelected(mapType: String, mapTypeName: String) {
 
                 openMapApp(mapType,mapInfo)
@@ -283,8 +283,8 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
             /**
              * 后退请求
              */
-            override fun onBackRequested() {
-                onBackPressed()
+            override fun onBackPressed() {
+                this@HalouActivity.onBackPressed()
             }
         })
     }
@@ -399,11 +399,11 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
      */
     private fun buildCookieList(): List<String> {
         return arrayListOf(
-            "hd_knightID=" + cookie?.knightIDAlt,
-            "hd_knightType=" + cookie?.knightTypeAlt,
-            "hd_isLogin=" + cookie?.isLoginAlt,
-            "hd_uid=" + cookie?.uidAlt,
-            "PHPSESSID=" + cookie?.phpsessIDAlt,
+            "hd_knightID=" + cookie?.knightID,
+            "hd_knightType=" + cookie?.knightType,
+            "hd_isLogin=" + cookie?.isLogin,
+            "hd_uid=" + cookie?.uid,
+            "PHPSESSID=" + cookie?.phpsessID,
         )
     }
 
@@ -497,7 +497,7 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
         val resultStatus = payResult.resultStatus
         val payResultBean = PayResult(resultStatus, resultInfo)
         val json = Gson().toJson(payResultBean)
-        payCallback?.onResult(json)
+        payCallback?.onCallback(json)
         Log.d(TAG, "Halou-pay json= $json")
     }
 
@@ -509,19 +509,19 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
                 if (!scanResult.isNullOrEmpty()) {
                     val result = QRCodeResult(200, getString(R.string.biz_hello_battery_scan_success), scanResult!!)
                     val json = Gson().toJson(result)
-                    scanCallback?.onResult(json)
+                    scanCallback?.onCallback(json)
                     L.d(TAG, "onActivityResult scan 200 json= $json")
                 } else {
                     val result = QRCodeResult(-1000, getString(R.string.biz_hello_battery_scan_failed), scanResult ?: "")
                     val json = Gson().toJson(result)
-                    scanCallback?.onResult(json)
+                    scanCallback?.onCallback(json)
                     L.d(TAG, "onActivityResult scan -1000 =$json")
                 }
             }
         } else {
             val result = QRCodeResult(-1001, getString(R.string.biz_hello_battery_user_cancel), scanResult ?: "")
             val json = Gson().toJson(result)
-            scanCallback?.onResult(json)
+            scanCallback?.onCallback(json)
         }
     }
 

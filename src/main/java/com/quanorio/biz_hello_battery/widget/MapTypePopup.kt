@@ -69,14 +69,14 @@ class MapTypePopup(private val mActivity: Activity) : View.OnClickListener {
         ) {
             override fun convert(holder: ViewHolder, mapType: MapType, position: Int) {
                 val tv_type = holder.getView<TextView>(R.id.tv_type)
-                tv_type.text = mapType.mapNameValue
+                tv_type.text = mapType.mapName
                 // Null type or name values reach the listener as empty strings. The popup closes
                 // after a pick even when no listener is set.
                 tv_type.setOnClickListener {
                     if (listener != null) {
                         listener!!.onMapTypeSelected(
-                            mapType.mapTypeValue ?: "",
-                            mapType.mapNameValue ?: ""
+                            mapType.mapType ?: "",
+                            mapType.mapName ?: ""
                         )
                     }
                     hidePopup()

@@ -136,7 +136,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
         mBridgeWebView.setWebChromeClient(object : WebChromeClient() {
             override fun onShowFileChooser(
                 webView: WebView,
-                filePathCallback: ValueCallback<Array<Uri?>?>,
+                filePathCallback: ValueCallback<Array<Uri>>,
                 fileChooserParams: FileChooserParams,
             ): Boolean {
                 ensureBridgeHandler()
@@ -175,7 +175,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
                 currentUrl = url
             }
 
-            override fun onBackRequested() {
+            override fun onBackPressed() {
                 this@BaseBridgeWebActivity.onBackPressed()
             }
         })
@@ -187,9 +187,9 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
 
     fun requestStoragePermission2() {
         requestWithPermissionCheck(
-            isNeedFinish = false,
+            mIsDeniedFinish = false,
             permissionsType = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+            mPermissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     bridgeHandler?.openCamera()
                 }
@@ -231,14 +231,14 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
 
     fun buildMobileConfigJson(): String {
         val mobileConfigForH5 = MobileConfigForH5()
-        mobileConfigForH5.setAccessKey(AppConfigHelper.appConfig?.ACCESS_KEY)
-        mobileConfigForH5.setSecretKey(AppConfigHelper.appConfig?.SECRET_KEY)
-        val accessToken: String? = tokenService?.getBossToken()?.getAccessToken()
-        mobileConfigForH5.setAccessToken(accessToken)
-        val accountId = userService?.getAccountLogin()?.getAccountId()
-        mobileConfigForH5.setAccountId(accountId)
-        mobileConfigForH5.setApiV1(AppConfigHelper.appConfig?.BASE_URL + "/1.0/")
-        mobileConfigForH5.setApiV2(AppConfigHelper.appConfig?.BASE_URL + "/2.0/")
+        mobileConfigForH5.AccessKey = AppConfigHelper.appConfig?.ACCESS_KEY
+        mobileConfigForH5.SecretKey = AppConfigHelper.appConfig?.SECRET_KEY
+        val accessToken: String? = tokenService?.getBossToken()?.accessToken
+        mobileConfigForH5.AccessToken = accessToken
+        val accountId = userService?.getAccountLogin()?.accountId
+        mobileConfigForH5.AccountId = accountId
+        mobileConfigForH5.ApiV1 = AppConfigHelper.appConfig?.BASE_URL + "/1.0/"
+        mobileConfigForH5.ApiV2 = AppConfigHelper.appConfig?.BASE_URL + "/2.0/"
         return Gson().toJson(mobileConfigForH5)
     }
 
@@ -349,7 +349,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
             val baseRoundedCornerConfigForH5 = Gson().fromJson(
                 data, MobileConfigForH5::class.java
             )
-            activity.handleStatusBarColor(baseRoundedCornerConfigForH5.getColor())
+            activity.handleStatusBarColor(baseRoundedCornerConfigForH5.color)
             L.d(TAG, "MyPointsActivity-callStateBarColorChange-data=$data ")
         }
 
@@ -366,7 +366,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
             data: String?,
             function: BridgeCallback,
         ) {
-            function.onCallBack(mobileConfigJson)
+            function.onCallback(mobileConfigJson)
         }
     }
 }

@@ -218,14 +218,14 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
 
     private fun buildConfigJson(): String {
         val config = MobileConfigForH5()
-        config.accessKey = AppConfigHelper.getAppConfig()?.ACCESS_KEY
-        config.secretKey = AppConfigHelper.getAppConfig()?.SECRET_KEY
-        config.accessToken = tokenService?.getBossToken()?.accessToken
-        config.accountId =
+        config.AccessKey = AppConfigHelper.getAppConfig()?.ACCESS_KEY
+        config.SecretKey = AppConfigHelper.getAppConfig()?.SECRET_KEY
+        config.AccessToken = tokenService?.getBossToken()?.accessToken
+        config.AccountId =
             userService?.getAccountLogin()?.accountId
-        config.apiV1 = "${AppConfigHelper.getAppConfig()?.BASE_URL}/1.0/"
-        config.apiV2 = "${AppConfigHelper.getAppConfig()?.BASE_URL}/2.0/"
-        L.d("okhttp", "local: apiV1=${config.apiV1}, apiV2=${config.apiV2}")
+        config.ApiV1 = "${AppConfigHelper.getAppConfig()?.BASE_URL}/1.0/"
+        config.ApiV2 = "${AppConfigHelper.getAppConfig()?.BASE_URL}/2.0/"
+        L.d("okhttp", "local: apiV1=${config.ApiV1}, apiV2=${config.ApiV2}")
         return Gson().toJson(config)
     }
 
@@ -235,7 +235,7 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
 
         mBridgeWebView.registerHandler(
             "callConfig", { data: String, function: BridgeCallback ->
-                function.respond(configJson)
+                function.onCallback(configJson)
             }
         )
 

@@ -35,7 +35,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     var fileChooser: WebFileChooser? = null
 
     // request code handed to the file chooser once permissions are granted
-    private var requestCode = WebFileChooser.defaultRequestCode()
+    var requestCode = WebFileChooser.defaultRequestCode()
     private var title: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,14 +211,14 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
         // would leave the page's callback unanswered.
         initFileChooser()
         fileChooser?.onShowFileChooser(webView, filePathCallback, fileChooserParams)
-        requestStoragePermission()
+        requestFileChooserPermission()
     }
 
-    fun requestStoragePermission() {
+    fun requestFileChooserPermission() {
         requestWithPermissionCheck(
-            isShowDialog = false,
+            mIsDeniedFinish = false,
             permissionsType = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+            mPermissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     fileChooser?.startRequest(requestCode)
                 }

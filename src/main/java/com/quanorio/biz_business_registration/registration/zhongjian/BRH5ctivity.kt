@@ -88,9 +88,9 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
         // values as read.
         if (teamId.isNullOrEmpty()
                 || source == 0
-                || signResult?.authority.isNullOrEmpty()
+                || signResult?.userAuthority.isNullOrEmpty()
                 || signResult?.faceIdentity.isNullOrEmpty()
-                || signResult?.bindBankCardPageUrl.isNullOrEmpty()
+                || signResult?.bindBankCardPage.isNullOrEmpty()
                 || signResult?.realAuthorizedPage.isNullOrEmpty()
                 || signResult?.realPeopleCodePage.isNullOrEmpty()
                 || url2.isNullOrEmpty()
@@ -102,7 +102,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
     }
 
 
-    override fun onSignFinished(result: AuthenticationResult?) {
+    override fun showMembers(authenticationList: AuthenticationResult?) {
 
     }
 
@@ -113,7 +113,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
     }
 
     private fun setupWebView() {
-        getWebView().setWebViewClient(SignWebViewClient(signResult!!, this))
+        mX5WebView.setWebViewClient(SignWebViewClient(signResult!!, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
 
     private fun initData() {
         setupWebView()
-        getWebView().loadUrl(url2)
+        mX5WebView.loadUrl(url2)
     }
 
     override fun onLoadFailed() {
@@ -190,7 +190,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
                         // page open.
                         when (step) {
                             1, 2 -> {
-                                getWebView().loadUrl(url)
+                                mX5WebView.loadUrl(url)
                             }
                             3 -> {
 

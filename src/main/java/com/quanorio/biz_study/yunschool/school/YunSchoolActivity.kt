@@ -48,9 +48,9 @@ class YunSchoolActivity : BaseX5WebActivity(), View.OnClickListener {
     fun initBinding() {
         _binding = MiroRelActivityYunSchoolBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
-        container = mBinding.webLoading.loadingLayout
+        mTitleTv = mBinding.titleBar.tvTitle
+        mBinding.titleBar.ivBack.setOnClickListener(this)
+        container = mBinding.webLoading.loadingContent
         setLoadingVisible(false)
     }
 
@@ -63,7 +63,7 @@ class YunSchoolActivity : BaseX5WebActivity(), View.OnClickListener {
         // Takes a fresh request code for each activity so file chooser results are matched to this
         // page.
         requestCode = WebFileChooser.nextRequestCode()
-        webView.webViewClient = object : WebViewClient() {
+        mX5WebView.webViewClient = object : WebViewClient() {
 
             // Null until the first onPageStarted, so the first override check always falls through
             // to the default.
@@ -95,7 +95,7 @@ class YunSchoolActivity : BaseX5WebActivity(), View.OnClickListener {
                 return super.shouldOverrideUrlLoading(view, url)
             }
         }
-        webView.loadUrl(url3);
+        mX5WebView.loadUrl(url3);
     }
 
     override fun onClick(view: View) {

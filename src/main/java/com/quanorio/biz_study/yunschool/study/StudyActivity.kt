@@ -58,7 +58,7 @@ class StudyActivity : MvpPermissionActivity<PersonalCenterView, PersonalCenterPr
     }
 
     fun initData() {
-        mNameTv.text = userService?.getAccountLogin()?.getName()
+        mNameTv.text = userService?.getAccountLogin()?.name
     }
 
     fun postPresenterLoad() {
