@@ -15,6 +15,7 @@ import com.jay.base_video.databinding.BaseVideoActivityVideoBinding
 import com.lordebex.util.L
 import com.lordebex.util.ToastUtils
 import com.quanorio.base_component.base.BaseActivity
+import statusbar.StatusBarHelper
 
 @Route(path = "/base_video/video/activity")
 class VideoActivity : BaseActivity() {
@@ -37,7 +38,7 @@ class VideoActivity : BaseActivity() {
         with(ImmersionBar.with(this)) {
             reset()
             transparentBar()
-            i7.b_2.J(this@VideoActivity)
+            StatusBarHelper.setupStatusBar(this@VideoActivity)
             autoDarkModeEnable(true)
             init()
         }
@@ -85,7 +86,7 @@ class VideoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        com.shuyu.gsyvideoplayer.b_2.I()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

@@ -35,7 +35,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     var fileChooser: WebFileChooser? = null
 
     // request code handed to the file chooser once permissions are granted
-    var requestCode = WebFileChooser.defaultRequestCode()
+    private var requestCode = WebFileChooser.defaultRequestCode()
     private var title: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

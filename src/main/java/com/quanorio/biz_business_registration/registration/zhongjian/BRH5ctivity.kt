@@ -137,7 +137,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
 
     fun goBindBankCard() {
         L.d(TAG2, "should 绑定银行卡界面,mStep=$step")
-        requestCode = WebFileChooser.getCameraRequestCode()
+        setRequestCode(WebFileChooser.getCameraRequestCode())
     }
 
     fun onFaceRecognized() {
@@ -152,12 +152,12 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
 
     fun goRealNameAuth() {
         L.d(TAG2, "should 实名认证界面,mStep=$step")
-        requestCode = WebFileChooser.getCameraRequestCode()
+        setRequestCode(WebFileChooser.getCameraRequestCode())
     }
 
     fun goRealNameAuthAlt() {
         L.d(TAG2, "should 实名认证界面,mStep=$step")
-        requestCode = WebFileChooser.getVideoRequestCode()
+        setRequestCode(WebFileChooser.getVideoRequestCode())
     }
 
 

@@ -62,7 +62,7 @@ class YunSchoolActivity : BaseX5WebActivity(), View.OnClickListener {
     fun initData() {
         // Takes a fresh request code for each activity so file chooser results are matched to this
         // page.
-        requestCode = WebFileChooser.nextRequestCode()
+        setRequestCode(WebFileChooser.nextRequestCode())
         mX5WebView.webViewClient = object : WebViewClient() {
 
             // Null until the first onPageStarted, so the first override check always falls through

@@ -84,10 +84,10 @@ class StudyActivity : MvpPermissionActivity<PersonalCenterView, PersonalCenterPr
     fun initViews() {
         _binding = MiroRelActivityStudyBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.tvTitle
+        mTitleTv = mBinding.titleBar.tvTitle
         mNameTv = mBinding.tvName
         mLearnBtn = mBinding.btnEnteringLearning
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mBinding.titleBar.ivBack.setOnClickListener(this)
         mBinding.btnEnteringLearning.setOnClickListener(this)
     }
 
