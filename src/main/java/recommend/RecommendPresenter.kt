@@ -34,7 +34,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
 			// shadows it.
 			put("staff_id", this@RecommendPresenter.staffId)
 		}
-		onSubscribe(RecommendNetworkHolder.getApi().queryRecommendStaff(requestMap),
+		onSubscribe(RecommendNetworkHolder.getApi().getStaff(requestMap),
 			ApiCallback(object : NetCallBack<InternalRecommendStaff>() {
 				override fun onSuccess(response: InternalRecommendStaff) {
 					
@@ -58,7 +58,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
 	 */
 	fun saveStaff(requestMap: HashMap<String, Any>) {
 		getView()?.showLoadingView()
-		onSubscribe(RecommendNetworkHolder.getApi().saveRecommendStaff(requestMap), ApiCallback(object : NetCallBack<Ok>() {
+		onSubscribe(RecommendNetworkHolder.getApi().saveStaff(requestMap), ApiCallback(object : NetCallBack<Ok>() {
 			override fun onSuccess(response: Ok) {
 				// A response can arrive with ok false, so that case gets its own failure toast.
 				if (response.ok) getView()?.onSaveSuccess()
@@ -78,7 +78,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
 	fun submitStaff(requestMap: HashMap<String, Any>) {
 	
 		getView()?.showLoadingView()
-		onSubscribe(RecommendNetworkHolder.getApi().submitRecommendStaff(requestMap),
+		onSubscribe(RecommendNetworkHolder.getApi().submitStaff(requestMap),
 			ApiCallback(object : NetCallBack<Ok>() {
 				override fun onSuccess(response: Ok) {
 					if (response.ok) getView()?.onSubmitSuccess()

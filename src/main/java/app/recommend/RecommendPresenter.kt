@@ -35,7 +35,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        val api = RecommendNetworkHolder.getApi().findRecommendStaffs(params)
+        val api = RecommendNetworkHolder.getApi().getStaffList(params)
         onSubscribe(api, ApiCallback(back))
 
     }
@@ -52,7 +52,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        val api = RecommendNetworkHolder.getApi().recommendStaffs(params)
+        val api = RecommendNetworkHolder.getApi().batchSubmitStaff(params)
         onSubscribe(
                 api,
                 ApiCallback(
@@ -91,7 +91,7 @@ class RecommendPresenter(view: RecommendView) : MvpRxPresenter<RecommendView>() 
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        val api = RecommendNetworkHolder.getApi().deleteRecommendStaffs(params)
+        val api = RecommendNetworkHolder.getApi().deleteStaff(params)
         onSubscribe(
                 api,
                 ApiCallback(

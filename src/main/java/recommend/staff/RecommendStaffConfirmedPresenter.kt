@@ -44,7 +44,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        onSubscribe(RecommendNetworkHolder.getApi().deleteRecommendStaffs(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RecommendNetworkHolder.getApi().deleteStaff(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A reply that comes back but is not ok shows the failure hint instead of
                 // reporting a successful delete.
@@ -78,7 +78,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
         params["state"] = 1
         params["team_id"] = teamId
         params["staff_id"] = staffId
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     --pageIndex
@@ -121,7 +121,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     view?.showWaringToast(R.string.base_resources_loading_failure)

@@ -43,7 +43,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
         params["state"] = 100
         params["team_id"] = teamId
         params["staff_id"] = staffId
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     // No data means this page did not load, so the cursor goes back to the last
@@ -89,7 +89,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     view?.showWaringToast(R.string.base_resources_loading_failure)

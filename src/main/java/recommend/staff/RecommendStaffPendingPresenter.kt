@@ -44,7 +44,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        onSubscribe(RecommendNetworkHolder.getApi().deleteRecommendStaffs(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(RecommendNetworkHolder.getApi().deleteStaff(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 // A reply that arrives but is not ok shows the delete-failed hint; onDeleteSuccess
                 // is never called for it.
@@ -78,7 +78,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
         params["state"] = 10
         params["team_id"] = teamId
         params["staff_id"] = staffId
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     --pageIndex
@@ -122,7 +122,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
-        onSubscribe(RecommendNetworkHolder.getApi().getRecommendStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
+        onSubscribe(RecommendNetworkHolder.getApi().getStaffList(params), ApiCallback(object : NetCallBack<RecommendStaffList>() {
             override fun onSuccess(response: RecommendStaffList) {
                 if (response.data == null) {
                     view?.showWaringToast(R.string.base_resources_loading_failure)

@@ -23,7 +23,7 @@ class TeamMembersPresenter internal constructor(view: TeamMembersView) :
         if (view != null) {
             view!!.showLoadingView()
         }
-        val params = HashMap<String, Any>(1)
+        val params = HashMap<String, Any?>(1)
         params["team_id"] = teamId
 
         // Paging meta sent under the "_meta" key next to team_id.
@@ -31,7 +31,7 @@ class TeamMembersPresenter internal constructor(view: TeamMembersView) :
         params["_meta"] = meta
 
         onSubscribe(
-            ContactServiceProvider.getChatMemberService().getTeamMembers(params),
+            ContactServiceProvider.getChatMemberService().getTeamMemberList(params),
             ApiCallback(object : NetCallBack<MemberListResult>() {
                 override fun onSuccess(memberListResult: MemberListResult) {
                     // A null data list counts as a failed load: it shows a toast and showMembers

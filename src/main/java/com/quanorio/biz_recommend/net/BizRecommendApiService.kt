@@ -19,7 +19,7 @@ import retrofit2.http.POST
 interface BizRecommendApiService {
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.get")
     @POST("/2.0")
-    fun getInternalRecommendStaff(@Body request: HashMap<String,Any>): ApiCall<InternalRecommendStaff?>
+    fun getInternalRecommendStaff(@Body request: HashMap<String,Any>): ApiCall<InternalRecommendStaff>
 
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.save")
     @POST("/2.0")
@@ -27,7 +27,7 @@ interface BizRecommendApiService {
 
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.find")
     @POST("/2.0")
-    fun getInternalRecommendStaffList(@Body request: HashMap<String,Any>): ApiCall<RecommendStaffList?>
+    fun getInternalRecommendStaffList(@Body request: HashMap<String,Any>): ApiCall<RecommendStaffList>
 
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.delete")
     @POST("/2.0")
@@ -39,7 +39,7 @@ interface BizRecommendApiService {
      */
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.batch_submit")
     @POST("/2.0")
-    fun batchSubmitInternalRecommendStaff(@Body request: HashMap<String,Any>): ApiCall<ErrorIdsResult?>
+    fun batchSubmitInternalRecommendStaff(@Body request: HashMap<String,Any>): ApiCall<ErrorIdsResult>
 
     @Headers("X-CMD: quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.submit")
     @POST("/2.0")

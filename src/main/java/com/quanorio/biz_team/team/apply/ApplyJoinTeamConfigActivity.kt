@@ -234,8 +234,8 @@ internal class ApplyJoinTeamConfigActivity : MvpActivity<TeamJoinView, TeamJoinP
         // mRecyclerView and mTitleTv.
         _binding = BizTeamActivityApplyJoinTeamBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        mTitleTv = mBinding.includeTitle.titleText
-        mBinding.includeTitle.backIcon.setOnClickListener(this)
+        mTitleTv = mBinding.titleBar.titleText
+        mBinding.titleBar.backIcon.setOnClickListener(this)
         mSubmitBtn = mBinding.btnSubmit
         mSubmitBtn.setOnClickListener(this)
         mRecyclerView = mBinding.rvStep
