@@ -29,7 +29,7 @@ class AccountInfoAuthPresenter(view: AccountInfoAuthView) :
         // The loading view is shown before subscribing and hidden only in onCompleted.
         getView()?.showLoadingView()
         onSubscribe(
-            Agreement.getLazyInstance().network.authAccountInfo2(),
+            Agreement.instance.network.fetchAccountInfo(),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     Log.d(tag, "authAccountInfo onFailure: $errMsg")

@@ -38,7 +38,7 @@ class KanbanUrlPresenter(view: UrlView) : MvpRxPresenter<UrlView>() {
             param["domain"] = "owner-app-center"
         }
 
-        onSubscribe(DataHubNetworkHolder.dataHubNetwork.getKanbanUrl(param), ApiCallback(object : NetCallBack<Url>() {
+        onSubscribe(DataHubNetworkHolder.dataHubNetwork.requestDataHubUrl(param), ApiCallback(object : NetCallBack<Url>() {
             override fun onCompleted() {
                 getView()?.hideLoadingView()
             }

@@ -21,13 +21,13 @@ class MedalListPresenter(view: MedalListView) : MvpRxPresenter<MedalListView>() 
     }
 
     fun requestMedals(accountId: String) {
-        val map = HashMap<String?, Any?>(1)
+        val map = HashMap<String, Any>(1)
         map["account_id"] = accountId
         onSubscribe(
             RetrofitUtil.getAPiService().findAccountMedal(map),
-            ApiErrorSubscriber(object : ApiResultCallback<MedalList?> {
-                override fun onSuccess(response: MedalList?) {
-                    val record = response?.record ?: return
+            ApiErrorSubscriber(object : ApiResultCallback<MedalList> {
+                override fun onSuccess(response: MedalList) {
+                    val record = response.record ?: return
                     view?.showMedals(getMedals(record), true)
                 }
 

@@ -26,7 +26,7 @@ class PersonalCenterPresenter(view: PersonalCenterView) : MvpRxPresenter<Persona
     fun loadSchoolUrl() {
         this.view?.showLoadingView()
         onSubscribe(
-            MiroRelNetHolder.getMiroRelApi().yunSchool,
+            MiroRelNetHolder.getMiroRelApi().requestYunSchool(),
             ApiCallback(object : NetCallBack<YunSchool>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     view?.showWaringToast(errMsg)

@@ -29,13 +29,13 @@ class AuthorizationPresenter(view: AuthorizationView):MvpRxPresenter<Authorizati
     fun submitAuthorization(){
         // A null user service, null login or empty account id all stop the request before anything
         // is sent.
-        if(userService?.getAccountLogin()?.getAccountId().isNullOrEmpty()){
+        if(userService?.getAccountLogin()?.accountId.isNullOrEmpty()){
             BossToastUtils.showShort(R.string.biz_hello_battery_authorization_check_failure)
             return
         }
 
         view?.showLoadingView()
-        val subscribe=LannoRenHolder.getLannoRen().checkAuthorization()
+        val subscribe=LannoRenHolder.getLannoRen().checkVehicleServiceAuthorization()
 
         // Failures only show the message; the view is expected to keep its previous state.
         onSubscribe(subscribe,ApiCallback(object :NetCallBack<VehicleCheckAuthorize>(){
@@ -55,10 +55,10 @@ class AuthorizationPresenter(view: AuthorizationView):MvpRxPresenter<Authorizati
 
     fun loadAccountInfo(){
         view?.showLoadingView()
-        val subscribe=LannoRenHolder.getLannoRen().queryUrls()
+        val subscribe=LannoRenHolder.getLannoRen().getVehicleChangeCellUrls2()
         onSubscribe(subscribe,ApiCallback(object :NetCallBack<VehicleUrls>(){
             override fun onSuccess(response: VehicleUrls) {
-               view?.showAccountInfo(response.getResultValue())
+               view?.showAccountInfo(response.result)
             }
 
             override fun onCompleted() {
@@ -73,13 +73,13 @@ class AuthorizationPresenter(view: AuthorizationView):MvpRxPresenter<Authorizati
 
     fun authorize(){
         // Same login guard as the check, but with a generic failure message.
-        if(userService?.getAccountLogin()?.getAccountId().isNullOrEmpty()){
+        if(userService?.getAccountLogin()?.accountId.isNullOrEmpty()){
             BossToastUtils.showShort(R.string.get_info_failure)
             return
         }
 
         view?.showLoadingView()
-        val subscribe=LannoRenHolder.getLannoRen().authorize()
+        val subscribe=LannoRenHolder.getLannoRen().requestVehicleServiceAuthorization()
 
         onSubscribe(subscribe,ApiCallback(object :NetCallBack<VehicleCheckAuthorize>(){
             override fun onSuccess(response: VehicleCheckAuthorize) {

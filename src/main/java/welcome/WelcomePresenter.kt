@@ -66,7 +66,7 @@ class WelcomePresenter(view: WelcomeView) : MvpRxPresenter<WelcomeView>() {
         RetrofitUrlManager.getInstance().setGlobalDomain(EnvironmentConfig.baseUrl)
         // Start time is handed to the callback so the splash lasts at least 3000 ms in total.
         val method_startTime = System.currentTimeMillis()
-        val params = HashMap<String, Any?>(2)
+        val params = HashMap<String, Any>(2)
         // The guard above makes sure the account id is non-empty here, so the !! cannot throw.
         params["account_id"] = BossApp.getInstance()?.getAccountLogin()?.accountId!!
         params["need_cert"] = false

@@ -21,7 +21,7 @@ class HomeDataPresenter(view: HomeView) : MvpRxPresenter<HomeView>() {
     }
 
     fun loadLookBanner() {
-        val observable = RetrofitUtil.getAPiService().checkLookBanner
+        val observable = RetrofitUtil.getAPiService().getCheckLookBanner()
         onSubscribe(observable, ApiErrorSubscriber<CheckLookBanner>(object : ApiResultCallback<CheckLookBanner> {
             override fun onSuccess(response: CheckLookBanner) {
                 val mvpView = view
@@ -40,7 +40,7 @@ class HomeDataPresenter(view: HomeView) : MvpRxPresenter<HomeView>() {
     }
 
     fun loadPhoneCardConfig() {
-        val observable = RetrofitUtil.getAPiService().phoneCardConfig
+        val observable = RetrofitUtil.getAPiService().getPhoneCardConfig()
         onSubscribe(observable, ApiErrorSubscriber<PhoneCardConfig>(object : ApiResultCallback<PhoneCardConfig> {
             override fun onSuccess(response: PhoneCardConfig) {
                 val mvpView = view
@@ -68,7 +68,7 @@ class HomeDataPresenter(view: HomeView) : MvpRxPresenter<HomeView>() {
         RetrofitUrlManager.getInstance().putDomain("quanorio", DeviceInfo.baseUrl)
         Log.e("pushu", DeviceInfo.baseUrl.toString())
 
-        val observable = RetrofitUtil.getAPiService().salaryLoanTeamInfo
+        val observable = RetrofitUtil.getAPiService().getSalaryLoanTeamInfo()
         onSubscribe(observable, ApiErrorSubscriber<SalaryLoanTeamInfo>(object : ApiResultCallback<SalaryLoanTeamInfo> {
             override fun onSuccess(response: SalaryLoanTeamInfo) {
                 val mvpView = view

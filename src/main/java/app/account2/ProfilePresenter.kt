@@ -12,7 +12,7 @@ import com.quanorio.base_component.bean.bean.uri.GainUri
 import com.quanorio.base_component.bean.user.AccountLogin
 import com.zalnotec.boss.application.BossApp
 import com.zalnotec.boss.net.RetrofitUtil
-import devicemodel.DeviceModelHelper
+import app.router.DeviceInfo
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import net.melsatia.ApiErrorSubscriber
 import net.melsatia.ApiResultCallback
@@ -128,7 +128,7 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
      * 获取手机卡配置信息
      */
     fun loadPhoneCardConfig() {
-        val observable = RetrofitUtil.getAPiService().phoneCardConfig
+        val observable = RetrofitUtil.getAPiService().getPhoneCardConfig()
         onSubscribe(observable, ApiErrorSubscriber<PhoneCardConfig>(object : ApiResultCallback<PhoneCardConfig> {
             override fun onSuccess(response: PhoneCardConfig) {
                 val mvpView = mvpView
@@ -144,14 +144,14 @@ class ProfilePresenter(view: ProfileView) : MvpRxPresenter<ProfileView>() {
      * 添加推送会话
      */
     fun registerPushSession() {
-        val aLiDeviceToken = DeviceTokenManager.getDeviceToken(BossApp.requiredApplication)
+        val aLiDeviceToken = DeviceTokenManager.getDeviceToken(BossApp.requiredApplication).orEmpty()
         val requestBody = HashMap<String, Any>(4)
         // 设备类型
         requestBody["device_type"] = 20
         // 设备号
         requestBody["device_no"] = DeviceUtils.getDeviceUniqueID(Utils.getApp())
         // 设备描述
-        requestBody["device_model"] = DeviceModelHelper.model
+        requestBody["device_model"] = DeviceInfo.systemModel.orEmpty()
         // 阿里云Push DeviceToken
         requestBody["aliyun_device_token"] = aLiDeviceToken
         L.d("BasePushApp", "initFindSessionRequest-addSession  aLiDeviceToken:$aLiDeviceToken")

@@ -52,7 +52,7 @@ class TeamPresenter(view:TeamView) : MvpRxPresenter<TeamView>() {
         )
 
         addSubscription(
-            ArchiveServiceHolder.getArchiveNetwork().getAgentList(map),
+            ArchiveServiceHolder.getArchiveNetwork().getAgentApplyList(map),
             ApiCallback(object : NetCallBack<AgentListResponse>() {
                 override fun onSuccess(response: AgentListResponse) {
                     // A null data list ends here without any view call or toast.

@@ -19,13 +19,13 @@ class AddressBookPresenter(view: AddressBookView) : MvpRxPresenter<AddressBookVi
         getView()?.showLoadingView()
 
         // Capacity 1 fits the single wpp_id entry sent.
-        val request = java.util.HashMap<String, Any>(1)
+        val request = java.util.HashMap<String, Any?>(1)
         request["wpp_id"] = wppId
 
         // The loading view is hidden only in onCompleted, so a stream that ends without completing
         // leaves it shown.
         onSubscribe(
-            ContactServiceProvider.getAddressBookService().getAddressBookList(request),
+            ContactServiceProvider.getAddressBookService().getTeamAddressBookList(request),
             ApiCallback(object : NetCallBack<AddressBookListResult>() {
 
                 override fun onFailure(code: Int, errMsg: String) {
@@ -44,7 +44,7 @@ class AddressBookPresenter(view: AddressBookView) : MvpRxPresenter<AddressBookVi
                     } else {
                         // The !! cannot throw here because data was checked for null in the branch
                         // above.
-                        getView()?.showAddressBooks(response.data!!)
+                        getView()?.showAddressBooks(response.data!!.toMutableList())
                     }
                 }
             })

@@ -43,7 +43,7 @@ class LannoRen constructor(context: Context) : AuthAbstractNetwork<BizHelloApiSe
     
     // 检查车联网权限
     fun checkVehicleServiceAuthorization(): Observable<VehicleCheckAuthorize> {
-        val request = HashMap<String, Any>(2)
+        val request = HashMap<String, Any?>(2)
         // With no logged-in account, an empty account_id is sent rather than skipping the call.
         val accountId: String = userService?.accountLogin?.accountId ?: ""
         request["account_id"] = accountId
@@ -53,7 +53,7 @@ class LannoRen constructor(context: Context) : AuthAbstractNetwork<BizHelloApiSe
 
     // 申请车联网权限
     fun requestVehicleServiceAuthorization(): Observable<VehicleCheckAuthorize> {
-        val request = HashMap<String, Any>(2)
+        val request = HashMap<String, Any?>(2)
         // Same empty-string fallback as the check call, so both requests share the account rule.
         val accountId: String = userService?.accountLogin?.accountId ?: ""
         request["account_id"] = accountId

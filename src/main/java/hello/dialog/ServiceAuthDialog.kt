@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.biz_hello_battery.R
-import common.dialog.BaseDialog2
+import app.dialog.BaseDialog2
 import java.util.HashMap
 
 /**

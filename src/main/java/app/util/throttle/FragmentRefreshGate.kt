@@ -15,7 +15,7 @@ internal object FragmentRefreshGate {
 
     var refreshing = false
 
-    private fun now(): Long = System.currentTimeMillis()
+    fun now(): Long = System.currentTimeMillis()
 
     private fun elapsedSince(oldTime: Long): Long {
         return now() - Date(oldTime).time
@@ -25,7 +25,7 @@ internal object FragmentRefreshGate {
      * Runs [block] when [oldTime] is 0 and no refresh is flagged, or when [oldTime] is more than
      * five minutes old. Returns the new timestamp after running [block], else [oldTime].
      */
-    fun Fragment.runIfStale(oldTime: Long, block: () -> Unit): Long {
+    fun runIfStale(fragment: Fragment, oldTime: Long, block: () -> Unit): Long {
         return when {
             // A zero timestamp means nothing has run yet, but the first run is skipped while
             // another refresh is flagged.

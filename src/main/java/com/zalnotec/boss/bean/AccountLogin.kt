@@ -266,7 +266,7 @@ open class AccountLogin : HttpError2() {
     fun isIdentityCardCompleted(): Int {
         // Reads the application's current account, not this instance, so the result ignores this
         // object's own fields; a missing current account counts as unverified (2).
-        val accountLogin = BossApp.application!!.accountLogin
+        val accountLogin = BossApp.getInstance()!!.getAccountLogin()
                 ?: return 2 // 未认证
 // 2 验证失败
         val name = accountLogin.name

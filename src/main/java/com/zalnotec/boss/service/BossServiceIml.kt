@@ -34,10 +34,10 @@ public class BossServiceIml: BossService {
 
     override fun onAppConfigChanged(config: AppConfig?) {
         L.d(tag, "onAppConfigChanged:${config}")
-        BossApp.getInstance()?.appConfig =  config
+        BossApp.getInstance()?.setAppConfig(config)
         // The global domain is taken from the config just stored; when config or its BASE_URL is
         // null, null is passed as the domain.
-        RetrofitUrlManager.getInstance().setGlobalDomain((BossApp.getInstance()?.appConfig?.getBASE_URL()))
+        RetrofitUrlManager.getInstance().setGlobalDomain((BossApp.getInstance()?.getAppConfig()?.BASE_URL))
         // The second network stack is configured from EnvironmentConfig, not from the incoming
         // AppConfig, so both must agree on environment.
         val config3 = BaseConfig()
@@ -61,19 +61,19 @@ public class BossServiceIml: BossService {
         L.d(tag, "onLoginSuccess:${response}")
         // A trailing slash is appended to the push URL; when the URL is missing, null is passed as
         // baseUrl.
-        DeviceInfo.setConfig(baseUrl = response?.config?.configPushu?.url?.let { "${it}/" })
-        Log.e("pushu_login",DeviceInfo.getConfig().toString())
+        DeviceInfo.baseUrl = response?.config?.configPushu?.url?.let { "${it}/" }
+        Log.e("pushu_login",DeviceInfo.baseUrl.toString())
         // Remote config is applied before the access token is set so later requests use both.
         EnvironmentConfig.applyRemoteConfig(response.config)
         NetManager.accountConfig = AccountConfig(response?.accessToken)
 
-        BossApp.getInstance()?.accountLogin = response
+        BossApp.getInstance()?.setAccountLogin(response)
         // A fresh TokenModel is built each login, replacing any earlier token.
         var token = TokenModel()
         token.accessToken = response.accessToken
         token.expiredAt = response.expiredAt
         token.config = response.config
-        BossApp.getInstance()?.tokenModel = token
+        BossApp.getInstance()?.setTokenModel(token)
 
     }
 

@@ -47,7 +47,7 @@ interface APIService {
      * Body keys are sent as the JSON fields the server expects for this command; a null key cannot
      * be serialized as a JSON object name.
      */
-    fun getUmsAccessToken(@Body request: HashMap<String?, Any>): ApiCall<UmsAccessToken?>
+    fun getUmsAccessToken(@Body request: HashMap<String, Any>): ApiCall<UmsAccessToken>
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.account.account.check_look_banner"
@@ -84,17 +84,17 @@ interface APIService {
      * The "Domain-Name" header routes this call to the base URL registered under "zalnotec" with
      * RetrofitUrlManager instead of the global domain; calls without it use the global domain.
      */
-    fun findAccountUnreadNoticeRequest(@Body request: HashMap<String?, Any>): ApiCall<UnReadNoticeInfoListResult?>
+    fun findAccountUnreadNoticeRequest(@Body request: HashMap<String, Any>): ApiCall<UnReadNoticeInfoListResult>
 
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.account.account.get")
-    fun getAccountInfo(@Body request: HashMap<String, Any?>): ApiCall<AccountLogin>
+    fun getAccountInfo(@Body request: HashMap<String, Any>): ApiCall<AccountLogin>
 
 
     @POST("/2.0")
     @Headers("X-CMD: quanorio.tool.tool.gain_uris")
-    fun gainUris(): ApiCall<GainUri?>
+    fun gainUris(): ApiCall<GainUri>
 
     /**
      * 获取银行账户url
@@ -108,7 +108,7 @@ interface APIService {
      * Routed to the "quanorio" domain; the header is written without a space after the colon, so the
      * name and value are split on that colon.
      */
-    fun getBankGdEleUrlRequest(@Body map: HashMap<String?, Any>): ApiCall<EleAccount?>
+    fun getBankGdEleUrlRequest(@Body map: HashMap<String, Any?>): ApiCall<EleAccount>
 
     /**
      * 获取小组信息
@@ -118,7 +118,7 @@ interface APIService {
             "X-CMD: datahub_quanorio.salary_loan.salary_loan.get_team_info",
             "Domain-Name:quanorio"
     )
-    fun getSalaryLoanTeamInfo(): ApiCall<SalaryLoanTeamInfo?>
+    fun getSalaryLoanTeamInfo(): ApiCall<SalaryLoanTeamInfo>
 
     /**
      * 获取最新的身份证变更记录
@@ -126,7 +126,7 @@ interface APIService {
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.account.idcard_change.find_latest")
-    fun getIdcardChangeLastTask(@Body request: HashMap<String?, Any>): ApiCall<IdentityInfo?>
+    fun getIdcardChangeLastTask(@Body request: HashMap<String, Any>): ApiCall<IdentityInfo>
 
     /**
      * 获取手机卡的配置
@@ -135,14 +135,14 @@ interface APIService {
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.ad.ad.get")
-    fun getPhoneCardConfig(): ApiCall<PhoneCardConfig?>
+    fun getPhoneCardConfig(): ApiCall<PhoneCardConfig>
 
     /**
      * 微信绑定
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.account.wechat_account.bind")
-    fun getWechatBindRequest(@Body request: HashMap<String?, Any>): ApiCall<WechatBindResult?>
+    fun getWechatBindRequest(@Body request: HashMap<String, Any?>): ApiCall<WechatBindResult>
 
 
     /**
@@ -151,7 +151,7 @@ interface APIService {
      */
     @POST("/2.0")
     @Headers("X-CMD: boss.ums.session.add","Domain-Name: zalnotec")
-    fun addSession(@Body request: HashMap<String?, Any?>): ApiCall<Ok?>
+    fun addSession(@Body request: HashMap<String, Any>): ApiCall<Ok>
     /**
      *刷新用户token
      */
@@ -167,14 +167,14 @@ interface APIService {
     @Headers(
             "X-CMD: quanorio.medal.medal.get"
     )
-    fun findAccountMedal(@Body request: HashMap<String?, Any?>): ApiCall<MedalList?>
+    fun findAccountMedal(@Body request: HashMap<String, Any>): ApiCall<MedalList>
 
     /**
      * 获取浮层信息
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.tooltip.tooltip.find")
-    fun getToolTip(@Body request: HashMap<String?, Any?>): ApiCall<ToolTipFindBean?>
+    fun getToolTip(@Body request: HashMap<String, Any>): ApiCall<ToolTipFindBean>
 
 
     @POST("/2.0")
@@ -182,7 +182,7 @@ interface APIService {
             "X-CMD: boss.ums.message.get",
             "Domain-Name: zalnotec"
     )
-    fun getMessage(@Body request: HashMap<String?, Any?>): ApiCall<Message?>
+    fun getMessage(@Body request: HashMap<String, Any>): ApiCall<Message>
     /**
      * 获取用户通讯录
      */
@@ -190,7 +190,7 @@ interface APIService {
     @Headers(
             "X-CMD: quanorio.message.address_book.find"
     )
-    fun findAddressBookListRequest(@Body request: HashMap<String?, Any?>): ApiCall<AddressBookListResult?>
+    fun findAddressBookListRequest(@Body request: HashMap<String, Any>): ApiCall<AddressBookListResult>
 
 
     /**
@@ -198,7 +198,7 @@ interface APIService {
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.message.address_book.find_message_wpp_list")
-    fun findMessageWppListRequest(): ApiCall<MessageWppListResult?>
+    fun findMessageWppListRequest(): ApiCall<MessageWppListResult>
     /**
      * Despite the name, this posts find_sessions; the unread filter, if any, must come from the
      * request body.
@@ -208,7 +208,7 @@ interface APIService {
             "X-CMD: boss.ums.message.find_sessions",
             "Domain-Name: zalnotec"
     )
-    fun findUnReadChatResult(@Body request: HashMap<String?, Any?>): ApiCall<UnReadChatResult?>
+    fun findUnReadChatResult(@Body request: HashMap<String, Any>): ApiCall<UnReadChatResult>
 
     /**
      * 获取骑士监控提醒
@@ -216,15 +216,15 @@ interface APIService {
     @POST("/2.0")
     @Headers(
             "X-CMD: quanorio.monitor.knight_monitor.find")
-    fun initAttestNoticeListRequest(@Body request: HashMap<String?, Any?>): ApiCall<AttestNoticeInfo?>
+    fun initAttestNoticeListRequest(@Body request: HashMap<String, Any>): ApiCall<AttestNoticeInfo>
     /**
      * These two use java.util.HashMap written out, the same type as the imported HashMap.
      */
     @POST("/2.0")
     @Headers("X-CMD: quanorio.team.team.my_teams")
-    fun getMyTeamListRequest(@Body request: java.util.HashMap<String?, Any?>): ApiCall<MyTeamList?>
+    fun getMyTeamListRequest(@Body request: java.util.HashMap<String, Any>): ApiCall<MyTeamList>
     @POST("/2.0")
     @Headers("X-CMD: quanorio.team_invitation.team_invitation.my_invitations")
-    fun getInvitationsTeamListRequest(@Body request: java.util.HashMap<String?, Any?>): ApiCall<TeamList?>
+    fun getInvitationsTeamListRequest(@Body request: java.util.HashMap<String, Any>): ApiCall<TeamList>
 
 }

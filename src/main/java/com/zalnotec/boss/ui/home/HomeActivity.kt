@@ -124,7 +124,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
                     L.d("MqttManager","HomeActivity. handleMessage,publishHeartbeat()-发送心跳\uD83D\uDC93")
                     // The heartbeat re-arms itself through scheduleHeartbeat, which makes this a
                     // repeating one-minute loop until the handler is cleared.
-                    MqttManager.instance.publishHeartbeat2() //发送心跳
+                    MqttManager.getInstance().publishHeartbeat2() //发送心跳
                     scheduleHeartbeat()
                 }
                 MSG_NOTIFICATION_PROMPT -> {
@@ -165,7 +165,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
 
     override fun onPushRegistered() {
         L.d("MqttManager", "HomeActivity. handleMessage,publishHeartbeat()-发送心跳\uD83D\uDC93")
-        MqttManager.instance.publishHeartbeat2()
+        MqttManager.getInstance().publishHeartbeat2()
         scheduleHeartbeat()
     }
 
@@ -298,8 +298,8 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         }
         //如果token没有过期的话，那就直接登录到MQTT
         L.d("MqttManager", " addSession,createConnect")
-        if (!MqttManager.instance.isConnected2()) {
-            MqttManager.instance.connect()
+        if (!MqttManager.getInstance().isConnected2) {
+            MqttManager.getInstance().connect()
         }
         val aLiDeviceToken =
             (DeviceTokenManager.getDeviceToken(BossApp.requiredApplication))
@@ -344,7 +344,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             secretKey = response.secretKey
             accountId = response.accountId
         }
-        NetManager.assignUmsConfig(config)
+        NetManager.umsConfig = config
     }
 
     override fun onResume() {
@@ -427,8 +427,8 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     override fun showPhoneCardInfo(response: PhoneCardConfig) {
-        if (isShowAd(response)) {
-            val params = toMap(response)
+        if (response.isShowAd()) {
+            val params = response.toMap()
             params["source"]="push_msg"
             Log.d(TAG6, "phone_card_config: $params")
             ARHelper.routerTo(params, "/phone_card/activity")
@@ -731,7 +731,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     /**
      * 更新福利入口展示
      */
-    private fun updateWelfareEntry(isShow:Boolean) {
+    fun updateWelfareEntry(isShow:Boolean) {
         // 根据屏幕高度不同，匹配出不同的切图
         val isAllScreenDevice = ScreenUtils.isAllScreenDevice(this)
         if (isAllScreenDevice) {
@@ -768,7 +768,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         }
     }
 
-    private fun setPagerScrollEnabled(enabled: Boolean) {
+    fun setPagerScrollEnabled(enabled: Boolean) {
         viewPager.setScroll(enabled)
         tabLayout.visibility = if (enabled) View.VISIBLE else View.GONE
     }

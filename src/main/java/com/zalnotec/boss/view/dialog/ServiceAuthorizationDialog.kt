@@ -21,7 +21,7 @@ import app.router.BossRouter
 import com.quanorio.base_component.util.BossToastUtils
 import com.zalnotec.boss.R
 
-import dialog.BaseDialog2
+import app.dialog.BaseDialog2
 
 /**
  * @Description 服务授权对话框
@@ -97,7 +97,7 @@ class ServiceAuthorizationDialog(activity: Activity) : BaseDialog2(activity) {
                     return
                 }
                 val title = context.getString(R.string.license_agreement)
-                BossRouter.toAgreement(getActivity()!!, url!!, title)
+                BossRouter.toAgreement(activity, url!!, title)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.quanorio.base_component.bean.bean.notice
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.quanorio.base_component.bean.net.HttpError
 
@@ -127,10 +128,10 @@ class Message(
             // MediaInfo records follow.
             val s = parcel.readInt()
             for (i in 0 until s) {
-              add(MediaInfo.CREATOR.createFromParcel(parcel))
+              add(parcelableCreator<MediaInfo>().createFromParcel(parcel))
             }
           },//mediaInfoList
-          if (parcel.readInt() == 0) null else ExtraDataForMeeting.CREATOR.createFromParcel(parcel),//extraData
+          if (parcel.readInt() == 0) null else parcelableCreator<ExtraDataForMeeting>().createFromParcel(parcel),//extraData
           if (parcel.readInt() == 0) null else ProxyAccountInfo.CREATOR.createFromParcel(parcel),//proxyInfo
           if (parcel.readInt() == 0) null else parcel.readInt(),//loadingState
           parcel.readInt() != 0//isRead

@@ -3,6 +3,7 @@ package com.quanorio.base_component.bean.bean.notice
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -56,7 +57,7 @@ class MessageSummaryInfo(
           if (parcel.readInt() == 0) {
             null
           } else {
-            ExtraDataForMeeting.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ExtraDataForMeeting>().createFromParcel(parcel)
           },
           parcel.readInt(),
           parcel.readString()

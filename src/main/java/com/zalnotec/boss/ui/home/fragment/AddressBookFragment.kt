@@ -107,7 +107,7 @@ class AddressBookFragment : MvpFragment<AddressBookView, AddressBookPresenter>()
                 val divider = holder.getView<View>(R.id.divider)
 
                 ivCheckBox.setVisibility(View.GONE)
-                tvName.setText(addressBook.getName())
+                tvName.setText(addressBook.name)
                 ivArrow.setVisibility(View.VISIBLE)
                 // Last row: no divider under it.
                 divider.setVisibility(if (position == addressBooks!!.size - 1) View.GONE else View.VISIBLE)

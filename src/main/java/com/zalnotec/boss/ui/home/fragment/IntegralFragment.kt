@@ -348,13 +348,13 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
         }
         // When the config says no ad should be shown, the handler returns silently and the page
         // gets no callback.
-        if (!isShowAd(config)) {
+        if (!config.isShowAd()) {
             return
         }
         handleMakeAppointment(PHONE_PLAN_TYPE)
         // toMap may return null. In that case nothing is routed, but the page still gets its
         // callback.
-        val data = toMap(config)
+        val data = config.toMap()
         data?.put("source", "welfare")
         if (data != null) {
             Log.d(TAG, "callPhonePlan: $data")

@@ -183,13 +183,13 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
     }
 
     private val userToken: String?
-        get() = DeviceInfo.getSystemModel()
+        get() = DeviceInfo.systemModel
 
     private val deviceUniqueId: String?
-        get() = DeviceInfo.getIpAddress()
+        get() = DeviceInfo.ipAddress
 
     private val userId: String?
-        get() = DeviceInfo.getSystemVersion()
+        get() = DeviceInfo.systemVersion
 
     override fun showPermission(response: AccountPermission) {
         setVehicleVisible(response.vehicled)
