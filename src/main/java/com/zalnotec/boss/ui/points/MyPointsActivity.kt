@@ -49,7 +49,7 @@ class MyPointsActivity : BaseBridgeWebActivity() {
 
     private fun initData() {
         currentUrl2 = buildScoreUrl()
-        bridgeWebView.loadUrl(currentUrl2)
+        mBridgeWebView.loadUrl(currentUrl2)
     }
 
     /**
@@ -95,7 +95,7 @@ class MyPointsActivity : BaseBridgeWebActivity() {
 
     override fun onBackPressed() {
         L.e(BossBridgeWebView.TAG, "IntegralFragment-onBackPressed")
-        bridgeWebView.callHandler(
+        mBridgeWebView.sendWithHandler(
             "jsNavigationGoBack",
             "Android-jsNavigationGoBack"
         ) { data: String? -> logReloadData(data) }
@@ -117,23 +117,23 @@ class MyPointsActivity : BaseBridgeWebActivity() {
     }
 
     override fun onDestroy() {
-        if (bridgeWebView != null) {
-            bridgeWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+        if (mBridgeWebView != null) {
+            mBridgeWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             // 清空历史记录
-            bridgeWebView.clearHistory()
+            mBridgeWebView.clearHistory()
             val cookieManager = CookieManager.getInstance()
             cookieManager.removeAllCookies(null)
-            bridgeWebView.loadUrl("javascript:localStorage.clear()")
+            mBridgeWebView.loadUrl("javascript:localStorage.clear()")
             WebStorage.getInstance().deleteAllData()
-            bridgeWebView.webChromeClient = null
-            bridgeWebView.webViewClient = null
-            val settings: WebSettings? = bridgeWebView.getSettings()
+            mBridgeWebView.webChromeClient = null
+            mBridgeWebView.webViewClient = null
+            val settings: WebSettings? = mBridgeWebView.getSettings()
             if (settings != null) {
                 settings?.javaScriptEnabled = false
             }
-            bridgeWebView.clearCache(true)
-            (bridgeWebView.parent as ViewGroup).removeView(bridgeWebView)
-            bridgeWebView.destroy()
+            mBridgeWebView.clearCache(true)
+            (mBridgeWebView.parent as ViewGroup).removeView(mBridgeWebView)
+            mBridgeWebView.destroy()
         }
         super.onDestroy()
     }

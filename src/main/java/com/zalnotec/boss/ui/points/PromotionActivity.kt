@@ -73,7 +73,7 @@ class PromotionActivity : BaseActivity() {
     private fun bindCallConfig() {
         webView.registerHandler("callConfig") { data, function ->
             L.d(BossBridgeWebView.TAG, "PromotionActivity-callConfig-data=$data")
-            function.onResult(buildConfigJson())
+            function.onCallback(buildConfigJson())
         }
     }
 
@@ -83,16 +83,16 @@ class PromotionActivity : BaseActivity() {
     private fun buildConfigJson(): String {
         val mobileConfigForH5 = MobileConfigForH5()
         val environmentConfig = EnvironmentConfig
-        mobileConfigForH5.accessKey = environmentConfig.accessKey
-        mobileConfigForH5.secretKey = environmentConfig.secretKey
-        val loginModel: AccountLogin? = BossApp.getInstance()!!.accountLogin
-        val tokenModel: TokenModel? = BossApp.getInstance()!!.tokenModel
+        mobileConfigForH5.AccessKey = environmentConfig.accessKey
+        mobileConfigForH5.SecretKey = environmentConfig.secretKey
+        val loginModel: AccountLogin? = BossApp.getInstance()!!.getAccountLogin()
+        val tokenModel: TokenModel? = BossApp.getInstance()!!.getTokenModel()
         if (loginModel != null && tokenModel != null) {
-            mobileConfigForH5.accessToken = tokenModel.accessToken
-            mobileConfigForH5.accountId = loginModel.accountId
+            mobileConfigForH5.AccessToken = tokenModel.accessToken
+            mobileConfigForH5.AccountId = loginModel.accountId
         }
-        mobileConfigForH5.apiV1 = environmentConfig.baseUrl + "/1.0/"
-        mobileConfigForH5.apiV2 = environmentConfig.baseUrl + "/2.0/"
+        mobileConfigForH5.ApiV1 = environmentConfig.baseUrl + "/1.0/"
+        mobileConfigForH5.ApiV2 = environmentConfig.baseUrl + "/2.0/"
         return Gson().toJson(mobileConfigForH5)
     }
 
@@ -152,7 +152,7 @@ class PromotionActivity : BaseActivity() {
                 BossBridgeWebView.TAG,
                 "PromotionActivity-callStateBarColorChange-data=$data "
             )
-            function.onResult("")
+            function.onCallback("")
         }
     }
 
@@ -192,7 +192,7 @@ class PromotionActivity : BaseActivity() {
 
         settings?.domStorageEnabled = true
 
-        webView?.webViewClientListener = object : WebViewClientListener() {
+        webView?.webViewClientListener = object : WebViewClientListener {
             override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
                 L.d(BossBridgeWebView.TAG, "onPageStarted url=$url")
                 setLoadingVisible(true)
@@ -214,9 +214,6 @@ class PromotionActivity : BaseActivity() {
             override fun onPageFinished(webView: WebView?, url: String?) {
                 L.d(BossBridgeWebView.TAG, "onPageFinished url=$url")
                 setLoadingVisible(false)
-            }
-
-            override fun onPageRefresh() {
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?) {

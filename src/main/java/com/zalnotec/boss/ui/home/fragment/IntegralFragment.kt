@@ -135,7 +135,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     }
 
     private fun registerVideoActivityHandler() {
-        bridgeWebView.registerHandler("callTargetVideoActivityPage") { data, callback -> openVideoActivity(data, callback) }
+        mBridgeWebView.registerHandler("callTargetVideoActivityPage") { data, callback -> openVideoActivity(data, callback) }
     }
 
     /**
@@ -154,14 +154,14 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
         params["url"] = configForH5.url!!
         params["title"] = ""
         ARHelper.routerToWithJson(params, "/base_web/web/activity")
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     /**
      * 汉点授权与定位
      */
     private fun registerLocationHandler() {
-        this.bridgeWebView.registerHandler("callLocationService") { data, callback -> this.handleCallLocationService(data, callback) }
+        this.mBridgeWebView.registerHandler("callLocationService") { data, callback -> this.handleCallLocationService(data, callback) }
     }
 
     private fun handleCallLocationService(data: String?, callback: BridgeCallback) {
@@ -175,7 +175,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
                     }
                 }
         )
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     private fun checkLocationAndProceed() {
@@ -243,7 +243,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
             authorizationDialog?.run {
                 setTitleText(R.string.tripartite_license_agreement)
                 setContentText(R.string.license_agreement_tips)
-                setUrl("https://h5.example/h5/#/Manage/InfoAuthorization")
+                setAgreementUrl("https://h5.example/h5/#/Manage/InfoAuthorization")
                 setCallback(object : ServiceAuthorizationDialog.Callback2 {
                     override fun onConfirm() {
                         // Confirming saves the authorization for the current login phone. Later
@@ -267,14 +267,14 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
      * 预约
      */
     private fun registerMakeAppointmentHandler() {
-        bridgeWebView.registerHandler("callMakeAppointment") { data, callback -> this.handleCallMakeAppointment(data, callback) }
+        mBridgeWebView.registerHandler("callMakeAppointment") { data, callback -> this.handleCallMakeAppointment(data, callback) }
     }
 
     private fun handleCallMakeAppointment(data: String?, callback: BridgeCallback) {
         L.d(BossBridgeWebView.TAG, "IntegralFragment-callMakeAppointment-data=$data ")
         val configForH5 = Gson().fromJson(data, MobileConfigForH5::class.java)
         handleMakeAppointment(configForH5.type)
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     private fun handleMakeAppointment(type: String?) {
@@ -295,7 +295,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
         if (accountLogin == null) {
             return
         }
-        val musicMap: MutableMap<String, String> = HashMap()
+        val musicMap: MutableMap<String, Any> = HashMap()
         musicMap["account_id"] = accountLogin.accountId ?: ""
         // Each event carries the account id, or "" if the id is null, along with the current time
         // and the device model.
@@ -309,7 +309,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
      * 先享后付
      */
     private fun registerPayInAdvanceHandler() {
-        bridgeWebView.registerHandler("callPayInAdvance") { data, callback -> this.handleCallPayInAdvance(data, callback) }
+        mBridgeWebView.registerHandler("callPayInAdvance") { data, callback -> this.handleCallPayInAdvance(data, callback) }
     }
 
     private fun handleCallPayInAdvance(data: String?, callback: BridgeCallback) {
@@ -327,14 +327,14 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
         }
         handleMakeAppointment(PAY_IN_ADVANCE_TYPE)
         mvpPresenter?.loadSalaryLoanTeamInfo()
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     /**
      * 电话卡办理
      */
     private fun registerPhonePlanHandler() {
-        bridgeWebView.registerHandler("callPhonePlan") { data, callback -> this.handleCallPhonePlan(data, callback) }
+        mBridgeWebView.registerHandler("callPhonePlan") { data, callback -> this.handleCallPhonePlan(data, callback) }
     }
 
     private fun handleCallPhonePlan(data: String?, callback: BridgeCallback) {
@@ -360,32 +360,32 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
             Log.d(TAG, "callPhonePlan: $data")
             ARHelper.routerTo(data, "/phone_card/activity")
         }
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     private fun registerUpdateTabsHandler() {
-        this.bridgeWebView.registerHandler("callUpdateTabs") { data, callback -> handleCallUpdateTabs(data, callback) }
+        this.mBridgeWebView.registerHandler("callUpdateTabs") { data, callback -> handleCallUpdateTabs(data, callback) }
     }
 
     private fun handleCallUpdateTabs(data: String?, callback: BridgeCallback) {
         L.d(BossBridgeWebView.TAG, "IntegralFragment-callUpdateTabs-data=$data ")
         val c = Gson().fromJson(data, MobileConfigForH5::class.java)
         updateTabsVisibility(c.isHide)
-        callback.onCallBack("")
+        callback.onCallback("")
     }
 
     private fun onJsNavigationReload(value: String?) {
-        L.e(BossBridgeWebView.TAG, "IntegralFragment-jsNavigationReload-data=" + bridgeWebView.url + " ")
+        L.e(BossBridgeWebView.TAG, "IntegralFragment-jsNavigationReload-data=" + mBridgeWebView.url + " ")
         L.e(BossBridgeWebView.TAG, "IntegralFragment-jsNavigationReload-data=$value ")
     }
 
     override fun onBackPressed(): Boolean {
-        L.e(BossBridgeWebView.TAG, "IntegralFragment-onBackPressed,mCurrentUrl=" + currentUrl)
-        bridgeWebView.callHandler("jsNavigationGoBack", "Android-jsNavigationGoBack") { value -> onJsNavigationReload(value) }
+        L.e(BossBridgeWebView.TAG, "IntegralFragment-onBackPressed,mCurrentUrl=" + mBridgeWebView.url)
+        mBridgeWebView.sendWithHandler("jsNavigationGoBack", "Android-jsNavigationGoBack") { value -> onJsNavigationReload(value) }
         // The back press is first forwarded to the page through jsNavigationGoBack. The activity
         // is finished only when the current url still contains the home route. Elsewhere the page
         // handles its own back navigation, and returning true always consumes the press.
-        if (currentUrl?.contains("#/Manage/Home?") == true) {
+        if (mBridgeWebView.url?.contains("#/Manage/Home?") == true) {
             activity?.finish()
         }
         return true
@@ -511,7 +511,7 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     }
 
     private fun reloadPage() {
-        bridgeWebView.loadUrl(buildUrlWithVersion())
+        mBridgeWebView.loadUrl(buildUrlWithVersion())
     }
 
     private fun buildUrlWithVersion(): String {
