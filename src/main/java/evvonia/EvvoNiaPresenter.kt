@@ -155,7 +155,7 @@ class EvvoNiaPresenter(view: EvvoNiaView) : MvpRxPresenter<EvvoNiaView>() {
                 ApiCallback(object : NetCallBack<GainUri>() {
                     override fun onSuccess(response: GainUri) {
                         // Cached globally so the next detectBank call skips this request.
-                        GainUriUtils.setAppUris(response)
+                        GainUriUtils.appUris = response
                         Log.d("TAG", "银行卡--- 3--appUri:${response.bankUri}")
                         queryOwnedBank(cardNumber)
                     }
@@ -242,15 +242,15 @@ class EvvoNiaPresenter(view: EvvoNiaView) : MvpRxPresenter<EvvoNiaView>() {
                             // The loading view stays up on these branches; only the view callback
                             // decides when to hide it.
                             0 -> {
-                                requestParams["collect_id_card_front"] = result.paths!![0]
+                                requestParams["collect_id_card_front"] = result.resultKeyList!![0]
                                 view?.showIdCardFrontUploaded()
                             }
                             1 -> {
-                                requestParams["collect_id_card_back"] = result.paths!![0]
+                                requestParams["collect_id_card_back"] = result.resultKeyList!![0]
                                 view?.showIdCardBackUploaded()
                             }
                             2 -> {
-                                requestParams["bank_card_front"] = result.paths!![0]
+                                requestParams["bank_card_front"] = result.resultKeyList!![0]
                                 view?.showBankCardFrontUploaded()
                             }
                             else -> view?.hideLoadingView()

@@ -25,9 +25,9 @@ public final class IntegralFragment_ViewBinding implements Unbinder
 	public IntegralFragment_ViewBinding(IntegralFragment fragment, View source)
 	{
 		this.fragment = fragment;
-		fragment.mWebView = Utils.findRequiredViewAsType(source, R.id.webView , "field 'mWebView'", BossBridgeWebView.class);
-		fragment.mLoadingLl = Utils.findRequiredViewAsType(source, R.id.ll_loading , "field 'mLoadingLl'", LinearLayout.class);
-		fragment.stllTask = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
+		fragment.webView = Utils.findRequiredViewAsType(source, R.id.webView , "field 'mWebView'", BossBridgeWebView.class);
+		fragment.loadingLl = Utils.findRequiredViewAsType(source, R.id.ll_loading , "field 'mLoadingLl'", LinearLayout.class);
+		fragment.refreshLayout = Utils.findRequiredViewAsType(source, R.id.stll_order , "field 'stllTask'", SmartRefreshLayout.class);
 	}
 
 	/**
@@ -43,8 +43,8 @@ public final class IntegralFragment_ViewBinding implements Unbinder
 		}
 
 		this.fragment = null;
-		fragment.mWebView = null;
-		fragment.mLoadingLl = null;
-		fragment.stllTask = null;
+		fragment.webView = null;
+		fragment.loadingLl = null;
+		fragment.refreshLayout = null;
 	}
 }

@@ -56,7 +56,7 @@ public class HomeScreenTest {
     String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
 
-    activity.selectTab(HomeActivity.TAB_MINE);
+    tabs.getTabAt(HomeActivity.TAB_MINE).select();
     View mine = activity.getMineFragment().getView();
     waitFor(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());

@@ -1,0 +1,87 @@
+package com.zalnotec.boss.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.router.DeviceInfo;
+import com.quanorio.base_component.bean.bean.login.TokenModel;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.zalnotec.boss.application.BossApp;
+import com.zalnotec.boss.backend.BackendStandIn;
+import com.zalnotec.boss.ui.home.HomeActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start screen: a logged-in user's account is reloaded, then the home screen (or login) follows. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeScreenTest {
+  private final BackendStandIn backend = new BackendStandIn();
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    backend.start().selectIn(app);
+    AccountLogin login = new AccountLogin();
+    login.setAccountId("a1");
+    BossApp.getInstance().setAccountLogin(login);
+    TokenModel token = new TokenModel();
+    token.setAccessToken("t1");
+    token.setExpiredAt(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 86400));
+    BossApp.getInstance().setTokenModel(token);
+    DeviceInfo.INSTANCE.setBaseUrl(backend.getBaseUrl());
+  }
+
+  @After
+  public void tearDown() {
+    backend.shutdown();
+  }
+
+  @Test
+  public void registeredAccountGoesHome() {
+    backend.answer("quanorio.account.account.get",
+        "{\"_id\":\"a1\",\"identity_card_id\":\"110101199001011234\",\"phone\":\"13812345678\"}");
+    Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+    Intent next = nextStarted();
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
+    assertTrue(body, body.contains("\"account_id\":\"a1\""));
+  }
+
+  @Test
+  public void accountThatCannotBeLoadedGoesToLogin() {
+    Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+    assertEquals("com.quanorio.biz_user.login.LoginActivity", nextStarted().getComponent().getClassName());
+  }
+
+  private Intent nextStarted() {
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(30);
+      } catch (InterruptedException e) {
+        throw new RuntimeException(e);
+      }
+      next = shadowOf(app).getNextStartedActivity();
+    }
+    assertNotNull("no screen started", next);
+    return next;
+  }
+}
