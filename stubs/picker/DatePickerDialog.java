@@ -70,6 +70,18 @@ public class DatePickerDialog extends Dialog {
         updateRanges();
     }
 
+    public void setStartDate(int year, int month, int day) {
+        setRangeStart(year, month, day);
+    }
+
+    public void setEndDate(int year, int month, int day) {
+        setRangeEnd(year, month, day);
+    }
+
+    public void setSelectedDate(int year, int month, int day) {
+        setSelectedItem(year, month, day);
+    }
+
     public void setSelectedItem(int year, int month, int day) {
         updateRanges();
         yearWheel.setValue(year);

@@ -45,8 +45,8 @@ class WorkCertificateInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindViews() {
-        titleTv = binding?.includeTitle?.tvTitle
-        backIv = binding?.includeTitle?.ivBack
+        titleTv = binding?.layoutTitle?.titleText
+        backIv = binding?.layoutTitle?.backIcon
         statusTv = binding?.tvHealthState
         cardLayout = binding?.clHealthCard
     }
@@ -68,7 +68,7 @@ class WorkCertificateInfoActivity : BaseActivity(), View.OnClickListener {
         val isWorkCardSubmitted: Boolean? = if (archiveInfo != null) {
             archiveInfo.workCardIsOk
         } else {
-            accountLogin?.isWorkCertificateInfoCompleted
+            accountLogin?.isWorkCertificateInfoCompleted()
         }
 
         // Throws when neither the archive nor the account login gives a value.

@@ -36,6 +36,11 @@ object ARHelper {
         withParams(params, path).navigation()
     }
 
+    /** A list travels in the extra "list_params" (Serializable). */
+    fun routerTo(list: ArrayList<Any>, path: String) {
+        ARouter.getInstance().build(path).withSerializable("list_params", list).navigation()
+    }
+
     fun routerTo(params: Map<String, Any?>, path: String, context: Context?, flags: Int) {
         withParams(params, path).withFlags(flags).navigation(context)
     }

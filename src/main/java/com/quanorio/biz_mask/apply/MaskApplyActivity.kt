@@ -233,10 +233,10 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
         showTeamChooser()
         var today: String = BossDateUtils.formatDate(
             Date(System.currentTimeMillis()).time,
-            BossDateUtils.getDateFormat_3()
+            BossDateUtils.dateformat_3
         )
-        var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.getDateFormat_3())
-        var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.getDateFormat_3())
+        var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateformat_3)
+        var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateformat_3)
         mDayOneTv.text = today
         mDayTwoTv.text = tomorrow
         mDayThreeTv.text = dayAfterTomorrow
@@ -261,19 +261,19 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
             // on every toggle, and the text watcher covers the ID.
             updateSubmitEnabled()
             if (!mDayOneIV.isSelected) {
-                mDayOneAv.amount = 1
+                mDayOneAv.setAmount(1)
             }
         } else if (view.id == R.id.ll_day_two) {
             mDayTwoIv.isSelected = !mDayTwoIv.isSelected
             updateSubmitEnabled()
             if (!mDayTwoIv.isSelected) {
-                mDayTwoAv.amount = 1
+                mDayTwoAv.setAmount(1)
             }
         } else if (view.id == R.id.ll_day_three) {
             mDayThreeIv.isSelected = !mDayThreeIv.isSelected
             updateSubmitEnabled()
             if (!mDayThreeIv.isSelected) {
-                mDayThreeAv.amount = 1
+                mDayThreeAv.setAmount(1)
             }
         } else if (view.id == R.id.btn_submit) {
             if (selectedTeam?.teamAccountMapID.isNullOrEmpty()) return
@@ -284,10 +284,10 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
             // labels show.
             var today: String = BossDateUtils.formatDate(
                 Date(System.currentTimeMillis()).time,
-                BossDateUtils.getDateFormat_13()
+                BossDateUtils.dateformat_13
             )
-            var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.getDateFormat_13())
-            var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.getDateFormat_13())
+            var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateformat_13)
+            var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateformat_13)
             var dates = mutableListOf<HashMap<String, Int>>()
             // Only ticked days are sent, each as a map of "date" (the date string parsed with
             // toInt()) and "qty" taken from that day's AmountView. An empty list is possible only
@@ -295,23 +295,23 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
             if (mDayOneIV.isSelected) {
                 dates.add(HashMap<String, Int>().apply {
                     put("date", today.toInt())
-                    put("qty", mDayOneAv.amount)
+                    put("qty", mDayOneAv.getAmount())
                 })
             }
             if (mDayTwoIv.isSelected) {
                 dates.add(HashMap<String, Int>().apply {
                     put("date", tomorrow.toInt())
-                    put("qty", mDayTwoAv.amount)
+                    put("qty", mDayTwoAv.getAmount())
                 })
             }
             if (mDayThreeIv.isSelected) {
                 dates.add(HashMap<String, Int>().apply {
                     put("date", dayAfterTomorrow.toInt())
-                    put("qty", mDayThreeAv.amount)
+                    put("qty", mDayThreeAv.getAmount())
                 })
             }
             var presenter = mvpPresenter ?: return
-            presenter.submitMaskApply(selectedTeam?.teamID!!, customId, dates)
+            presenter.submitMaskApply(selectedTeam?.teamID!!, customId, ArrayList(dates.map { HashMap<String, Any>(it) }))
         }
     }
 

@@ -170,7 +170,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         // scroll.
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = LinearLayoutManager(this)
-        maskAdapter = object : BaseCommonAdapter<Mask>(getActivity(), R.layout.biz_mask_adapter_mask_list, maskList) {
+        maskAdapter = object : BaseCommonAdapter<Mask>(this, R.layout.biz_mask_adapter_mask_list, maskList) {
             override fun convert(holder: ViewHolder, mask: Mask, position: Int) {
                 val tvTateDate = holder.getView(R.id.tv_tate_date) as TextView
                 val ivState = holder.getView(R.id.iv_state) as ImageView
@@ -280,7 +280,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         // Posting the refresh delays it until the views are laid out. It keeps the page id, so
         // coming back to the page does not reset paging.
         mTitleTv.post {
-            getMvpPresenter()?.refreshList(needResetPageId = false)
+            mvpPresenter?.refreshList(needResetPageId = false)
         }
     }
 
@@ -288,7 +288,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
      * 点击申领口罩
      */
     private fun onApplyClick(){
-        getMvpPresenter()?.loadMyTeam()
+        mvpPresenter?.loadMyTeam()
     }
 
     fun setTitleText7() {
@@ -325,9 +325,9 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         var teamList: ArrayList<Any> = arrayListOf()
         for (team in data){
             teamList.add(TeamInfo().apply {
-                setTeamAccountMapID(team.teamAccountMapID)
-                setTeamID(team.team?.teamID)
-                setTeamName(team.team?.teamName)
+                teamAccountMapID = team.teamAccountMapID
+                teamID = team.team?.teamID
+                teamName = team.team?.teamName
             })
         }
         return teamList
@@ -335,14 +335,14 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.loadMore()
+        mvpPresenter?.loadMore()
     }
 
     /**
      * A pull-to-refresh resets the page id, unlike the refresh from onResume.
      */
     override fun onRefresh(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.refreshList(needResetPageId = true)
+        mvpPresenter?.refreshList(needResetPageId = true)
     }
 
 

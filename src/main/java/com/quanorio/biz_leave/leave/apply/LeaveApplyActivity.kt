@@ -522,8 +522,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         }
         val fromAt = BossDateUtils.formatChange(
             startDate,
-            BossDateUtils.getDateFormat_4(),
-            BossDateUtils.getDateFormat_1()
+            BossDateUtils.dateformat_4,
+            BossDateUtils.dateformat_1
         )
         // In date mode the end covers its whole day up to 23:59.
         if (isDateMode) {
@@ -531,8 +531,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         }
         val endAt = BossDateUtils.formatChange(
             endDate,
-            BossDateUtils.getDateFormat_4(),
-            BossDateUtils.getDateFormat_1()
+            BossDateUtils.dateformat_4,
+            BossDateUtils.dateformat_1
         ).toString()
         // Duration is sent in minutes. For example, 1.5 days gives 1.5 × 24 × 60 = 2160, and 3
         // hours gives 180. The conversion to Int drops any fraction.
@@ -542,8 +542,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
             (leaveDays.toFloat() * 60).toInt()
         } //分钟
 
-        val startTime = BossDateUtils.getTimeChina(fromAt, BossDateUtils.getFormat_12())
-        val endTime = BossDateUtils.getTimeChina(endAt, BossDateUtils.getFormat_12())
+        val startTime = BossDateUtils.getTimeChina(fromAt, BossDateUtils.format_12)
+        val endTime = BossDateUtils.getTimeChina(endAt, BossDateUtils.format_12)
         // Also rejects equal times. In date mode, same-day start and end pass because they become
         // 00:00 and 23:59.
         if (startTime >= endTime) {
@@ -780,8 +780,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
      * True unless the start is after the end. Equal dates pass.
      */
     private fun checkDateRange(from: String, end: String): Boolean {
-        val fromTime = BossDateUtils.getTimeChina(from, BossDateUtils.getDateFormat_3())
-        val endTime = BossDateUtils.getTimeChina(end, BossDateUtils.getDateFormat_3())
+        val fromTime = BossDateUtils.getTimeChina(from, BossDateUtils.dateformat_3)
+        val endTime = BossDateUtils.getTimeChina(end, BossDateUtils.dateformat_3)
         val serverTime = NetFactory.getServerTime()
         val time = if (serverTime > 0) serverTime else System.currentTimeMillis()
         if (fromTime > endTime) {

@@ -172,8 +172,8 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
         binding = BizLeaveActivityLeaveListBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
 
-        mTitleTv = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = mBinding.includeTitle.titleText
+        mBinding.includeTitle.backIcon.setOnClickListener(this)
 
         mRecyclerView = mBinding.swipeTarget
         mStllTask = mBinding.stllOrder
@@ -255,7 +255,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
                 tvLeaveType.text = leaveDuration
                 // Day-unit leaves show the day and month parts of the start and end dates. Other
                 // leaves use the dateFormat_5 and dateFormat_6 patterns instead.
-                if (leave.isDayUnit) {
+                if (leave.getIsDayUnit()) {
                     tvStartDateDay.text = formatChange(
                         formatDate(
                             leave.fromAt,
@@ -655,7 +655,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
                 mStllTask.setEnableAutoLoadMore(true)
                 hasLoaded = false
                 mClosedOrderTv.visibility = View.GONE
-                mStllTask.P()
+                mStllTask.autoLoadMore()
             }
             R.id.btn_apply_leave,
             R.id.btn_apply -> {
@@ -697,7 +697,7 @@ class LeaveListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveView, O
         }
         rejectPopup!!.show()
         rejectPopup!!.setTitleResId(R.string.reject_reason)
-        rejectPopup!!.setCallback(RejectReasonListener())
+        rejectPopup!!.setOnReasonConfirmListener(RejectReasonListener())
     }
 
     /**

@@ -89,11 +89,11 @@ class LeaveDetailActivity : MvpActivity<PersonalCenterView, PersonalCenterPresen
         mOrderIdTv = mBinding.tvApprovalOrderId
         mSubmitTimeTv = mBinding.tvSubmitTime
         mStartTimeTv = mBinding.tvStartTime
-        mStartLableTv = mBinding.tvStartTimeLable
-        mEndLableTv = mBinding.tvEndTimeLable
+        mStartLableTv = mBinding.tvStartTimeLabel
+        mEndLableTv = mBinding.tvEndTimeLabel
         mEndTimeTv = mBinding.tvEndTime
         mBackTimeCl = mBinding.clLeaveBack
-        mBackimeLableTv = mBinding.tvBackTimeLable
+        mBackimeLableTv = mBinding.tvBackTimeLabel
         mBackTimeTv = mBinding.tvBackTime
         mReasonTv = mBinding.tvLeaveReason
         mAttachmentTv = mBinding.tvAttachment
@@ -328,27 +328,27 @@ class LeaveDetailActivity : MvpActivity<PersonalCenterView, PersonalCenterPresen
                 it.formatDuration(it.duration, it.leaveUnit)
             )
             // stateIcon and isDayUnit are asserted non-null. A record without them throws here.
-            mLeaveStateTv.setImageResource(it.stateIcon!!)
+            mLeaveStateTv.setImageResource(it.getStateIcon())
             mOrderIdTv.text = it.id
             mSubmitTimeTv.text = BossDateUtils.formatDate(it.createdAt, BossDateUtils.format_3)
             // Day-unit leaves show date labels and format_1 dates. Other units show time labels
             // and format_3 timestamps. The start, end and back rows all follow this rule.
-            mStartLableTv.text = if (it.isDayUnit!!) {
+            mStartLableTv.text = if (it.getIsDayUnit()) {
                 getString(R.string.start_date)
             } else {
                 getString(R.string.start_time)
             }
-            mStartTimeTv.text = if (it.isDayUnit!!) {
+            mStartTimeTv.text = if (it.getIsDayUnit()) {
                 BossDateUtils.formatDate(it.fromAt, BossDateUtils.format_1)
             } else {
                 BossDateUtils.formatDate(it.fromAt, BossDateUtils.format_3)
             }
-            mEndLableTv.text = if (it.isDayUnit!!) {
+            mEndLableTv.text = if (it.getIsDayUnit()) {
                 getString(R.string.end_date)
             } else {
                 getString(R.string.end_time)
             }
-            mEndTimeTv.text = if (it.isDayUnit!!) {
+            mEndTimeTv.text = if (it.getIsDayUnit()) {
                 BossDateUtils.formatDate(it.endAt, BossDateUtils.format_1)
             } else {
                 BossDateUtils.formatDate(it.endAt, BossDateUtils.format_3)
@@ -361,12 +361,12 @@ class LeaveDetailActivity : MvpActivity<PersonalCenterView, PersonalCenterPresen
             } else {
                 View.GONE
             }
-            mBackimeLableTv.text = if (it.isDayUnit!!) {
+            mBackimeLableTv.text = if (it.getIsDayUnit()) {
                 getString(R.string.leave_back_date)
             } else {
                 getString(R.string.leave_back_time)
             }
-            mBackTimeTv.text = if (it.isDayUnit!!) {
+            mBackTimeTv.text = if (it.getIsDayUnit()) {
                 BossDateUtils.formatDate(it.doneAt, BossDateUtils.format_1)
             } else {
                 BossDateUtils.formatDate(it.doneAt, BossDateUtils.format_3)
@@ -391,7 +391,7 @@ class LeaveDetailActivity : MvpActivity<PersonalCenterView, PersonalCenterPresen
      * the backing list is replaced in place, because the adapter keeps a reference to that same
      * list.
      */
-    override fun showOrderItems(items: MutableList<OperateLog>?) {
+    override fun showOrderItems(items: List<OperateLog>?) {
         if (items == null || items.isEmpty()) {
             mApprovalRv.visibility = View.GONE
             return

@@ -175,8 +175,8 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
         // The popup is reused across rows. The listener is replaced on every show, so it always
         // acts on the row last tapped.
         if (null == rejectReasonDialog) rejectReasonDialog = ReasonPopup(this)
-        rejectReasonDialog!!.showPopup()
-        rejectReasonDialog!!.setTitleText(R.string.reject_reason)
+        rejectReasonDialog!!.show()
+        rejectReasonDialog!!.setTitleResId(R.string.reject_reason)
         rejectReasonDialog!!.setOnReasonConfirmListener(object : ReasonPopup.OnReasonConfirmListener {
             override fun onReasonConfirmed(reason: String) {
                 // A return being reviewed (state 75) goes through confirmLeave, and a fresh
@@ -223,7 +223,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
      */
     private fun loadLeaves() {
         // leaves still waiting for review or for a return approval
-        presenter?.let { }
+        mvpPresenter?.let { }
         mvpPresenter?.loadLeaves(
             teamId,
             "",
@@ -367,7 +367,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
                 // the state switch decides whether those buttons confirm a return (75) or review a
                 // new request (10).
                 var isBacked = false
-                if (leave.isDayUnit) {
+                if (leave.getIsDayUnit()) {
                     val startDate = BossDateUtils.formatDate(leave.fromAt, BossDateUtils.format_5)
                     val endDate = BossDateUtils.formatDate(leave.endAt, BossDateUtils.format_5)
                     tvStartDateDay.text = BossDateUtils.formatChange(
@@ -589,7 +589,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
                 mStllTask.setEnableAutoLoadMore(true)
                 hasLoaded = false
                 mClosedOrderTv.visibility = View.GONE
-                mStllTask.P()
+                mStllTask.autoLoadMore()
             }
             else -> {
             }
@@ -627,13 +627,13 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     private fun initViews() {
         binding = BizLeaveActivityLeaveListBinding.inflate(LayoutInflater.from(this))
         setContentView(binding!!.root)
-        mTitleTv = binding!!.includeTitle.tvTitle
-        binding!!.includeTitle.ivBack.setOnClickListener(this)
+        mTitleTv = binding!!.includeTitle.titleText
+        binding!!.includeTitle.backIcon.setOnClickListener(this)
         mRecyclerView = binding!!.swipeTarget
         mStllTask = binding!!.stllOrder
         mClosedOrderTv = binding!!.tvClosedOrder
-        binding!!.includeTip.layoutTip.visibility = View.GONE
-        binding!!.includeTip.tvTip.text = getString(R.string.leave_approval)
+        binding!!.includeTip.clTip.visibility = View.GONE
+        binding!!.includeTip.tvTipTitle.text = getString(R.string.leave_approval)
 
         binding!!.tvClosedOrder.setOnClickListener(this)
     }

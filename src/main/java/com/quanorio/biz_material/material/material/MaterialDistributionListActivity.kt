@@ -54,12 +54,12 @@ class MaterialDistributionListActivity : BaseActivity(), View.OnClickListener {
     fun initViews() {
         binding = BizMaterialActivityMaterialListBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        titleTv = binding.includeTitle.tvTitle
-        rightTv = binding.includeTitle.tvRight
-        binding.includeTitle.ivBack.setOnClickListener(this)
+        titleTv = binding.titleInclude.titleText
+        rightTv = binding.titleInclude.rightText
+        binding.titleInclude.backIcon.setOnClickListener(this)
         rightTv.setOnClickListener(this)
-        viewPager = binding.vp
-        tabLayout = binding.tl
+        viewPager = binding.viewPager
+        tabLayout = binding.tabLayout
     }
 
     fun initParams() {

@@ -85,7 +85,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
      * Appends the next page after the rows already shown. If result is empty, no rows are added,
      * but the list is still notified.
      */
-    override fun showMoreList(result: MutableList<MaterialDeduction>, hasMore: Boolean) {
+    override fun showMoreList(result: List<MaterialDeduction>, hasMore: Boolean) {
         stllTask.setEnableLoadMore(hasMore)
         deductions!!.addAll(result)
         // The notification goes to the wrapper, not the inner adapter, because the wrapper is what
@@ -97,7 +97,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
      * Clears and refills the same list object instead of assigning a new one, so the adapter keeps
      * pointing at the list it was built with.
      */
-    override fun showRefreshList(result: MutableList<MaterialDeduction>, hasMore: Boolean) {
+    override fun showRefreshList(result: List<MaterialDeduction>, hasMore: Boolean) {
         stllTask.setEnableLoadMore(hasMore)
         deductions!!.clear()
         deductions!!.addAll(result)
@@ -108,11 +108,11 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
         binding = BizMaterialActivityDeductionDetailsBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
 
-        tvTitle = mBinding.includeTitle.tvTitle
-        mBinding.includeTitle.ivBack.setOnClickListener(this)
+        tvTitle = mBinding.titleInclude.titleText
+        mBinding.titleInclude.backIcon.setOnClickListener(this)
 
-        stllTask = mBinding.includeRecycler.stllOrder
-        rvTask = mBinding.includeRecycler.swipeTarget
+        stllTask = mBinding.recyclerInclude.stllOrder
+        rvTask = mBinding.recyclerInclude.swipeTarget
     }
 
     private fun readIntentParams() {

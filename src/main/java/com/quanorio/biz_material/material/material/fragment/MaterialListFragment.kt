@@ -150,8 +150,8 @@ class MaterialListFragment : MvpFragment<MaterialDistributionView, MaterialDistr
 
     private fun initBinding(inflater: LayoutInflater?, container: ViewGroup?) {
         binding = BizMaterialLayoutRecyclerViewSflBinding.inflate(inflater!!, container, false)
-        refreshLayout = binding!!.stllOrder
-        recyclerView = binding!!.swipeTarget
+        refreshLayout = binding!!.refreshLayout
+        recyclerView = binding!!.recyclerView
     }
 
     private fun initRecyclerView() {
