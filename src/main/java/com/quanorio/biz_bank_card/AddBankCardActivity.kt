@@ -650,7 +650,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
 
             R.id.tv_bank_name, R.id.rl_bank_name -> getBankBranch()
             R.id.rl_front -> {
-                requestWithPermissionCheck(permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack() {
+                requestWithPermissionCheck(permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                     override fun onGrant() {
                         openCamera()
                     }

@@ -233,10 +233,10 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
         showTeamChooser()
         var today: String = BossDateUtils.formatDate(
             Date(System.currentTimeMillis()).time,
-            BossDateUtils.dateformat_3
+            BossDateUtils.dateFormat_3
         )
-        var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateformat_3)
-        var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateformat_3)
+        var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateFormat_3)
+        var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateFormat_3)
         mDayOneTv.text = today
         mDayTwoTv.text = tomorrow
         mDayThreeTv.text = dayAfterTomorrow
@@ -284,10 +284,10 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
             // labels show.
             var today: String = BossDateUtils.formatDate(
                 Date(System.currentTimeMillis()).time,
-                BossDateUtils.dateformat_13
+                BossDateUtils.dateFormat_13
             )
-            var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateformat_13)
-            var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateformat_13)
+            var tomorrow = BossDateUtils.getDateLong(1, BossDateUtils.dateFormat_13)
+            var dayAfterTomorrow = BossDateUtils.getDateLong(2, BossDateUtils.dateFormat_13)
             var dates = mutableListOf<HashMap<String, Int>>()
             // Only ticked days are sent, each as a map of "date" (the date string parsed with
             // toInt()) and "qty" taken from that day's AmountView. An empty list is possible only

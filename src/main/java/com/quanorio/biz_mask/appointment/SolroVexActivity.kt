@@ -280,7 +280,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         // Posting the refresh delays it until the views are laid out. It keeps the page id, so
         // coming back to the page does not reset paging.
         mTitleTv.post {
-            mvpPresenter?.refreshList(needResetPageId = false)
+            mvpPresenter?.refreshList(isRefresh = false)
         }
     }
 
@@ -342,7 +342,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
      * A pull-to-refresh resets the page id, unlike the refresh from onResume.
      */
     override fun onRefresh(refreshLayout: RefreshLayout?) {
-        mvpPresenter?.refreshList(needResetPageId = true)
+        mvpPresenter?.refreshList(isRefresh = true)
     }
 
 

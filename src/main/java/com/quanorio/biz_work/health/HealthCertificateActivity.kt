@@ -232,8 +232,8 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
 
     private fun requestPhotoPermission() {
         requestWithPermissionCheck(
-            permissionType = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+            permissionsType = "STORAGE_CAMERA",
+            permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     showPhotoSheet()
                 }

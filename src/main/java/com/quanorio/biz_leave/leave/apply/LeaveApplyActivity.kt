@@ -171,7 +171,7 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         mStartTv = mBinding.tvStartDate
         mEndLableTv = mBinding.tvEndDateLabel
         mEndTv = mBinding.tvEndDate
-        mLeaveLengthLableTv = mBinding.tvLeaveLengthLable
+        mLeaveLengthLableTv = mBinding.tvLeaveLengthLabel
         mLeaveLengthEt = mBinding.etLeaveLength
         mLeaveUnitTv = mBinding.tvLeaveUnit
         mLeaveReasonEt = mBinding.etLeaveReason
@@ -330,8 +330,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
                         return
                     }
                     activity.requestWithPermissionCheck(
-                        type = "STORAGE_CAMERA",
-                        callBack = object : PermissionHelper.PermissionCheckCallBack {
+                        permissionsType = "STORAGE_CAMERA",
+                        permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                             override fun onGrant() {
                                 activity.openImagePicker()
                             }
@@ -445,8 +445,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         leaveTypePopup!!.apply {
             show()
             updateLeaveTypes(leaveTypeList)
-            setSelectedType(this@LeaveApplyActivity.type)
-            setListener(object : LeaveTypePopup.OnLeaveTypeSelectedListener {
+            selectedType = this@LeaveApplyActivity.type
+            listener = (object : LeaveTypePopup.OnLeaveTypeSelectedListener {
                 override fun onLeaveTypeSelected(position: Int, leaveTypeName: String) {
                     this@LeaveApplyActivity.type = position
                     mLeaveTypeTv.text = leaveTypeName
@@ -522,8 +522,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         }
         val fromAt = BossDateUtils.formatChange(
             startDate,
-            BossDateUtils.dateformat_4,
-            BossDateUtils.dateformat_1
+            BossDateUtils.dateFormat_4,
+            BossDateUtils.dateFormat_1
         )
         // In date mode the end covers its whole day up to 23:59.
         if (isDateMode) {
@@ -531,8 +531,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
         }
         val endAt = BossDateUtils.formatChange(
             endDate,
-            BossDateUtils.dateformat_4,
-            BossDateUtils.dateformat_1
+            BossDateUtils.dateFormat_4,
+            BossDateUtils.dateFormat_1
         ).toString()
         // Duration is sent in minutes. For example, 1.5 days gives 1.5 × 24 × 60 = 2160, and 3
         // hours gives 180. The conversion to Int drops any fraction.
@@ -780,8 +780,8 @@ class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPres
      * True unless the start is after the end. Equal dates pass.
      */
     private fun checkDateRange(from: String, end: String): Boolean {
-        val fromTime = BossDateUtils.getTimeChina(from, BossDateUtils.dateformat_3)
-        val endTime = BossDateUtils.getTimeChina(end, BossDateUtils.dateformat_3)
+        val fromTime = BossDateUtils.getTimeChina(from, BossDateUtils.dateFormat_3)
+        val endTime = BossDateUtils.getTimeChina(end, BossDateUtils.dateFormat_3)
         val serverTime = NetFactory.getServerTime()
         val time = if (serverTime > 0) serverTime else System.currentTimeMillis()
         if (fromTime > endTime) {

@@ -154,7 +154,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
                 // showDeniedContent.
                 requestWithPermissionCheck(
                     permissionsType = "STORAGE_CAMERA",
-                    callBack = object : PermissionHelper.PermissionCheckCallBack {
+                    permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                         override fun onGrant() {
                             mWebFileChooser?.openCamera()
                         }

@@ -154,8 +154,8 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
                 val activity = this@ElectronicAccountsActivity
                 // 动态申请权限
                 activity.requestWithPermissionCheck(
-                    groups = "STORAGE_CAMERA",
-                    permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
+                    permissionsType = "STORAGE_CAMERA",
+                    mPermissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                         override fun onGrant() {
                             activity.bridge?.openCamera()
                         }
