@@ -28,9 +28,9 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
      * Sends requestMap as given; the loading view is hidden in onCompleted whether the call
      * succeeds or fails.
      */
-    fun submitLeaveApply(requestMap:HashMap<String,Any>){
+    fun submitLeaveApply(requestMap:HashMap<String,Any?>){
         onSubscribe(LeaveServiceHolder.getService().createLeaveOrder(
-            requestMap
+            requestMap as HashMap<String, Any>
         ), ApiCallback(object : NetCallBack<Ok>(){
             override fun onSuccess(response: Ok) {
                 getView()?.onSubmitSuccess()

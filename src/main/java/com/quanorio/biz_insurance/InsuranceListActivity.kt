@@ -385,7 +385,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
                 override fun onAccept() {
                     // 同意：记录该保险类型为已授权
                     val currentInsuranceTypes =
-                        getAuthorization()?.getInsuranceTypes()?.takeIf { it.isNotEmpty() }
+                        getAuthorization()?.insuranceTypeMap?.takeIf { it.isNotEmpty() }
                             ?: hashMapOf()
                     // Accepting records this type as true for the current phone and keeps other
                     // types already stored.
@@ -396,7 +396,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
                 override fun onReject() {
                     // 用户拒绝，记录该保险类型为未授权
                     val currentInsuranceTypes =
-                        getAuthorization()?.getInsuranceTypes()?.takeIf { it.isNotEmpty() }
+                        getAuthorization()?.insuranceTypeMap?.takeIf { it.isNotEmpty() }
                             ?: hashMapOf()
                     // Rejecting stores false for this type and then leaves the page or goes back,
                     // so the product is not shown.

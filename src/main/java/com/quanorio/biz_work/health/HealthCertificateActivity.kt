@@ -129,8 +129,8 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
     }
 
     private fun bindViews() {
-        titleView = binding?.titleBar?.titleText
-        backButton = binding?.titleBar?.backIcon
+        titleView = binding?.layoutTitle?.titleText
+        backButton = binding?.layoutTitle?.backIcon
         expirationStartTv = binding?.tvFrontCamera
         frontPhotoView = binding?.healthFrontImage
         frontPhotoLayout = binding?.rlFront

@@ -166,6 +166,10 @@ class BankCardChangeSuccessDialog(activity: Activity) : BaseDialog2(activity), V
         confirmView.visibility = View.GONE
     }
 
+    fun showConfirmView() {
+        confirmView.visibility = View.VISIBLE
+    }
+
     override fun onClick(view: View) {
         val id = view.id
         if (id == R.id.tv_cancel) {

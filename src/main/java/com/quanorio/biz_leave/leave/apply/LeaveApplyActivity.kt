@@ -49,7 +49,7 @@ import java.util.regex.Pattern
 
 // 请假申请
 @Route(path = "/leave/leave/apply/activity")
-class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView?, LeaveApplyPresenter?>(),
+class LeaveApplyActivity : MvpPermissionActivity<LeaveApplyView, LeaveApplyPresenter>(),
     LeaveApplyView, View.OnClickListener {
 
     /**

@@ -71,7 +71,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         super.onCreate(savedInstanceState)
         initView()
         initTitle()
-        getParams()
+        readParams()
         initData()
     }
 
@@ -79,7 +79,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         titleTv.text = getString(R.string.advance_apply)
     }
 
-    fun getParams() {
+    fun readParams() {
         val map = ARHelper.getParamsMapFromIntentByJson(intent)
         teamId = ARHelper.getStrFromParamsMap(map, "team_id")
 
