@@ -870,7 +870,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
         retryDialog!!.show()
         // The retry dialog reuses the submit-confirmation title; confirm switches to manual input
         // at the confirm step, cancel only closes so the user can retake the photo.
-        retryDialog!!.setTitleText(R.string.confirm_submit_bank_info)
+        retryDialog!!.setContentText(R.string.confirm_submit_bank_info)
         retryDialog!!.setCancelText(R.string.repeat_take_photo)
         retryDialog!!.setConfirmText(R.string.manually_input)
         retryDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
