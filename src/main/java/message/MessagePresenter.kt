@@ -33,7 +33,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["content"] = message.content
         param["media_ids"] = mediaIds
         onSubscribe(
-            ServiceHolder.getChatApi().sendMessage(param),
+            ServiceHolder.getChatApi().addChat2(param as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<MessageResponse>() {
                 override fun onSuccess(t: MessageResponse) {
                     view?.hideLoadingView()
@@ -77,7 +77,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["file_type"] = TextHelper.getFileTypeByFileName(fileKey)
 
         onSubscribe(
-            ServiceHolder.getChatApi().saveMediaRecord(param),
+            ServiceHolder.getChatApi().addMedias2(param as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<MediaInfoResponse>() {
                 override fun onSuccess(t: MediaInfoResponse) {
                     if (!t.ok) {
@@ -119,7 +119,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
 
         // 调接口
         onSubscribe(
-            ServiceHolder.getChatApi().findMessages(param),
+            ServiceHolder.getChatApi().findSessionMessage2(param as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<MessageListResponse>() {
                 override fun onSuccess(t: MessageListResponse) {
                     if (t.data == null) {
@@ -153,7 +153,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["message_id"] = messageId
 
         onSubscribe(
-            ServiceHolder.getChatApi().getMessage(param),
+            ServiceHolder.getChatApi().getMessage3(param as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<Message>() {
                 override fun onSuccess(t: Message) {
                     view?.showMessage(t)
@@ -178,7 +178,7 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
         param["last_message_id"] = lastMessageId
 
         onSubscribe(
-            ServiceHolder.getChatApi().markAsRead(param),
+            ServiceHolder.getChatApi().markRead2(param as HashMap<String, Any>),
             ApiCallback(object : NetCallBack<Ok>() {
                 override fun onSuccess(t: Ok) {
                     if (!t.ok) {
@@ -202,12 +202,12 @@ class MessagePresenter(view: MessageView) : MvpRxPresenter<MessageView>() {
     fun uploadImage(path: String, messageId: String) {
         view?.showLoadingView()
 
-        val param = HashMap<String, Any?>(1)
+        val param = HashMap<String, Any>(1)
         param["domain"] = "message"
         // Uploads a single path, so only the first returned key is used. The trailing 2 is a
         // parameter of initParam.
-        UploadFileUtil.initParam(listOf(path), param, object : UploadFileUtil.UploadCallback() {
-            override fun onSuccess(listFileUrl: List<String>) {
+        UploadFileUtil.initParam(listOf(path), param, object : UploadFileUtil.UploadCallback {
+            override fun onSuccess(listFileUrl: MutableList<String>) {
                 saveMediaRecord(listFileUrl[0], messageId)
             }
 

@@ -118,7 +118,7 @@ class NoticePresenter(view: NoticeView): MvpRxPresenter<NoticeView>() {
         }
 
         onSubscribe(
-                NoticeNetworkHolder.obtainEditNetwork().createNotice(map),
+                NoticeNetworkHolder.obtainEditNetwork().addNotice2(map),
                 ApiCallback(object : NetCallBack<Ok>() {
                     override fun onSuccess(response: Ok) {
                         // An HTTP success with ok=false is still treated as a failure.
@@ -157,7 +157,7 @@ class NoticePresenter(view: NoticeView): MvpRxPresenter<NoticeView>() {
                     setOnSuccess {
                         // Clears ids from earlier attempts before the new uploads are saved.
                         mediaIds.clear()
-                        uploadMediaFiles(it.resultKeyList!!, true)
+                        uploadMediaFiles(it.resultKeyList!!.toMutableList(), true)
                     }
 
                     setOnFailure {
@@ -179,7 +179,7 @@ class NoticePresenter(view: NoticeView): MvpRxPresenter<NoticeView>() {
             map["storage_type"] = 3
             map["file_type"] = TextHelper.getFileTypeByFileName(it)
 
-            return NoticeNetworkHolder.obtainMessageNetwork().addMedia(map)
+            return NoticeNetworkHolder.obtainMessageNetwork().addMedias3(map)
         }
 
         fun onMediaSaveError(t: NoticePresenter, e: Throwable) {

@@ -28,7 +28,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         val requestMap = HashMap<String, Any?>()
         requestMap["session_id"] = sessionId
         // Only success reaches the view; failures and completion are ignored.
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().checkSession(requestMap), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().clearUnReadAll(requestMap), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 view?.onSessionChecked()
             }
@@ -49,7 +49,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         // request.
         requestMap["proxy_id"] = sessionId
         requestMap["_meta"] = FindMeta(page, 20)
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().getNoticeList(requestMap), ApiCallback(back))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().findNoticeList2(requestMap), ApiCallback(back))
     }
 
     fun requestSortedNoticeList(page: Int, back: NetCallBack<NoticeListResult>) {
@@ -58,7 +58,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         // The sort type sent is always 10, whatever sortType holds.
         map["sort_type"] = 10
         map["_meta"] = FindMeta(page, 20)
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().getSortedNoticeList(map), ApiCallback(back))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().findSessionMessages2(map), ApiCallback(back))
     }
 
     fun refresh() {

@@ -28,14 +28,14 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
      */
     fun readMessage(msgId: String) {
         // A read mark ignores its result, so a failure is never shown to the user.
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().markMessageRead(msgId), ApiCallback(NoopOkCallBack()))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().clearOneUnReadMessage(msgId), ApiCallback(NoopOkCallBack()))
     }
 
     fun logoutSession() {
         val params = HashMap<String, Any>()
         // A null proxyId is sent as an empty session_id and not left out of the params.
         params["session_id"] = proxyId?:""
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().clearSession(params), ApiCallback(object : NetCallBack<Ok>() {
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().clearUnReadAll(params), ApiCallback(object : NetCallBack<Ok>() {
             override fun onSuccess(response: Ok) {
                 getView()?.onSessionCleared()
             }
@@ -55,7 +55,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
         // The page size is always largeLimit, so every request asks for 20 notices starting at the
         // current page.
         params["_meta"] = FindMeta(page, ConfigHolder.Limits.largeLimit)
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().getNoticeList(params), ApiCallback(back))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().findNoticeList2(params), ApiCallback(back))
     }
 
     /**
@@ -82,7 +82,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
                     return
                 }
                 // A missing meta counts as no more pages, so the view stops offering load-more.
-                val hasMore = response.meta?.isHasMore() ?: false
+                val hasMore = response.meta?.isHasMore ?: false
                 getView()?.showMoreNotices(data, hasMore)
 
             }
@@ -113,7 +113,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
                 // whether or not onCompleted follows.
                 getView()?.hideRefresh()
                 val data = response.data ?: return
-                val hasMore = response.meta?.isHasMore() ?: false
+                val hasMore = response.meta?.isHasMore ?: false
                 getView()?.showNotices(data, hasMore)
             }
 

@@ -40,15 +40,15 @@ class NoticeEditNetwork(context: Context) :
             return appConfig?.BASE_URL ?: "https://api.example"
         }
 
-    fun getQiniuUploadToken(map: HashMap<String, Any>): Observable<QiniuUploadToken> {
-        return getApiService().getQiNiuToken(map)
+    fun getQiniuUploadToken(map: Map<String, Any?>): Observable<QiniuUploadToken> {
+        return getApiService().getQiNiuToken(HashMap(map))
     }
 
     /**
      * 申请新增通知
      */
-    fun addNotice2(map: HashMap<String, Any>): Observable<Ok> {
-        return getApiService().addNotice(map)
+    fun addNotice2(map: Map<String, Any?>): Observable<Ok> {
+        return getApiService().addNotice(HashMap(map))
     }
 
 }

@@ -8,7 +8,7 @@ import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.helper.AppConfigHelper
 import com.quanorio.base_component.net.auth.AuthAbstractNetwork
 import com.quanorio.biz_notice.bean.notice.AddMediaResult
-import com.quanorio.biz_notice.bean.notice.NoticeDetail
+import com.quanorio.base_component.bean.bean.notice.Message as NoticeDetail
 import com.quanorio.biz_notice.bean.notice.NoticeListResult
 import com.quanorio.biz_notice.net.BizNoticeApiService
 import io.reactivex.Observable
@@ -42,24 +42,24 @@ class NoticeMessageNetwork(context: Context) :
             return config?.UMS_BASE_URL ?: "https://ums-api.example"
         }
 
-    fun findSessionMessages2(request: HashMap<String, Any>): Observable<NoticeListResult> {
-        return getApiService().findSessionMessages(request)
+    fun findSessionMessages2(request: Map<String, Any?>): Observable<NoticeListResult> {
+        return getApiService().findSessionMessages(HashMap(request))
     }
 
-    fun findNoticeList2(request: HashMap<String, Any>): Observable<NoticeListResult> {
-        return getApiService().findNoticeList(request)
+    fun findNoticeList2(request: Map<String, Any?>): Observable<NoticeListResult> {
+        return getApiService().findNoticeList(HashMap(request))
     }
 
-    fun clearUnReadAll(request: HashMap<String, Any>): Observable<Ok> {
-        return getApiService().clearUnReadAllRequest(request)
+    fun clearUnReadAll(request: Map<String, Any?>): Observable<Ok> {
+        return getApiService().clearUnReadAllRequest(HashMap(request))
     }
 
-    fun getNotice2(map: HashMap<String, Any>): Observable<NoticeDetail> {
-        return getApiService().getNotice(map)
+    fun getNotice2(map: Map<String, Any?>): Observable<NoticeDetail> {
+        return getApiService().getNotice(HashMap(map))
     }
 
-    fun addMedias3(request: HashMap<String, Any?>): Observable<AddMediaResult> {
-        return getApiService().addMedias(request)
+    fun addMedias3(request: Map<String, Any?>): Observable<AddMediaResult> {
+        return getApiService().addMedias(HashMap(request))
     }
 
     /**
@@ -72,7 +72,7 @@ class NoticeMessageNetwork(context: Context) :
         // Without a logged-in account, account_id is sent as null instead of omitting the key.
         val accountId = userService?.getAccountLogin()?.accountId
         request["account_id"] = accountId
-        return getApiService().clearOneUnReadRequest(request)
+        return getApiService().clearOneUnReadRequest(HashMap(request))
     }
 
 }

@@ -25,7 +25,7 @@ class AddressBookPresenter(view: AddressBookView) : MvpRxPresenter<AddressBookVi
         // The loading view is hidden only in onCompleted, so a stream that ends without completing
         // leaves it shown.
         onSubscribe(
-            ContactServiceProvider.getAddressBookService().getAddressBookList(request),
+            ContactServiceProvider.getAddressBookService().getTeamAddressBookList(request as HashMap<String, Any?>),
             ApiCallback(object : NetCallBack<AddressBookListResult>() {
 
                 override fun onFailure(code: Int, errMsg: String) {

@@ -11,5 +11,5 @@ interface AddressBookView: MvpBaseView {
     /**
      * Only called with non-null data from the presenter's success path.
      */
-    fun showAddressBooks(data: MutableList<AddressBook>)
+    fun showAddressBooks(data: List<AddressBook>)
 }

@@ -22,6 +22,7 @@ public class MessageEntity {
     public String chatType;
     public String remark;
     public String localTag;
+    public String loadingState;
     public List<MediaEntity> medias;
     /** To-one relationship, resolved on first access. */
     public SenderEntity sender;
@@ -144,6 +145,14 @@ public class MessageEntity {
 
     public void setLocalTag(String localTag) {
         this.localTag = localTag;
+    }
+
+    public String getLoadingState() {
+        return loadingState;
+    }
+
+    public void setLoadingState(String loadingState) {
+        this.loadingState = loadingState;
     }
 
     /** To-many relationship, resolved on first access (and after reset). */

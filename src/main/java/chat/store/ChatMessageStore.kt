@@ -52,7 +52,7 @@ class ChatMessageStore {
         // The constructor registers itself as the singleton, so creating a store directly replaces
         // the one getInstance returns.
         instance = this
-        daoSession = BizChatApp.getInstance().getChatRepository()
+        daoSession = BizChatApp.instance.chatRepository
         messageDao = daoSession?.messageEntityDao
         mediaDao = daoSession?.mediaEntityDao
         senderDao = daoSession?.senderEntityDao
@@ -70,7 +70,7 @@ class ChatMessageStore {
 
     fun closeSession() {
         daoSession?.let {
-            it.clearIdentityScopes()
+            it.clear()
             daoSession = null
         }
     }

@@ -24,7 +24,7 @@ class BindChatPresenter(view: BindChatView) : MvpRxPresenter<BindChatView>() {
         val map = HashMap<String, Any>(2)
         map["target_id"] = targetId
         map["target_type"] = type
-        onSubscribe(ContactServiceProvider.getChatMemberService().bindChat(map),
+        onSubscribe(ContactServiceProvider.getChatMemberService().bindChat2(map as HashMap<String, Any?>),
                 ApiCallback(object : NetCallBack<BindChatResult>() {
                     override fun onSuccess(response: BindChatResult) {
                         // Shows the record only when the server says ok and a record is present;

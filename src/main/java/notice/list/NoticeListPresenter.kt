@@ -27,7 +27,7 @@ class NoticeListPresenter(view: NoticeListView) : MvpRxPresenter<NoticeListView>
         val params: HashMap<String, Any> = HashMap()
         // A null sessionId is sent as an empty string.
         params["session_id"] = sessionId ?: ""
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().reportSession(params), ApiCallback(EmptyOkCallback()))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().clearUnReadAll(params), ApiCallback(EmptyOkCallback()))
     }
 
     /**
@@ -38,7 +38,7 @@ class NoticeListPresenter(view: NoticeListView) : MvpRxPresenter<NoticeListView>
         params["proxy_id"] = sessionId ?: ""
         // Pages hold 20 items; page is 1-based and refresh resets it to 1.
         params["_meta"] = FindMeta(page, 20)
-        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().findNotices(params), ApiCallback(back))
+        onSubscribe(NoticeNetworkHolder.obtainMessageNetwork().findNoticeList2(params), ApiCallback(back))
     }
 
     /**

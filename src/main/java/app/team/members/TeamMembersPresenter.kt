@@ -31,7 +31,7 @@ class TeamMembersPresenter internal constructor(view: TeamMembersView) :
         params["_meta"] = meta
 
         onSubscribe(
-            ContactServiceProvider.getChatMemberService().getTeamMembers(params),
+            ContactServiceProvider.getChatMemberService().getTeamMemberList(params as HashMap<String, Any?>),
             ApiCallback(object : NetCallBack<MemberListResult>() {
                 override fun onSuccess(memberListResult: MemberListResult) {
                     // A null data list counts as a failed load: it shows a toast and showMembers

@@ -49,14 +49,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhihu.matisse.MimeType
 import app.chat.model.SessionItem
 import app.mqtt.MqttManager
-import capture.CaptureConfig
+import com.zhihu.matisse.internal.entity.CaptureStrategy as CaptureConfig
 import chat.adapter.ChatImageDelegate
 import chat.adapter.ChatTextItemDelegate
 import chat.store.ChatMessageStore
 import top.zibin.luban.OnCompressListener as CompressListener
 import top.zibin.luban.Luban as ImageCompressor
-import keyboard.KeyboardVisibility
-import keyboard.ListenerRegistration
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent as KeyboardVisibility
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar as ListenerRegistration
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshCallback
 import message.MessagePresenter
@@ -64,12 +64,12 @@ import message.MessageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.ImagePicker
+import com.zhihu.matisse.Matisse as ImagePicker
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 import java.io.File
 
 @Route(path = "/chat/chat/one/activity")
-class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresenter?>(),
+class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter>(),
     MessageView,
     LoadStateCallback,
     RefreshCallback,
@@ -181,7 +181,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
         })
 
         // Must be unregistered in onDestroy, as done there.
-        keyboardListener = KeyboardVisibility.register(this) { visibility: Boolean ->
+        keyboardListener = KeyboardVisibility.registerEventListener(this) { visibility: Boolean ->
             onKeyboardStateChanged(this@OneToOneChatActivity, visibility)
         }
         mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -307,7 +307,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
      */
     override fun showMessage(message: Message) {
         val currUserId = tokenService?.umsToken?.accountId
-        val ids: MutableList<String?> = ArrayList()
+        val ids: MutableList<String> = ArrayList()
         ids.add(message.id!!)
         ChatMessageStore.getInstance().saveMessage(message, targetId!!, currUserId!!, 100)
         loadMessages(null)
@@ -322,7 +322,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
      */
     override fun showMessages(list: List<Message>) {
         val currUserId = tokenService?.umsToken?.accountId
-        val ids: MutableList<String?> = ArrayList()
+        val ids: MutableList<String> = ArrayList()
         for (message in list) {
             ids.add(message.id!!)
             ChatMessageStore.getInstance().saveMessage(message, targetId!!, currUserId!!, 100)
@@ -380,7 +380,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
         when (messageMimeKind) {
             40 -> {
                 sendMessage.mediaInfoList = ArrayList()
-                sendMessage.mediaInfoList!!.add(MediaInfo(sendMessage.id, TextHelper.getFileTypeByFileName(filePath), filePath))
+                (sendMessage.mediaInfoList as ArrayList<MediaInfo>).add(MediaInfo(sendMessage.id, TextHelper.getFileTypeByFileName(filePath), filePath))
             }
 
             // Text content is read from the input box at this point. The caller clears the box
@@ -418,7 +418,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
             mvpPresenter?.sendMessage(targetId!!, sendMessage, null)
             mInputEt.setText("")
         } else if (viewId == R.id.iv_chat_type_img) {
-            requestWithPermissionCheck(permission = "STORAGE_CAMERA", callBack = object :
+            requestWithPermissionCheck(permissionsType = "STORAGE_CAMERA", permissionCheckCallBack = object :
                 PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     openPicker(this@OneToOneChatActivity)
@@ -501,7 +501,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
      * ids from the saved record.
      */
     override fun onImageSaved(id: String, messageId: String) {
-        val attaches = ArrayList<String?>()
+        val attaches = ArrayList<String>()
         attaches.add(id)
         val message = Message()
         message.id = messageId
@@ -597,7 +597,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView?, MessagePresente
             .thumbnailScale(0.86f)
             .capture(true)
             .restrictOrientation(10)
-            .useBuiltInCamera(true)
+            .capture(true)
             .captureStrategy(CaptureConfig(true, "${AppUtils.getAppPackageName(this)}.provider"))
             .imageEngine(GlideImageEngine())
             .forResult(1001)

@@ -3,7 +3,7 @@ package com.quanorio.biz_contact.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import target.TargetItem
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean as TargetItem
 import androidx.annotation.Keep
 
 /**

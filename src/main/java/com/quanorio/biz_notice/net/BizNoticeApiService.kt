@@ -3,7 +3,7 @@ package com.quanorio.biz_notice.net
 import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.bean.bean.QiniuUploadToken
 import com.quanorio.biz_notice.bean.notice.AddMediaResult
-import com.quanorio.biz_notice.bean.notice.NoticeDetail
+import com.quanorio.base_component.bean.bean.notice.Message as NoticeDetail
 import com.quanorio.biz_notice.bean.notice.NoticeListResult
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -15,7 +15,7 @@ import com.quanorio.biz_notice.databinding.BizNoticeActivityRegisterListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
-import registeritem.RegisterNoticeDelegate
+import app.notice.adapter2.NoticeItemDelegate as RegisterNoticeDelegate
 import notice.list.NoticeListPresenter
 import notice.list.NoticeListView
 
@@ -110,7 +110,7 @@ class BRRegisterListActivity :
         if (proxyId.isNullOrEmpty()) {
             finish()
         }
-        mvpPresenter?.setSessionId(proxyId)
+        mvpPresenter?.sessionId = proxyId
     }
 
     override fun createPresenter(): NoticeListPresenter = NoticeListPresenter(this)

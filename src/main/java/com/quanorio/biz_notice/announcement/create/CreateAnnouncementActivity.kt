@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import capture.CaptureConfig
+import com.zhihu.matisse.internal.entity.CaptureStrategy as CaptureConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.lordebex.adapter.BaseCommonAdapter
@@ -35,11 +35,11 @@ import com.quanorio.biz_notice.bean.notice.CreateNoticeSuccessEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityCreateAnnouncementBinding
 import com.zhihu.matisse.MimeType
 import common.dialog.TitleDialog
-import keyboard.KeyboardListener
-import keyboard.KeyboardWatcher
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar as KeyboardListener
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent as KeyboardWatcher
 import notice.NoticePresenter
 import notice.NoticeView
-import picker.MediaPicker
+import com.zhihu.matisse.Matisse as MediaPicker
 import java.io.File
 
 /**
@@ -117,7 +117,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
     private fun initViews() {
         binding = BizNoticeActivityCreateAnnouncementBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
-        clContainer = mBinding.clContainer
+        clContainer = mBinding.container
         rvImg = mBinding.rvImg
         etReceiver = mBinding.etReceiver
         etTitle = mBinding.etTitle
@@ -188,7 +188,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
         }
         rvImg.adapter = imageAdapter
 
-        keyboardListener = KeyboardWatcher.observe(this) { isVisible: Boolean -> onKeyboardToggle(isVisible) }
+        keyboardListener = KeyboardWatcher.registerEventListener(this) { isVisible: Boolean -> onKeyboardToggle(isVisible) }
 
         //限制填写的文字长度
         etTitle.addTextChangedListener(object : TextWatcher {
@@ -229,7 +229,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
             publishDialog!!.setCancelText("否")
             publishDialog!!.setConfirmText("是")
             publishDialog!!.hideContent()
-            publishDialog!!.setListener(object : TitleDialog.OnChoiceListener {
+            publishDialog!!.setOnChoiceListener(object : TitleDialog.OnChoiceListener {
                 override fun onCancel() {
                 }
 
@@ -244,7 +244,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
                         // The upload works on a fresh copy in uploadUrls, so later edits to
                         // imagePaths do not change the batch being sent.
                         uploadUrls.addAll(imagePaths!!)
-                        mvpPresenter?.uploadFiles(uploadUrls, getContext()!!)
+                        mvpPresenter?.uploadFiles(uploadUrls, this@CreateAnnouncementActivity)
                     }
                 }
             })
@@ -262,7 +262,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
             exitDialog!!.setCancelText("否")
             exitDialog!!.setConfirmText("是")
             exitDialog!!.hideContent()
-            exitDialog!!.setListener(object : TitleDialog.OnChoiceListener {
+            exitDialog!!.setOnChoiceListener(object : TitleDialog.OnChoiceListener {
                 override fun onCancel() {
                 }
 
@@ -278,7 +278,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
         org.greenrobot.eventbus.EventBus.getDefault().post(CreateNoticeSuccessEvent())
         finish()
     }
-    override fun onMediaUploaded(id: List<String>) {
+    override fun onMediaUploaded(id: MutableList<String>) {
         // Title and content are read again from the fields when the upload finishes, not taken
         // from the values checked before the dialog.
         var title = etTitle.text.toString()
@@ -400,7 +400,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
                     return
                 }
                 //如果当前状态无打开选择器的权限，通过以下方法了请求权限
-                requestWithPermissionCheck(permissionType = "STORAGE_CAMERA", callBack = object : PermissionHelper.PermissionCheckCallBack {
+                requestWithPermissionCheck(permissionsType = "STORAGE_CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                     // The gallery opens only after storage and camera permission is granted.
                     // Without a grant nothing happens.
                     override fun onGrant() {
@@ -464,15 +464,15 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
      * @apiNote 选择图片、视频文件
      */
     private fun openGallery() {
-        MediaPicker.create(this)
-            .mimeTypes(MimeType.ofAll(), false)
+        MediaPicker.from(this)
+            .choose(MimeType.ofAll(), false)
             .countable(true)
-            .maxCount(1)
+            .maxSelectable(1)
             .thumbnailScale(0.86f)
-            .showOriginal(true)
+            .originalEnable(true)
             .maxOriginalSize(10)
-            .autoHideToolbar(true)
-            .captureConfig(CaptureConfig(true, "${AppUtils.getAppPackageName(this)}.provider"))
+            .autoHideToolbarOnSingleTap(true)
+            .captureStrategy(CaptureConfig(true, "${AppUtils.getAppPackageName(this)}.provider"))
             .imageEngine(GlideImageEngine())
             .forResult(1001)
     }

@@ -34,7 +34,7 @@ import com.quanorio.base_component.bean.bean.notice.MediaInfo
 import com.quanorio.base_component.bean.bean.notice.Sender
 import com.quanorio.base_widget.view.text.HttpTextView
 import com.quanorio.biz_notice.R
-import com.quanorio.biz_notice.bean.notice.NoticeDetail
+import com.quanorio.base_component.bean.bean.notice.Message as NoticeDetail
 import com.quanorio.biz_notice.bean.notice.UpdateMessageEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementDetailsBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -129,7 +129,7 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
         _binding = BizNoticeActivityAnnouncementDetailsBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
         mBinding.includeTitle.ivBack.setOnClickListener(this)
-        mBinding.includeTitle.ivRight.setOnClickListener(this)
+        mBinding.includeTitle.btnTitleRight.setOnClickListener(this)
         tvTitle = mBinding.includeTitle.tvTitle
         stllList = mBinding.includeRecycler.stllOrder
         rvList = mBinding.includeRecycler.swipeTarget

@@ -25,7 +25,7 @@ import com.quanorio.base_widget.view.dialog.ResultSuccessDialog
 import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.CreateNoticeSuccessEvent
 import com.quanorio.biz_notice.bean.notice.Notice
-import com.quanorio.biz_notice.bean.notice.NoticeEvent
+import com.quanorio.base_component.bean.bean.notice.NoticeEvent
 import com.quanorio.biz_notice.bean.notice.UpdateMessageEvent
 import com.quanorio.biz_notice.databinding.BizNoticeActivityAnnouncementListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -277,8 +277,8 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
         noticeList = ArrayList()
 
         mvpPresenter?.let {
-            it.setSessionId(proxyId)
-            it.setSortType(contentType)
+            it.sessionId = proxyId
+            it.sortType = contentType
         }
     }
 
@@ -295,7 +295,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
 
     private fun showResultDialogOnResume() {
         val fragmentManager = supportFragmentManager
-        showResultDialog(fragmentManager, isResume())
+        showResultDialog(fragmentManager, isResume)
     }
 
     fun showResultDialog(fragmentManager: FragmentManager, isResume: Boolean) {

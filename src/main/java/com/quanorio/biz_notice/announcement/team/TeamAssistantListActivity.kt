@@ -72,7 +72,7 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
         return 0
     }
 
-    override fun showMoreNotices(noticeList: MutableList<Notice>, hasMore: Boolean) {
+    override fun showMoreNotices(noticeList: List<Notice>, hasMore: Boolean) {
         val lastPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
         binding?.includeRecyclerView?.refreshLayout?.setEnableRefresh(hasMore)
         for (notice in noticeList) {
@@ -89,11 +89,11 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
         if (proxyId.isNullOrEmpty()){
             finish()
         }
-        mvpPresenter?.setProxyId(proxyId)
+        mvpPresenter?.proxyId = proxyId
     }
 
 
-    override fun showNotices(noticeList: MutableList<Notice>, hasMore: Boolean) {
+    override fun showNotices(noticeList: List<Notice>, hasMore: Boolean) {
         binding?.includeRecyclerView?.refreshLayout?.setEnableRefresh(hasMore)
         binding?.includeRecyclerView?.refreshLayout?.setEnableLoadMore(false)
         notices!!.clear()
@@ -112,7 +112,7 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
 
     fun setupEmptyWrapper() {
         emptyWrapper = EmptyWrapper(adapter)
-        var emptyView = LayoutInflater.from(getActivity()).inflate(
+        var emptyView = LayoutInflater.from(this).inflate(
             R.layout.base_resources_layout_empty, binding?.includeRecyclerView?.recyclerView, false)
         var tvText = emptyView.findViewById<TextView>(R.id.tv_empty)
         tvText.text = getString(R.string.base_resources_no_data)
@@ -140,7 +140,7 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
     override fun onNoticeClicked(notice: Notice) {
         Log.d(TAG,"---msg teamAccountMapId:"+notice.extraData?.teamAccountMapId  )
         if (!notice.isRead){
-            getMvpPresenter()?.readMessage(notice.id?:"")
+            mvpPresenter?.readMessage(notice.id?:"")
         }
         ARHelper.routerTo(buildRouteParams(notice), "/boss/team/manage/member/manage/activity")
     }
@@ -149,7 +149,7 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
         val viewId = view?.id
         when(viewId) {
             R.id.tv_right -> {
-                getMvpPresenter()?.logoutSession()
+                mvpPresenter?.logoutSession()
             }
         }
     }
@@ -175,15 +175,15 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
             showSuccessDialog(R.string.base_resources_clear_success)
 
         },100)
-        getMvpPresenter()?.refreshNotices()
+        mvpPresenter?.refreshNotices()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.refreshNotices()
+        mvpPresenter?.refreshNotices()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout?) {
-        getMvpPresenter()?.loadMoreNotices()
+        mvpPresenter?.loadMoreNotices()
     }
 
     override fun hideRefresh() {

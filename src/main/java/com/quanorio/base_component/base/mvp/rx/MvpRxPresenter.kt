@@ -18,6 +18,10 @@ import io.reactivex.schedulers.Schedulers
 open class MvpRxPresenter<V : MvpView> : MvpBasePresenter<V>() {
     private val compositeDisposable = CompositeDisposable()
 
+    /** The same subscriptions, for presenters that subscribe their own observers. */
+    val mCompositeDisposable: CompositeDisposable?
+        get() = compositeDisposable
+
     /**
      * The default network, made on first use with the application context.
      */
