@@ -38,7 +38,7 @@ public class DeepLinkTest {
     Field instance = LinkedME.class.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);
-    BossApp.getInstance().initLinkedMe();
+    BossApp.Companion.getInstance().initLinkedMe();
   }
 
   @Test
@@ -69,7 +69,7 @@ public class DeepLinkTest {
 
   @Test
   public void linkWithoutLoginGoesToLogin() {
-    BossApp.getInstance().clearAccountLogin();
+    BossApp.Companion.getInstance().clearAccountLogin();
     Intent middle = new Intent(app, MiddleActivity.class).putExtra("lmLinkProperties",
         new LinkProperties(MiddleActivity.PRIMARY_LINK_URL, "", new HashMap<>()));
     Activity activity = Robolectric.buildActivity(MiddleActivity.class, middle).setup().get();
@@ -80,7 +80,7 @@ public class DeepLinkTest {
   private void logIn() {
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
-    BossApp.getInstance().setAccountLogin(login);
+    BossApp.Companion.getInstance().setAccountLogin(login);
   }
 
   private Intent nextStarted(Activity activity) {

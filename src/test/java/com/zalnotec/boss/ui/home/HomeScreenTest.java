@@ -36,7 +36,7 @@ public class HomeScreenTest {
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     login.setName("旧名字");
-    BossApp.getInstance().setAccountLogin(login);
+    BossApp.Companion.getInstance().setAccountLogin(login);
   }
 
   @After
@@ -63,7 +63,7 @@ public class HomeScreenTest {
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
   }
 
-  static void waitFor(BooleanSupplier condition) {
+  public static void waitFor(BooleanSupplier condition) {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       try {

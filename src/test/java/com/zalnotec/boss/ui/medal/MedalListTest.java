@@ -39,7 +39,7 @@ public class MedalListTest {
     backend.start().selectIn(app);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
-    BossApp.getInstance().setAccountLogin(login);
+    BossApp.Companion.getInstance().setAccountLogin(login);
   }
 
   @After

@@ -38,11 +38,11 @@ public class WelcomeScreenTest {
     backend.start().selectIn(app);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
-    BossApp.getInstance().setAccountLogin(login);
+    BossApp.Companion.getInstance().setAccountLogin(login);
     TokenModel token = new TokenModel();
     token.setAccessToken("t1");
     token.setExpiredAt(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 86400));
-    BossApp.getInstance().setTokenModel(token);
+    BossApp.Companion.getInstance().setTokenModel(token);
     DeviceInfo.INSTANCE.setBaseUrl(backend.getBaseUrl());
   }
 
