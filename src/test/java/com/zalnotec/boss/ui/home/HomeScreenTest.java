@@ -7,7 +7,12 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.quanorio.base_component.app.BaseComponentApp;
+import com.quanorio.biz_hide.service.HideServiceImpl;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.R;
 import com.zalnotec.boss.application.BossApp;
@@ -31,8 +36,7 @@ public class HomeScreenTest {
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    useBackend(backend);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     login.setName("旧名字");
@@ -61,6 +65,15 @@ public class HomeScreenTest {
     waitFor(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
+  }
+
+  /** Makes the stand-in the app's environment and restarts the base component so it is read. */
+  public static void useBackend(BackendStandIn backend) {
+    Application app = RuntimeEnvironment.getApplication();
+    backend.start().selectIn(app);
+    new BaseComponentApp().onCreate(app);
+    ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hide/app_config/service", RouteMeta.build(
+        RouteType.PROVIDER, HideServiceImpl.class, "/hide/app_config/service", "hide", null, -1, Integer.MIN_VALUE)));
   }
 
   public static void waitFor(BooleanSupplier condition) {

@@ -36,7 +36,7 @@ public class MedalListTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    com.zalnotec.boss.ui.home.HomeScreenTest.useBackend(backend);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     BossApp.Companion.getInstance().setAccountLogin(login);

@@ -25,8 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** The start screen: a logged-in user's account is reloaded, then the home screen (or login) follows. */
+/** The start screen: a logged-in user's account is reloaded, then the home screen follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
   private final BackendStandIn backend = new BackendStandIn();
@@ -35,7 +36,7 @@ public class WelcomeScreenTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    com.zalnotec.boss.ui.home.HomeScreenTest.useBackend(backend);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     BossApp.Companion.getInstance().setAccountLogin(login);
@@ -64,24 +65,32 @@ public class WelcomeScreenTest {
   }
 
   @Test
-  public void accountThatCannotBeLoadedGoesToLogin() {
+  public void accountThatCannotBeLoadedShowsTheServerMessage() {
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
-    assertEquals("com.quanorio.biz_user.login.LoginActivity", nextStarted().getComponent().getClassName());
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      sleep();
+    }
+    assertEquals("未设置该命令的应答", ShadowToast.getTextOfLatestToast());
   }
 
   private Intent nextStarted() {
     Intent next = null;
     for (int i = 0; i < 100 && next == null; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(30);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
+      sleep();
       next = shadowOf(app).getNextStartedActivity();
     }
     assertNotNull("no screen started", next);
     return next;
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(30);
+    } catch (InterruptedException e) {
+      throw new RuntimeException(e);
+    }
   }
 }
