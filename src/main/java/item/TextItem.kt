@@ -1,7 +1,7 @@
 package item
 
 /**
- * An entry of a list or picker that shows as one line of text.
+ * An entry of the option pickers: the text that the picker shows for it.
  */
 interface TextItem {
     fun getText(): String

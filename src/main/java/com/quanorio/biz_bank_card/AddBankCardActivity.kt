@@ -650,7 +650,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
 
             R.id.tv_bank_name, R.id.rl_bank_name -> getBankBranch()
             R.id.rl_front -> {
-                requestWithPermissionCheck(permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack() {
+                requestWithPermissionCheck(permissionsType = "CAMERA", permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                     override fun onGrant() {
                         openCamera()
                     }
@@ -870,7 +870,7 @@ class AddBankCardActivity : MvpPermissionActivity<BankCardView, BankCardPresente
         retryDialog!!.show()
         // The retry dialog reuses the submit-confirmation title; confirm switches to manual input
         // at the confirm step, cancel only closes so the user can retake the photo.
-        retryDialog!!.setTitleText(R.string.confirm_submit_bank_info)
+        retryDialog!!.setContentText(R.string.confirm_submit_bank_info)
         retryDialog!!.setCancelText(R.string.repeat_take_photo)
         retryDialog!!.setConfirmText(R.string.manually_input)
         retryDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {

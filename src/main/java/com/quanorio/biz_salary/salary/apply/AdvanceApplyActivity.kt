@@ -71,7 +71,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         super.onCreate(savedInstanceState)
         initView()
         initTitle()
-        getParams()
+        readParams()
         initData()
     }
 
@@ -79,7 +79,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         titleTv.text = getString(R.string.advance_apply)
     }
 
-    fun getParams() {
+    fun readParams() {
         val map = ARHelper.getParamsMapFromIntentByJson(intent)
         teamId = ARHelper.getStrFromParamsMap(map, "team_id")
 
@@ -154,7 +154,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
                 // showDeniedContent.
                 requestWithPermissionCheck(
                     permissionsType = "STORAGE_CAMERA",
-                    callBack = object : PermissionHelper.PermissionCheckCallBack {
+                    permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                         override fun onGrant() {
                             mWebFileChooser?.openCamera()
                         }
