@@ -23,9 +23,9 @@ public class MessageEntity {
     public String remark;
     public String localTag;
     public String loadingState;
-    public List<MediaEntity> medias;
+    private List<MediaEntity> medias;
     /** To-one relationship, resolved on first access. */
-    public SenderEntity sender;
+    private SenderEntity sender;
     /**
      * Records which senderId the cached sender was loaded for; it is transient, so it is not
      * persisted with the entity.
