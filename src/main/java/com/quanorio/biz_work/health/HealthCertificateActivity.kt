@@ -129,8 +129,8 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
     }
 
     private fun bindViews() {
-        titleView = binding?.titleBar?.titleText
-        backButton = binding?.titleBar?.backIcon
+        titleView = binding?.layoutTitle?.titleText
+        backButton = binding?.layoutTitle?.backIcon
         expirationStartTv = binding?.tvFrontCamera
         frontPhotoView = binding?.healthFrontImage
         frontPhotoLayout = binding?.rlFront
@@ -232,8 +232,8 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
 
     private fun requestPhotoPermission() {
         requestWithPermissionCheck(
-            permissionType = "STORAGE_CAMERA",
-            callBack = object : PermissionHelper.PermissionCheckCallBack {
+            permissionsType = "STORAGE_CAMERA",
+            permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
                 override fun onGrant() {
                     showPhotoSheet()
                 }
