@@ -9,7 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.base_component.arouter.ARHelper;
+import com.quanorio.biz_user.login.service.UserServiceIml;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_cost_agent.verify.detail.AgentVerifyDetailActivity;
@@ -37,6 +41,9 @@ public class AgentVerifyDetailTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     backend.start().selectIn(app);
+    // The user module's route table is not in the build yet: its login service is routed here.
+    ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/login/service", RouteMeta.build(
+        RouteType.PROVIDER, UserServiceIml.class, "/user/login/service", "user", null, -1, Integer.MIN_VALUE)));
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");
     users.setAccountLogin(new Gson().fromJson("{\"_id\":\"a1\"}", AccountLogin.class));
     backend.answer(GET, "{\"_id\":\"r1\",\"state\":50,\"collect_phone\":\"13800000000\","

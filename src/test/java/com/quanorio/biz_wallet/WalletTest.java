@@ -14,7 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.base_component.arouter.ARHelper;
+import com.quanorio.biz_user.login.service.UserServiceIml;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_wallet.wallet.bill.list.BillListActivity;
@@ -51,6 +55,9 @@ public class WalletTest {
     backend.start().selectIn(app);
     AccountLogin login = new Gson().fromJson("{\"_id\":\"a1\",\"wallet_info\":{\"balance_money\":3000,"
         + "\"free_money\":3000,\"frozen_money\":0},\"wechat_account\":{\"nick_name\":\"Wei\"}}", AccountLogin.class);
+    // The user module's route table is not in the build yet: its login service is routed here.
+    ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/login/service", RouteMeta.build(
+        RouteType.PROVIDER, UserServiceIml.class, "/user/login/service", "user", null, -1, Integer.MIN_VALUE)));
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");
     users.setAccountLogin(login);
   }
