@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.quanorio.biz_user.R;
 import com.quanorio.code.VerificationCodeInput;
 import com.zalnotec.boss.backend.BackendStandIn;
-import com.zalnotec.boss.ui.home.HomeActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +59,7 @@ public class LoginBySmsCodeTest {
     String body = backend.callsFor("quanorio.auth.auth.login").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"verify_code\":\"123456\""));
     Intent next = waitForStarted(activity);
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("com.zalnotec.boss.ui.home.HomeActivity", next.getComponent().getClassName());
   }
 
   @Test
