@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Change of mobile: a code goes to the bound number, then the code screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeMobileTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
 
   @Before
   public void setUp() {
-    backend.start().selectIn(RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     AccountLogin account = new AccountLogin();
     account.setPhone("13812345678");
     ((UserService) ARouter.getInstance().build("/user/login/service").navigation()).setAccountLogin(account);
@@ -36,7 +36,7 @@ public class ChangeMobileTest {
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test

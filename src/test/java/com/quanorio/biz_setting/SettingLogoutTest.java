@@ -24,18 +24,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** Settings: log out after confirming, then the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLogoutTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test

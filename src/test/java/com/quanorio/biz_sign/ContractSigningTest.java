@@ -44,19 +44,19 @@ import org.robolectric.shadows.ShadowLooper;
 public class ContractSigningTest {
   private static final String GET = "quanorio.contract.contract.get";
   private static final String SIGN = "quanorio.contract.contract.worker_contract_effective";
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     new BaseComponentApp().onCreate(app);
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test

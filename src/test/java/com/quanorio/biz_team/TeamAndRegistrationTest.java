@@ -39,19 +39,19 @@ import org.robolectric.shadows.ShadowLooper;
 public class TeamAndRegistrationTest {
   private static final String TEAM = "quanorio.team.team.get";
   private static final String STATE = "quanorio.individual_register.individual_register.get";
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     new BaseComponentApp().onCreate(app);
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test

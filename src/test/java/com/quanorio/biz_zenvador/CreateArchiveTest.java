@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 public class CreateArchiveTest {
   private static final String CREATE = "quanorio.team_invitation.team_invitation.create_staff";
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
   private CreateArchiveActivity activity;
 
@@ -41,7 +41,7 @@ public class CreateArchiveTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     new BaseComponentApp().onCreate(app);
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
     HashMap<String, Object> params = new HashMap<>();
     params.put("team_invitation_id", "inv1");
     activity = Robolectric.buildActivity(CreateArchiveActivity.class,
@@ -50,7 +50,7 @@ public class CreateArchiveTest {
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test
@@ -73,7 +73,7 @@ public class CreateArchiveTest {
     fill("Hangzhou", "");
     activity.findViewById(R.id.btn_save).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals(app.getString(R.string.create_archive_tips2), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    assertEquals(app.getString(R.string.create_archive_tips2), String.valueOf(com.quanorio.LatestToast.text()));
     assertTrue(backend.getCalls().isEmpty());
     assertFalse(activity.isFinishing());
   }

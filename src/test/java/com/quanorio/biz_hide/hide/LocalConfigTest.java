@@ -59,7 +59,7 @@ public class LocalConfigTest {
     fill(add, "http://localhost:8080");
     add.findViewById(R.id.btn_submit).performClick();
 
-    assertEquals(add.getString(R.string.tips_check_local_address), ShadowToast.getTextOfLatestToast());
+    assertEquals(add.getString(R.string.tips_check_local_address), com.quanorio.LatestToast.text());
     assertFalse(add.isFinishing());
     assertNull(hideService().getAppConfigLocalList());
   }

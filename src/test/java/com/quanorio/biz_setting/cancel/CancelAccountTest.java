@@ -19,16 +19,16 @@ import org.robolectric.shadows.ShadowLooper;
 /** Account cancellation: the screen follows the state of the application the server reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
 
   @Before
   public void setUp() {
-    backend.start().selectIn(RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test

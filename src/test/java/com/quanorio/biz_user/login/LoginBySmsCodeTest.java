@@ -34,19 +34,19 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBySmsCodeTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
     backend.answer("quanorio.auth.auth.send_verify_code", "{\"ok\":true}");
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test
@@ -67,8 +67,8 @@ public class LoginBySmsCodeTest {
     // No answer for quanorio.auth.auth.login: the stand-in replies with an error body.
     LoginActivity activity = typeCodeAfterSms();
 
-    waitFor(() -> "未设置该命令的应答".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-    assertEquals("未设置该命令的应答", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> "未设置该命令的应答".contentEquals(String.valueOf(com.quanorio.LatestToast.text())));
+    assertEquals("未设置该命令的应答", String.valueOf(com.quanorio.LatestToast.text()));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
 

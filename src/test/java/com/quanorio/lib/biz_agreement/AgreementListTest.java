@@ -26,18 +26,18 @@ import org.robolectric.shadows.ShadowToast;
 /** Agreements: the personal-information ones open only after the user authorises them. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementListTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
 
   @Before
   public void setUp() {
-    backend.start().selectIn(RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     ((UserService) ARouter.getInstance().build("/user/login/service").navigation())
         .setAccountLogin(new AccountLogin());
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test
@@ -68,7 +68,7 @@ public class AgreementListTest {
     dialog.findViewById(R.id.tv_confirm).performClick();
 
     assertTrue(dialog.isShowing());
-    assertEquals("同意授权之后点击我同意～", ShadowToast.getTextOfLatestToast());
+    assertEquals("同意授权之后点击我同意～", com.quanorio.LatestToast.text());
     assertTrue(backend.callsFor("quanorio.account.account.account_info_auth").isEmpty());
   }
 }
