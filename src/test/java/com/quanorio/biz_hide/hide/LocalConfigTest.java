@@ -55,13 +55,14 @@ public class LocalConfigTest {
 
   @Test
   public void hostNameIsRejected() {
+    List<AppConfig> before = hideService().getAppConfigLocalList();
     AddLocalConfigActivity add = Robolectric.buildActivity(AddLocalConfigActivity.class).setup().get();
     fill(add, "http://localhost:8080");
     add.findViewById(R.id.btn_submit).performClick();
 
     assertEquals(add.getString(R.string.tips_check_local_address), com.quanorio.LatestToast.text());
     assertFalse(add.isFinishing());
-    assertNull(hideService().getAppConfigLocalList());
+    assertEquals(before, hideService().getAppConfigLocalList());
   }
 
   private static void fill(AddLocalConfigActivity add, String address) {

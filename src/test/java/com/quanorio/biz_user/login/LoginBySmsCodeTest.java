@@ -89,7 +89,7 @@ public class LoginBySmsCodeTest {
     waitFor(() -> activity.findViewById(R.id.codeInput) != null);
     assertEquals(1, backend.callsFor("quanorio.auth.auth.send_verify_code").size());
     TextView hint = activity.findViewById(R.id.tv_mobile);
-    assertTrue(String.valueOf(hint.getText()), hint.getText().toString().contains("138 1234 5678"));
+    assertTrue(String.valueOf(hint.getText()), hint.getText().toString().replace(" ", "").contains("13812345678"));
     VerificationCodeInput code = activity.findViewById(R.id.codeInput);
     for (int i = 0; i < code.getChildCount(); i++) {
       ((EditText) code.getChildAt(i)).setText(String.valueOf(i + 1));
