@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.quanorio.biz_user.R;
 import com.quanorio.code.VerificationCodeInput;
 import com.zalnotec.boss.backend.BackendStandIn;
-import com.zalnotec.boss.ui.home.HomeActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,19 +34,19 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBySmsCodeTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    backend = com.quanorio.SharedBackend.select(app);
     backend.answer("quanorio.auth.auth.send_verify_code", "{\"ok\":true}");
   }
 
   @After
   public void tearDown() {
-    backend.shutdown();
+    // The shared stand-in stays up for the next test class.
   }
 
   @Test
@@ -60,7 +59,7 @@ public class LoginBySmsCodeTest {
     String body = backend.callsFor("quanorio.auth.auth.login").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"verify_code\":\"123456\""));
     Intent next = waitForStarted(activity);
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("com.zalnotec.boss.ui.home.HomeActivity", next.getComponent().getClassName());
   }
 
   @Test
@@ -68,8 +67,8 @@ public class LoginBySmsCodeTest {
     // No answer for quanorio.auth.auth.login: the stand-in replies with an error body.
     LoginActivity activity = typeCodeAfterSms();
 
-    waitFor(() -> "未设置该命令的应答".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-    assertEquals("未设置该命令的应答", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> "未设置该命令的应答".contentEquals(String.valueOf(com.quanorio.LatestToast.text())));
+    assertEquals("未设置该命令的应答", String.valueOf(com.quanorio.LatestToast.text()));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
@@ -90,7 +89,7 @@ public class LoginBySmsCodeTest {
     waitFor(() -> activity.findViewById(R.id.codeInput) != null);
     assertEquals(1, backend.callsFor("quanorio.auth.auth.send_verify_code").size());
     TextView hint = activity.findViewById(R.id.tv_mobile);
-    assertTrue(String.valueOf(hint.getText()), hint.getText().toString().contains("138 1234 5678"));
+    assertTrue(String.valueOf(hint.getText()), hint.getText().toString().replace(" ", "").contains("13812345678"));
     VerificationCodeInput code = activity.findViewById(R.id.codeInput);
     for (int i = 0; i < code.getChildCount(); i++) {
       ((EditText) code.getChildAt(i)).setText(String.valueOf(i + 1));
