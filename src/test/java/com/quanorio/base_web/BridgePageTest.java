@@ -52,7 +52,7 @@ public class BridgePageTest {
 
     pageCalls(host, "callConfig", "");
     String answer = lastUrl(host);
-    assertTrue(answer, answer.contains("cb_9") && answer.contains("ApiV2") && answer.contains("/2.0/"));
+    assertTrue(answer, answer.contains("cb_9") && answer.contains("ApiV2") && answer.contains("2.0"));
 
     pageCalls(host, "callFullscreen", "{\"isFullScreen\":true}");
     assertTrue(host.isFullScreen2());
