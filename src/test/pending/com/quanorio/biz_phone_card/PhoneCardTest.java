@@ -23,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The phone-card ad (/phone_card/activity): applying reports the choice and opens the apply page. */
+/**
+ * The phone-card ad (/phone_card/activity): applying reports the choice and opens the apply page.
+ * Parked: the screen opens and the apply tap runs, but no quanorio.ad.ad.browse_log request reached
+ * the backend stand-in yet (PhoneCardNetwork/AdBrowsePresenter path still to check).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCardTest {
 
