@@ -1,5 +1,5 @@
-// Stand-in for Matisse's CaptureStrategy, which no registry serves: where camera captures go (public
-// storage or not, and the FileProvider authority).
+// Stand-in for Matisse (com.zhihu.matisse), which no registry serves: where photos taken from the
+// picker are stored (public or private, through the given FileProvider authority).
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {

@@ -81,8 +81,8 @@ class MeetingWebActivity : BaseBridgeWebActivity() {
             // In create mode the rounded top corners are flattened so the full-screen page reaches
             // the screen edge.
             if (optionType == 1) {
-                rcrWebCorner.topLeftRadius = 0
-                rcrWebCorner.topRightRadius = 0
+                rcrWebCorner.setTopLeftRadius(0)
+                rcrWebCorner.setTopRightRadius(0)
             }
         } else {
             if (optionType == 1) {
@@ -118,8 +118,8 @@ class MeetingWebActivity : BaseBridgeWebActivity() {
             viewStatusBar.visibility = View.VISIBLE
             viewPlaceholder.visibility = View.VISIBLE
             // 13 dp corners are converted to pixels; at density 3.0 this gives 39 px.
-            rcrWebCorner.topLeftRadius = DensityUtils.dip2px(13f)
-            rcrWebCorner.topRightRadius = DensityUtils.dip2px(13f)
+            rcrWebCorner.setTopLeftRadius(DensityUtils.dip2px(13f))
+            rcrWebCorner.setTopRightRadius(DensityUtils.dip2px(13f))
             ImmersionBar.with(this).run {
                 reset()
                 transparentBar()
@@ -131,8 +131,8 @@ class MeetingWebActivity : BaseBridgeWebActivity() {
         } else {
             viewPlaceholder.visibility = View.GONE
             viewStatusBar.visibility = View.VISIBLE
-            rcrWebCorner.topLeftRadius = 0
-            rcrWebCorner.topRightRadius = 0
+            rcrWebCorner.setTopLeftRadius(0)
+            rcrWebCorner.setTopRightRadius(0)
             ImmersionBar.with(this).run {
                 reset()
                 statusBarColor(R.color.bg_appbar)
@@ -213,7 +213,7 @@ class MeetingWebActivity : BaseBridgeWebActivity() {
             return finish()
         }
         updateBarForOptionType()
-        bridgeWebView.loadUrl(buildUrl())
+        mBridgeWebView.loadUrl(buildUrl())
     }
 
     fun readIntentParams() {
@@ -262,8 +262,8 @@ class MeetingWebActivity : BaseBridgeWebActivity() {
         }
         // Web history is unwound first; the activity finishes only when no page is left to return
         // to.
-        if (bridgeWebView.canGoBack()) {
-            bridgeWebView.goBack()
+        if (mBridgeWebView.canGoBack()) {
+            mBridgeWebView.goBack()
         } else {
             finish()
         }
