@@ -18,13 +18,9 @@ import org.robolectric.RuntimeEnvironment;
  * as the app's environment before the base component starts routing.
  */
 public final class LeaveTestBackend {
-  private static BackendStandIn backend;
-
   public static synchronized BackendStandIn select() {
     Application app = RuntimeEnvironment.getApplication();
-    if (backend == null) backend = new BackendStandIn().start();
-    backend.selectIn(app);
-    backend.clearCalls();
+    BackendStandIn backend = com.quanorio.SharedBackend.select(app);
     new BaseComponentApp().onCreate(app);
     // The environment service that the wrappers ask for their base URL (its route table joins
     // the build with the start chain).

@@ -19,7 +19,6 @@ import com.zalnotec.boss.ui.home.HomeScreenTest;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,22 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 /** The medal list: three medals whose levels come from the account's medal record. */
 @RunWith(RobolectricTestRunner.class)
 public class MedalListTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    com.zalnotec.boss.ui.home.HomeScreenTest.useBackend(backend);
+    backend = leave.LeaveTestBackend.select();
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     BossApp.Companion.getInstance().setAccountLogin(login);
   }
 
-  @After
-  public void tearDown() {
-    backend.shutdown();
-  }
 
   @Test
   public void medalsLoadFromTheBackend() {

@@ -29,7 +29,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +45,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
   private static final String WITHDRAW = "quanorio.wallet.wallet.wechat_withdraw";
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    backend = leave.LeaveTestBackend.select();
     AccountLogin login = new Gson().fromJson("{\"_id\":\"a1\",\"wallet_info\":{\"balance_money\":3000,"
         + "\"free_money\":3000,\"frozen_money\":0},\"wechat_account\":{\"nick_name\":\"Wei\"}}", AccountLogin.class);
     // The user module's route table is not in the build yet: its login service is routed here.
@@ -62,10 +61,6 @@ public class WalletTest {
     users.setAccountLogin(login);
   }
 
-  @After
-  public void tearDown() {
-    backend.shutdown();
-  }
 
   @Test
   public void myWalletShowsBalance() {

@@ -20,7 +20,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +31,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The home screen: five tabs, the account reloaded from the backend and shown on the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
 
   @Before
   public void setUp() {
-    useBackend(backend);
+    backend = leave.LeaveTestBackend.select();
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     login.setName("旧名字");
     BossApp.Companion.getInstance().setAccountLogin(login);
   }
 
-  @After
-  public void tearDown() {
-    backend.shutdown();
-  }
 
   @Test
   public void homeShowsTabsAndTheAccountFromTheBackend() {
@@ -65,15 +60,6 @@ public class HomeScreenTest {
     waitFor(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
-  }
-
-  /** Makes the stand-in the app's environment and restarts the base component so it is read. */
-  public static void useBackend(BackendStandIn backend) {
-    Application app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
-    new BaseComponentApp().onCreate(app);
-    ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hide/app_config/service", RouteMeta.build(
-        RouteType.PROVIDER, HideServiceImpl.class, "/hide/app_config/service", "hide", null, -1, Integer.MIN_VALUE)));
   }
 
   public static void waitFor(BooleanSupplier condition) {

@@ -21,7 +21,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class AgentVerifyDetailTest {
   private static final String GET = "quanorio_boss.staff.collect_apply.get";
   private static final String AGREE = "quanorio_boss.staff.collect_agreement.agree";
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
 
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    backend.start().selectIn(app);
+    backend = leave.LeaveTestBackend.select();
     // The user module's route table is not in the build yet: its login service is routed here.
     ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/login/service", RouteMeta.build(
         RouteType.PROVIDER, UserServiceIml.class, "/user/login/service", "user", null, -1, Integer.MIN_VALUE)));
@@ -50,10 +49,6 @@ public class AgentVerifyDetailTest {
         + "\"card_holder_name\":\"Li\"}");
   }
 
-  @After
-  public void tearDown() {
-    backend.shutdown();
-  }
 
   @Test
   public void agreeSendsVerificationAndCloses() {

@@ -17,7 +17,6 @@ import com.zalnotec.boss.ui.home.HomeActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The start screen: a logged-in user's account is reloaded, then the home screen follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
-  private final BackendStandIn backend = new BackendStandIn();
+  private BackendStandIn backend;
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    com.zalnotec.boss.ui.home.HomeScreenTest.useBackend(backend);
+    backend = leave.LeaveTestBackend.select();
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     BossApp.Companion.getInstance().setAccountLogin(login);
@@ -47,10 +46,6 @@ public class WelcomeScreenTest {
     DeviceInfo.INSTANCE.setBaseUrl(backend.getBaseUrl());
   }
 
-  @After
-  public void tearDown() {
-    backend.shutdown();
-  }
 
   @Test
   public void registeredAccountGoesHome() {
