@@ -138,7 +138,7 @@ fun <V : MvpView, P : MvpPresenter<V>> requestStoragePermissionWithPermissionChe
  * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
  * alive.
  */
-private class MvpPermissionActivityRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+internal class MvpPermissionActivityRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
     private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
 
     override fun proceed() {
@@ -160,7 +160,7 @@ private class MvpPermissionActivityRequestCameraPermissionPermissionRequest<V : 
  * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
  * alive.
  */
-private class MvpPermissionActivityRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+internal class MvpPermissionActivityRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
     private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
 
     override fun proceed() {
@@ -182,7 +182,7 @@ private class MvpPermissionActivityRequestLocationPermissionPermissionRequest<V 
  * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
  * alive.
  */
-private class MvpPermissionActivityRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+internal class MvpPermissionActivityRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
     private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
 
     override fun proceed() {
@@ -205,7 +205,7 @@ private class MvpPermissionActivityRequestStorageAndCameraPermissionPermissionRe
  * Holds the activity weakly so a lingering rationale dialog does not keep a destroyed activity
  * alive.
  */
-private class MvpPermissionActivityRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
+internal class MvpPermissionActivityRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionActivity<V, P>) : PermissionRequest {
     private val weakTarget = WeakReference<MvpPermissionActivity<V, P>>(target)
 
     override fun proceed() {

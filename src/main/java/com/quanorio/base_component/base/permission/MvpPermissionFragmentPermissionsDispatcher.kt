@@ -136,7 +136,7 @@ fun <V : MvpView, P : MvpPresenter<V>> MvpPermissionFragment<V, P>.requestStorag
     }
 }
 
-private class MvpPermissionFragmentRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+internal class MvpPermissionFragmentRequestCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
     /**
      * Held weakly so a pending rationale dialog does not keep a destroyed fragment alive; if it
      * was collected, proceed and cancel do nothing.
@@ -155,7 +155,7 @@ private class MvpPermissionFragmentRequestCameraPermissionPermissionRequest<V : 
     }
 }
 
-private class MvpPermissionFragmentRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+internal class MvpPermissionFragmentRequestLocationPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
     /**
      * A weak reference, so a dialog outliving the fragment does not leak it; a collected target
      * makes both calls no-ops.
@@ -174,7 +174,7 @@ private class MvpPermissionFragmentRequestLocationPermissionPermissionRequest<V 
     }
 }
 
-private class MvpPermissionFragmentRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+internal class MvpPermissionFragmentRequestStorageAndCameraPermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
     /**
      * Held weakly so a lingering rationale dialog cannot retain the fragment; if it is gone, both
      * actions silently return.
@@ -194,7 +194,7 @@ private class MvpPermissionFragmentRequestStorageAndCameraPermissionPermissionRe
     }
 }
 
-private class MvpPermissionFragmentRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
+class MvpPermissionFragmentRequestStoragePermissionPermissionRequest<V : MvpView, P : MvpPresenter<V>>(target: MvpPermissionFragment<V, P>) : PermissionRequest {
     /**
      * Held weakly so a pending rationale prompt does not keep a destroyed fragment alive; if it
      * has been collected, cancel and proceed do nothing.
