@@ -2,19 +2,19 @@ package index;
 
 import java.util.List;
 
-import bean.TargetItem;
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
 /**
  * Each method returns this processor so calls can be chained; null or empty lists are left
  * untouched.
  */
 public interface IndexProcessor {
-    IndexProcessor assignIndexTags(List<? extends TargetItem> list);
+    IndexProcessor assignIndexTags(List<? extends BaseIndexPinyinBean> list);
 
-    IndexProcessor sortByPinyin(List<? extends TargetItem> list);
+    IndexProcessor sortByPinyin(List<? extends BaseIndexPinyinBean> list);
 
-    IndexProcessor collectTags(List<? extends TargetItem> list, List<String> list2);
+    IndexProcessor collectTags(List<? extends BaseIndexPinyinBean> list, List<String> list2);
 
-    IndexProcessor generatePinyin(List<? extends TargetItem> list);
+    IndexProcessor generatePinyin(List<? extends BaseIndexPinyinBean> list);
 
 }

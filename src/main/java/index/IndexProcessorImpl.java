@@ -4,17 +4,17 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import bean.TargetItem;
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 import com.github.promeg.pinyinhelper.Pinyin;
 
 public class IndexProcessorImpl implements IndexProcessor {
     @Override
-    public IndexProcessor assignIndexTags(List<? extends TargetItem> items) {
+    public IndexProcessor assignIndexTags(List<? extends BaseIndexPinyinBean> items) {
         if (items == null||items.isEmpty()){
             return this;
         }
         for (int i = 0,len=items.size(); i < len; i++) {
-            TargetItem item = items.get(i);
+            BaseIndexPinyinBean item = items.get(i);
             if (item.isNeedToPinyin()){
                 // Reads only the first character of the pinyin, so generatePinyin must run first
                 // and the pinyin must not be empty.
@@ -32,16 +32,16 @@ public class IndexProcessorImpl implements IndexProcessor {
     }
 
     @Override
-    public IndexProcessor sortByPinyin(List<? extends TargetItem> people) {
+    public IndexProcessor sortByPinyin(List<? extends BaseIndexPinyinBean> people) {
         if (people==null||people.isEmpty()){
             return this;
         }
         // Pinyin and tags are rebuilt here, so callers need not prepare the list before sorting.
         generatePinyin(people);
         assignIndexTags(people);
-        Collections.sort(people, new Comparator<TargetItem>() {
+        Collections.sort(people, new Comparator<BaseIndexPinyinBean>() {
             @Override
-            public int compare(TargetItem lhs, TargetItem rhs) {
+            public int compare(BaseIndexPinyinBean lhs, BaseIndexPinyinBean rhs) {
                 if (lhs.isNeedToPinyin()&&rhs.isNeedToPinyin()){
                     final boolean leftIsDefault="#".equals(lhs.getBaseIndexTag());
                     final boolean rightIsDefault="#".equals(rhs.getBaseIndexTag());
@@ -67,12 +67,12 @@ public class IndexProcessorImpl implements IndexProcessor {
     }
 
     @Override
-    public IndexProcessor collectTags(List<? extends TargetItem> items, List<String> tags) {
+    public IndexProcessor collectTags(List<? extends BaseIndexPinyinBean> items, List<String> tags) {
         if (items==null||items.isEmpty()){
             return this;
         }
         for (int i = 0,len=items.size(); i < len; i++) {
-            TargetItem item = items.get(i);
+            BaseIndexPinyinBean item = items.get(i);
             String tag = item.getBaseIndexTag();
             // Keeps first-seen order and skips duplicates, so sorting before collecting yields
             // tags in index order.
@@ -84,12 +84,12 @@ public class IndexProcessorImpl implements IndexProcessor {
     }
 
     @Override
-    public IndexProcessor generatePinyin(List<? extends TargetItem> items) {
+    public IndexProcessor generatePinyin(List<? extends BaseIndexPinyinBean> items) {
         if (items==null||items.isEmpty()){
             return this;
         }
         for (int i = 0,len=items.size(); i < len; i++) {
-            TargetItem item = items.get(i);
+            BaseIndexPinyinBean item = items.get(i);
             // A fresh builder per item keeps one item's pinyin from leaking into the next.
             StringBuilder sortString = new StringBuilder();
             if (item.isNeedToPinyin()){

@@ -57,6 +57,13 @@ import network.ApiCall
     }
 
     /**
+     * 请求 充值
+     */
+    fun recharge(map: HashMap<String, Any?>): ApiCall<Ok> {
+        return getApiService<BizWalletApiService>().getRechargeRequest(map)
+    }
+
+    /**
      * Looked up once per instance by its router path. The result stays null if no service is
      * registered under that path.
      */

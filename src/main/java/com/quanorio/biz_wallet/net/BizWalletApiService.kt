@@ -27,6 +27,11 @@ interface BizWalletApiService {
     @POST("/2.0")
     fun getWechatWithdrawRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
 
+    /** 充值 (RechargePresenter); the command named after wechat_withdraw, none is in the tree */
+    @Headers("X-CMD: quanorio.wallet.wallet.recharge")
+    @POST("/2.0")
+    fun getRechargeRequest(@Body request: HashMap<String, Any?>): ApiCall<Ok>
+
     @Headers("X-CMD: quanorio.wallet.billing.find")
     @POST("/2.0")
     fun getWallBillingListRequest(@Body request: HashMap<String, Any>):ApiCall<BillListResponse>
