@@ -7,7 +7,6 @@ import app.health.HealthCertPresenter;
 import app.health.HealthCertView;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import leave.LeaveTestBackend;
 import leave.ViewRecorder;
 
 import org.junit.Before;
@@ -25,7 +24,7 @@ public class HealthCertPresenterTest {
 
   @Before
   public void setUp() {
-    backend = LeaveTestBackend.select();
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
   }
 
   @Test

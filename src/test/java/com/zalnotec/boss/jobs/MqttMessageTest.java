@@ -9,19 +9,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lordebex.util.AESUtils;
-import com.quanorio.base_component.app.BaseComponentApp;
 import com.quanorio.base_component.arouter.service.hide.HideService;
 import com.quanorio.base_component.arouter.service.token.TokenService;
 import com.quanorio.base_component.bean.auth.UmsToken;
 import com.quanorio.base_component.bean.bean.hide.AppConfig;
 import com.quanorio.base_component.bean.bean.notice.NoticeEvent;
 import com.quanorio.base_mqtt.app.MQTTApp;
-import com.quanorio.biz_hide.service.HideServiceImpl;
-import com.quanorio.biz_user.login.service.TokenServiceIml;
 import com.quanorio.lib_base.base_lib.app.BaseLibApp;
 import com.zalnotec.boss.backend.MqttBrokerStandIn;
 
@@ -60,13 +55,8 @@ public class MqttMessageTest {
     EventBus.getDefault().register(this);
     try {
       new BaseLibApp().onCreate(app);
-      new BaseComponentApp().onCreate(app);
-      // The environment and token services (each route group is added on its own).
-      ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hide/app_config/service", RouteMeta.build(
-          RouteType.PROVIDER, HideServiceImpl.class, "/hide/app_config/service", "hide", null, -1, Integer.MIN_VALUE)));
-      ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/service/token", RouteMeta.build(
-          RouteType.PROVIDER, TokenServiceIml.class, "/user/service/token", "user", null, -1, Integer.MIN_VALUE)));
-      AppConfig config = new AppConfig();
+      // The run's environment (the backend stand-in), with the broker added.
+      AppConfig config = com.quanorio.SharedBackend.select(app).appConfig();
       config.setMQTT_URL(broker.url());
       config.setMQTT_CLIENT_ID("boss-");
       config.setMQTT_USERNAME("boss");

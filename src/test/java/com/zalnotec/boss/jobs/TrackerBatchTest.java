@@ -29,32 +29,28 @@ public class TrackerBatchTest {
   @Test
   public void twoEventsGoOutAsOneBatchOfTwo() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    BackendStandIn backend = new BackendStandIn().answer(BULK, "{\"ok\":true,\"success_data_unique_keys\":[]}").start();
-    try {
-      new TrackerManager.Builder()
-          .serviceConfig(new TrackerEndpoint(backend.getBaseUrl(), BackendStandIn.ACCESS_KEY, BackendStandIn.SECRET_KEY))
-          .projectName("quanorio-knight-android").mode("RELEASE").thresholdNumber(2).thresholdTime(120)
-          .build(new AppLike() {
-            @Override public void registerActivityCallback(Application.ActivityLifecycleCallbacks callback) {
-              app.registerActivityLifecycleCallbacks(callback);
-            }
+    BackendStandIn backend = com.quanorio.SharedBackend.select(app).answer(BULK, "{\"ok\":true,\"success_data_unique_keys\":[]}");
+    new TrackerManager.Builder()
+        .serviceConfig(new TrackerEndpoint(backend.getBaseUrl(), BackendStandIn.ACCESS_KEY, BackendStandIn.SECRET_KEY))
+        .projectName("quanorio-knight-android").mode("RELEASE").thresholdNumber(2).thresholdTime(120)
+        .build(new AppLike() {
+          @Override public void registerActivityCallback(Application.ActivityLifecycleCallbacks callback) {
+            app.registerActivityLifecycleCallbacks(callback);
+          }
 
-            @Override public Context getAppContext() {
-              return app;
-            }
-          });
-      TrackerManager.INSTANCE.trackEvent("EVENT_WALLET", Collections.singletonMap("from", "test"));
-      Thread.sleep(500);
-      assertTrue(backend.callsFor(BULK).isEmpty());
-      TrackerManager.INSTANCE.trackEvent("EVENT_SCORE", null);
-      for (int i = 0; i < 100 && backend.callsFor(BULK).isEmpty(); i++) Thread.sleep(100);
+          @Override public Context getAppContext() {
+            return app;
+          }
+        });
+    TrackerManager.INSTANCE.trackEvent("EVENT_WALLET", Collections.singletonMap("from", "test"));
+    Thread.sleep(500);
+    assertTrue(backend.callsFor(BULK).isEmpty());
+    TrackerManager.INSTANCE.trackEvent("EVENT_SCORE", null);
+    for (int i = 0; i < 100 && backend.callsFor(BULK).isEmpty(); i++) Thread.sleep(100);
 
-      BackendStandIn.Call call = backend.callsFor(BULK).get(0);
-      assertEquals(2, call.getBody().split("\"storage_key\"").length - 1);
-      assertTrue(call.getBody().contains("EVENT_WALLET"));
-      assertEquals(BackendStandIn.ACCESS_KEY, call.getHeaders().get("X-app-key"));
-    } finally {
-      backend.shutdown();
-    }
+    BackendStandIn.Call call = backend.callsFor(BULK).get(0);
+    assertEquals(2, call.getBody().split("\"storage_key\"").length - 1);
+    assertTrue(call.getBody().contains("EVENT_WALLET"));
+    assertEquals(BackendStandIn.ACCESS_KEY, call.getHeaders().get("X-app-key"));
   }
 }

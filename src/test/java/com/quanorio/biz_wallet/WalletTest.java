@@ -1,0 +1,150 @@
+package com.quanorio.biz_wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.quanorio.base_component.arouter.ARHelper;
+import com.quanorio.base_component.arouter.service.user.UserService;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.quanorio.biz_wallet.wallet.bill.list.BillListActivity;
+import com.quanorio.biz_wallet.wallet.mywallet.MyWalletActivity;
+import com.quanorio.biz_wallet.wallet.withdraw.result.WithdrawDetailActivity;
+import com.quanorio.biz_wallet.wallet.withdraw.withdraw.WithdrawActivity;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * My wallet, bills and withdrawal to WeChat, with a logged-in account whose wallet holds 30 yuan
+ * (amounts are in hundredths) and whose WeChat account is bound.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+  private static final String WITHDRAW = "quanorio.wallet.wallet.wechat_withdraw";
+  private BackendStandIn backend;
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    AccountLogin login = new Gson().fromJson("{\"_id\":\"a1\",\"wallet_info\":{\"balance_money\":3000,"
+        + "\"free_money\":3000,\"frozen_money\":0},\"wechat_account\":{\"nick_name\":\"Wei\"}}", AccountLogin.class);
+    UserService users = ARHelper.INSTANCE.getService("/user/login/service");
+    users.setAccountLogin(login);
+  }
+
+
+  @Test
+  public void myWalletShowsBalance() {
+    MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+    assertEquals("30.00", ((TextView) activity.findViewById(R.id.tv_amount_available)).getText().toString());
+    assertTrue(activity.findViewById(R.id.btn_withdraw).isEnabled());
+  }
+
+  @Test
+  public void withdrawSendsAmountAndOpensResult() {
+    backend.answer(WITHDRAW, "{\"ok\":true}");
+    WithdrawActivity activity = withdraw("15");
+
+    waitFor(() -> !backend.callsFor(WITHDRAW).isEmpty());
+    assertTrue(backend.callsFor(WITHDRAW).get(0).getBody().contains("\"money\":1500"));
+    Intent next = waitForStarted();
+    assertEquals(WithdrawDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void withdrawAboveBalanceIsRefused() {
+    withdraw("40");
+    ShadowLooper.idleMainLooper();
+    assertEquals(app.getString(R.string.withdraw_tips10), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    assertTrue(backend.callsFor(WITHDRAW).isEmpty());
+  }
+
+  @Test
+  public void withdrawBelowMinimumIsRefused() {
+    withdraw("5");
+    ShadowLooper.idleMainLooper();
+    assertEquals(app.getString(R.string.withdraw_tips7), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    assertTrue(backend.callsFor(WITHDRAW).isEmpty());
+  }
+
+  @Test
+  public void withdrawErrorLetsTheUserRetry() {
+    // No answer for the withdraw command: the stand-in replies with an error body.
+    WithdrawActivity activity = withdraw("15");
+    waitFor(() -> activity.findViewById(R.id.btn_immediately_withdraw).isEnabled());
+    assertTrue(activity.findViewById(R.id.btn_immediately_withdraw).isEnabled());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void billListShowsBillsAndOpensDetail() {
+    backend.answer("quanorio.wallet.billing.find", "{\"data\":[{\"_id\":\"b1\",\"sub_type\":10,\"money\":1500,"
+        + "\"updated_at\":\"2026-12-01T10:00:00\"}],\"_meta\":{\"has_more\":false}}");
+    BillListActivity activity = Robolectric.buildActivity(BillListActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.swipe_target);
+    activity.onRefresh(null);
+    waitFor(() -> list.getChildCount() > 0 && list.findViewById(R.id.tv_amount) != null);
+    assertEquals("+15.00元", ((TextView) list.findViewById(R.id.tv_amount)).getText().toString());
+
+    list.getChildAt(0).performClick();
+    assertEquals("com.quanorio.biz_wallet.wallet.bill.detail.BillDetailActivity",
+        waitForStarted().getComponent().getClassName());
+  }
+
+  private WithdrawActivity withdraw(String amount) {
+    WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+    ((EditText) activity.findViewById(R.id.et_account)).setText(amount);
+    activity.findViewById(R.id.btn_immediately_withdraw).performClick();
+    return activity;
+  }
+
+  private Intent waitForStarted() {
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      ShadowLooper.idleMainLooper();
+      next = shadowOf(app).getNextStartedActivity();
+      if (next == null) sleep();
+    }
+    assertNotNull("no screen started", next);
+    return next;
+  }
+
+  static void waitFor(BooleanSupplier condition) {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      sleep();
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(50);
+    } catch (InterruptedException e) {
+      throw new RuntimeException(e);
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.zalnotec.boss.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.router.DeviceInfo;
+import com.quanorio.base_component.bean.bean.login.TokenModel;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.zalnotec.boss.application.BossApp;
+import com.zalnotec.boss.backend.BackendStandIn;
+import com.zalnotec.boss.ui.home.HomeActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start screen: a logged-in user's account is reloaded, then the home screen follows. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeScreenTest {
+  private BackendStandIn backend;
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    AccountLogin login = new AccountLogin();
+    login.setAccountId("a1");
+    BossApp.Companion.getInstance().setAccountLogin(login);
+    TokenModel token = new TokenModel();
+    token.setAccessToken("t1");
+    token.setExpiredAt(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 86400));
+    BossApp.Companion.getInstance().setTokenModel(token);
+    DeviceInfo.INSTANCE.setBaseUrl(backend.getBaseUrl());
+  }
+
+
+  @Test
+  public void registeredAccountGoesHome() {
+    backend.answer("quanorio.account.account.get",
+        "{\"_id\":\"a1\",\"identity_card_id\":\"110101199001011234\",\"phone\":\"13812345678\"}");
+    Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+    Intent next = nextStarted();
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
+    assertTrue(body, body.contains("\"account_id\":\"a1\""));
+  }
+
+  @Test
+  public void accountThatCannotBeLoadedShowsTheServerMessage() {
+    Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      sleep();
+    }
+    assertEquals("未设置该命令的应答", ShadowToast.getTextOfLatestToast());
+  }
+
+  private Intent nextStarted() {
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      sleep();
+      next = shadowOf(app).getNextStartedActivity();
+    }
+    assertNotNull("no screen started", next);
+    return next;
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(30);
+    } catch (InterruptedException e) {
+      throw new RuntimeException(e);
+    }
+  }
+}

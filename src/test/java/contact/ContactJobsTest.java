@@ -1,0 +1,129 @@
+package contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quanorio.biz_contact.R;
+import com.quanorio.biz_contact.bean.AddressBook;
+import com.quanorio.biz_contact.contacts.info.ContactInfoActivity;
+import com.quanorio.biz_contact.contacts.list.ContactListActivity;
+import com.quanorio.biz_contact.contacts.select.SelectContactActivity;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Contacts: a team's members, choosing address books as receivers, and a member's card. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactJobsTest {
+  private static final String MEMBERS = "boss.ums.team.members";
+  private static final String BOOKS = "quanorio.message.address_book.find_wpp_address_book";
+  private static final String BIND = "boss.ums.chat.bind";
+  private BackendStandIn backend;
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  @Test
+  public void contactListShowsTheTeamsMembersInPinyinOrder() {
+    backend.answer(MEMBERS, "{\"data\":[{\"_id\":\"u1\",\"nick_name\":\"王五\"},{\"_id\":\"u2\",\"nick_name\":\"李四\"}]}");
+    ContactListActivity activity = start(ContactListActivity.class,
+        "source", new AddressBook("t1", "一队", "v1"), "is_enable", true);
+
+    waitFor(() -> texts(activity).contains("王五"));
+    assertTrue(backend.callsFor(MEMBERS).get(0).getBody().contains("\"team_id\":\"t1\""));
+    List<String> texts = texts(activity);
+    assertTrue(texts.indexOf("李四") < texts.indexOf("王五"));
+  }
+
+  @Test
+  public void selectedAddressBooksAreReturned() {
+    backend.answer(BOOKS, "{\"data\":[{\"_id\":\"t1\",\"name\":\"一队\",\"vendor_target_id\":\"v1\"},"
+        + "{\"_id\":\"t2\",\"name\":\"二队\",\"vendor_target_id\":\"v2\"}]}");
+    SelectContactActivity activity = start(SelectContactActivity.class, "_id", "w1");
+
+    waitFor(() -> texts(activity).contains("二队"));
+    assertTrue(backend.callsFor(BOOKS).get(0).getBody().contains("\"wpp_id\":\"w1\""));
+    activity.findViewById(R.id.tv_bottom_left).performClick();
+    activity.findViewById(R.id.btn_title_right).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals(Arrays.asList("v1", "v2"), shadowOf(activity).getResultIntent().getStringArrayListExtra("data"));
+  }
+
+  @Test
+  public void sendMessageBindsTheChatAndOpensIt() {
+    backend.answer(BIND, "{\"ok\":true,\"record\":{\"_id\":\"s1\"}}");
+    ContactInfoActivity activity = start(ContactInfoActivity.class, "_id", "u2", "nick_name", "李四", "name", "一队");
+    assertTrue(texts(activity).contains("李四"));
+
+    activity.findViewById(R.id.ll_send_message).performClick();
+    waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    assertTrue(backend.callsFor(BIND).get(0).getBody().contains("\"target_id\":\"u2\""));
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals("com.quanorio.biz_chat.chat.OneToOneChatActivity", next.getComponent().getClassName());
+  }
+
+  private <T extends Activity> T start(Class<T> type, Object... pairs) {
+    HashMap<String, Object> params = new HashMap<>();
+    for (int i = 0; i < pairs.length; i += 2) {
+      params.put((String) pairs[i], pairs[i + 1]);
+    }
+    Intent intent = new Intent(app, type).putExtra("map_params", params);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static List<String> texts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  private static void waitFor(BooleanSupplier condition) {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    ShadowLooper.idleMainLooper();
+    assertTrue("condition not met in time", condition.getAsBoolean());
+  }
+}

@@ -1,0 +1,156 @@
+package notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quanorio.biz_notice.R;
+import com.quanorio.biz_notice.announcement.create.CreateAnnouncementActivity;
+
+import com.quanorio.biz_notice.announcement.details.AnnouncementDetailsActivity;
+import com.quanorio.biz_notice.announcement.list.AnnouncementListActivity;
+import com.quanorio.biz_notice.announcement.team.TeamAssistantListActivity;
+import com.zalnotec.boss.backend.BackendStandIn;
+
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Notices of a session: the announcement list, a notice's details and the team assistant list. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeJobsTest {
+  private static final String FIND = "boss.ums.notice.find";
+  private static final String GET = "boss.ums.notice.get";
+  private static final String ADD = "quanorio.message.notice.add";
+  private BackendStandIn backend;
+
+  @Before
+  public void setUp() {
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  @Test
+  public void announcementListShowsTheSessionsNotices() {
+    backend.answer(FIND, "{\"data\":[{\"_id\":\"n1\",\"is_read\":true,\"message_summary_info\":{\"_id\":\"m1\","
+        + "\"title\":\"放假通知\",\"content\":\"五一放假三天\"},\"message_counter_info\":{\"read_counter\":1,"
+        + "\"total_counter\":3}}],\"_meta\":{\"has_more\":false}}");
+    AnnouncementListActivity activity = start(AnnouncementListActivity.class, "_id", "w1", "proxy_id", "p1",
+        "name", "公告", "content_type", 60);
+
+    waitFor(() -> !backend.callsFor(FIND).isEmpty());
+    assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p1\""));
+    waitFor(() -> texts(activity).contains("放假通知"));
+    assertTrue(texts(activity).contains("五一放假三天"));
+  }
+
+  @Test
+  public void createAnnouncementNeedsReceiversThenSendsTheNotice() {
+    backend.answer(ADD, "{\"ok\":true}");
+    CreateAnnouncementActivity activity = start(CreateAnnouncementActivity.class, "_id", "w1", "proxy_id", "p1");
+    ((EditText) activity.findViewById(R.id.et_title)).setText("放假通知");
+    ((EditText) activity.findViewById(R.id.et_content)).setText("五一放假三天");
+
+    activity.findViewById(R.id.tv_confirm).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("请选择接收人", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+    activity.findViewById(R.id.et_receiver).performClick();
+    Intent select = shadowOf(activity).getNextStartedActivityForResult().intent;
+    ArrayList<String> ids = new ArrayList<>(Arrays.asList("v1", "v2"));
+    shadowOf(activity).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", ids));
+    activity.findViewById(R.id.tv_confirm).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+    waitFor(activity::isFinishing);
+    String body = backend.callsFor(ADD).get(0).getBody();
+    assertTrue(body.contains("\"proxy_id\":\"p1\"") && body.contains("\"members\":[\"v1\",\"v2\"]"));
+  }
+
+  @Test
+  public void detailsShowTheNotice() {
+    backend.answer(GET, "{\"_id\":\"m1\",\"title\":\"放假通知\",\"content\":\"五一放假三天\",\"message_mime_kind\":10,"
+        + "\"created_at\":\"2024-04-28 10:00:00\",\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"王经理\"}}");
+    AnnouncementDetailsActivity activity = start(AnnouncementDetailsActivity.class, "_id", "m1", "name", "公告");
+
+    waitFor(() -> texts(activity).contains("王经理"));
+    assertTrue(backend.callsFor(GET).get(0).getBody().contains("\"_id\":\"m1\""));
+    assertTrue(texts(activity).contains("放假通知"));
+  }
+
+  @Test
+  public void detailsWithoutAnIdClose() {
+    AnnouncementDetailsActivity activity = start(AnnouncementDetailsActivity.class, "name", "公告");
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void teamAssistantListsItsNotices() {
+    backend.answer(FIND, "{\"data\":[{\"_id\":\"n2\",\"is_read\":false,\"message_summary_info\":{\"_id\":\"m2\","
+        + "\"title\":\"入队申请\",\"content\":\"张三申请加入\"},\"extra_data\":{\"team_name\":\"一队\"}}]}");
+    TeamAssistantListActivity activity = start(TeamAssistantListActivity.class, "proxy_id", "p2");
+
+    waitFor(() -> texts(activity).contains("入队申请"));
+    assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p2\""));
+  }
+
+  private <T extends Activity> T start(Class<T> type, Object... pairs) {
+    HashMap<String, Object> params = new HashMap<>();
+    for (int i = 0; i < pairs.length; i += 2) {
+      params.put((String) pairs[i], pairs[i + 1]);
+    }
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("map_params", params);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static List<String> texts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  static void waitFor(BooleanSupplier condition) {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    ShadowLooper.idleMainLooper();
+    assertTrue("condition not met in time", condition.getAsBoolean());
+  }
+}
