@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * My wallet, bills and withdrawal to WeChat, with a logged-in account whose wallet holds 30 yuan
@@ -78,7 +77,7 @@ public class WalletTest {
   public void withdrawAboveBalanceIsRefused() {
     withdraw("40");
     ShadowLooper.idleMainLooper();
-    assertEquals(app.getString(R.string.withdraw_tips10), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    assertEquals(app.getString(R.string.withdraw_tips10), com.quanorio.LatestToast.text());
     assertTrue(backend.callsFor(WITHDRAW).isEmpty());
   }
 
@@ -86,7 +85,7 @@ public class WalletTest {
   public void withdrawBelowMinimumIsRefused() {
     withdraw("5");
     ShadowLooper.idleMainLooper();
-    assertEquals(app.getString(R.string.withdraw_tips7), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    assertEquals(app.getString(R.string.withdraw_tips7), com.quanorio.LatestToast.text());
     assertTrue(backend.callsFor(WITHDRAW).isEmpty());
   }
 

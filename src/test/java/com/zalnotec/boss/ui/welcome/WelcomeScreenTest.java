@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** The start screen: a logged-in user's account is reloaded, then the home screen follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +62,11 @@ public class WelcomeScreenTest {
   public void accountThatCannotBeLoadedShowsTheServerMessage() {
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
-    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+    for (int i = 0; i < 100 && com.quanorio.LatestToast.text() == null; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       sleep();
     }
-    assertEquals("未设置该命令的应答", ShadowToast.getTextOfLatestToast());
+    assertEquals("未设置该命令的应答", com.quanorio.LatestToast.text());
   }
 
   private Intent nextStarted() {
