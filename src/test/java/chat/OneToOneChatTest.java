@@ -47,7 +47,7 @@ public class OneToOneChatTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
     UmsToken token = new UmsToken();
     token.setAccountId("a1");
     ((TokenService) ARouter.getInstance().build("/user/service/token").navigation()).setUmsToken(token);

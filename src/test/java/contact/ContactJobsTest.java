@@ -45,7 +45,7 @@ public class ContactJobsTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
   @Test

@@ -31,7 +31,7 @@ public class LeaveScreensTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
 

@@ -35,7 +35,7 @@ public class AgentVerifyDetailTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");
     users.setAccountLogin(new Gson().fromJson("{\"_id\":\"a1\"}", AccountLogin.class));
     backend.answer(GET, "{\"_id\":\"r1\",\"state\":50,\"collect_phone\":\"13800000000\","

@@ -46,7 +46,7 @@ public class WalletTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
     AccountLogin login = new Gson().fromJson("{\"_id\":\"a1\",\"wallet_info\":{\"balance_money\":3000,"
         + "\"free_money\":3000,\"frozen_money\":0},\"wechat_account\":{\"nick_name\":\"Wei\"}}", AccountLogin.class);
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");

@@ -35,7 +35,7 @@ public class MedalListTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(app);
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     BossApp.Companion.getInstance().setAccountLogin(login);
