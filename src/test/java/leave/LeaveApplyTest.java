@@ -16,12 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Apply for leave (types, submit), through LeaveServiceHolder to the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LeaveApplyTest {
   private BackendStandIn backend;
   private final ViewRecorder view = new ViewRecorder();

@@ -16,11 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Leave list, detail and a manager's approve / reject, through LeaveServiceHolder to the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LeavePresenterTest {
   private BackendStandIn backend;
   private final ViewRecorder view = new ViewRecorder();

@@ -47,7 +47,7 @@ public class LeaveScreensTest {
     RecyclerView list = activity.findViewById(R.id.swipe_target);
     activity.onRefresh(null);
     for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
     assertTrue(list.getChildCount() > 0);

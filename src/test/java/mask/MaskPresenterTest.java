@@ -20,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Mask appointments list and mask apply, through NetFactory2's ApiNetwork to the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MaskPresenterTest {
   private BackendStandIn backend;
   private final ViewRecorder view = new ViewRecorder();

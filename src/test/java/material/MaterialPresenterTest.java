@@ -19,11 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Material distributions (list, claim) and deductions, through NetworkProvider to the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MaterialPresenterTest {
   private BackendStandIn backend;
   private final ViewRecorder view = new ViewRecorder();

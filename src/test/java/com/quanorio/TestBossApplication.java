@@ -3,16 +3,29 @@ package com.quanorio;
 import com.alibaba.android.arouter.core.RouterReset;
 import com.quanorio.base_component_boss.application.BossApplication;
 
+import java.lang.reflect.Field;
+
+import app.router.DeviceInfo;
+
 /**
  * The manifest's application for tests (robolectric.properties), started as in a new process: the
  * backend stand-in is the selected environment before the start chain builds the network
- * configuration, and ARouter starts again for this application (not the first one of the run).
+ * configuration, ARouter starts again for this application (not the first one of the run), and
+ * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
+ * without one, for the life of the process).
  */
 public class TestBossApplication extends BossApplication {
   @Override
   public void onCreate() {
     SharedBackend.storeIn(this);
     RouterReset.forget();
+    try {
+      Field cached = DeviceInfo.class.getDeclaredField("cachedBaseUrl");
+      cached.setAccessible(true);
+      cached.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     super.onCreate();
   }
 }

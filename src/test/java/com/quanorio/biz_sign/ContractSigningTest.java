@@ -17,7 +17,6 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.quanorio.biz_sign.sign.handwritten.HandwrittenSignatureActivity;
 import com.quanorio.biz_sign.sign.input.InputContractInfoActivity;
 import com.quanorio.biz_sign.sign.show.ElectronicSigningActivity;
-import com.quanorio.base_component.app.BaseComponentApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,9 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// Until the manifest's application (BossApplication) is in the build, a plain Application is
-// used and the base component is given it, as its module start would.
-@Config(application = Application.class)
 public class ContractSigningTest {
   private static final String GET = "quanorio.contract.contract.get";
   private static final String SIGN = "quanorio.contract.contract.worker_contract_effective";
@@ -50,7 +45,6 @@ public class ContractSigningTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    new BaseComponentApp().onCreate(app);
     backend = com.quanorio.SharedBackend.select(app);
   }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.quanorio.biz_business_registration.registration.detail.BRDetailActivity;
 import com.quanorio.biz_business_registration.registration.status.BRStatusActivity;
 import com.quanorio.biz_team.team.info.TeamInfoActivity;
-import com.quanorio.base_component.app.BaseComponentApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -33,9 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
  * the next registration screen, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// Until the manifest's application (BossApplication) is in the build, a plain Application is
-// used and the base component is given it, as its module start would.
-@Config(application = Application.class)
 public class TeamAndRegistrationTest {
   private static final String TEAM = "quanorio.team.team.get";
   private static final String STATE = "quanorio.individual_register.individual_register.get";
@@ -45,7 +40,6 @@ public class TeamAndRegistrationTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    new BaseComponentApp().onCreate(app);
     backend = com.quanorio.SharedBackend.select(app);
   }
 

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanorio.biz_zenvador.archive.create.CreateArchiveActivity;
-import com.quanorio.base_component.app.BaseComponentApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
@@ -22,15 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Creating a staff archive from the join-team invitation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-// Until the manifest's application (BossApplication) is in the build, a plain Application is
-// used and the base component is given it, as its module start would.
-@Config(application = Application.class)
 public class CreateArchiveTest {
   private static final String CREATE = "quanorio.team_invitation.team_invitation.create_staff";
   private BackendStandIn backend;
@@ -40,7 +35,6 @@ public class CreateArchiveTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    new BaseComponentApp().onCreate(app);
     backend = com.quanorio.SharedBackend.select(app);
     HashMap<String, Object> params = new HashMap<>();
     params.put("team_invitation_id", "inv1");

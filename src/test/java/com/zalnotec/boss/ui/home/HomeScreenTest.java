@@ -64,7 +64,7 @@ public class HomeScreenTest {
 
   public static void waitFor(BooleanSupplier condition) {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {
