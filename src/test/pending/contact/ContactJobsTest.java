@@ -18,7 +18,6 @@ import com.quanorio.biz_contact.contacts.list.ContactListActivity;
 import com.quanorio.biz_contact.contacts.select.SelectContactActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import leave.LeaveTestBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +45,7 @@ public class ContactJobsTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    backend = LeaveTestBackend.select();
+    backend = com.quanorio.SharedBackend.select(app);
   }
 
   @Test
