@@ -23,6 +23,15 @@ class CameraHelper(private val activity: Activity) {
         cameraCallback = callback
     }
 
+    /** A photo was asked for and its result not yet taken: the page waits for it. */
+    fun isCameraActive(): Boolean = photoPath != null || photoUri != null
+
+    /** Forgets the pending photo. */
+    fun reset() {
+        photoPath = null
+        photoUri = null
+    }
+
     fun takePhoto() {
         val helper = CapturePhotoHelper(activity)
         helper.capture()

@@ -33,6 +33,13 @@ class StatementDialog(activity: Activity) : Dialog(activity) {
         titleView.setText(titleId)
     }
 
+    /** Back while the statement shows closes it without a choice; false when it is not showing. */
+    fun consumeBack(): Boolean {
+        if (!isShowing) return false
+        dismiss()
+        return true
+    }
+
     fun setListener(listener: Listener) {
         this.listener = listener
     }

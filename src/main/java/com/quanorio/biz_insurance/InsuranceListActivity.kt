@@ -118,18 +118,18 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
         // Only after the statement dialog declines the back key is the camera bridge checked; an
         // active camera is reset and the bridge gets a null result so the page is not left
         // waiting, and no navigation happens on that press.
-        val handler = getBridgeHandler()
-        val helper = handler?.getCameraHelper()
+        val handler = bridgeHandler
+        val helper = handler?.cameraHelper
         if (helper?.isCameraActive() == true) {
             helper.reset()
-            getBridgeHandler()?.deliverResult(null, null)
+            bridgeHandler?.deliverResult(null, null)
             return
         }
         goBackOrFinish()
     }
 
     private fun goBackOrFinish() {
-        val webView = getBridgeWebView() ?: return
+        val webView = mBridgeWebView ?: return
         if (webView.canGoBack()) {
             // The URL is taken before going back so a history entry that resolves to the same
             // address can be skipped; without the second goBack one press would appear to do
@@ -208,7 +208,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
         initWebViewClient()
         initWebChromeClient()
         registerJumpCallback()
-        getBridgeWebView().loadUrl(INSURANCE_URL)
+        mBridgeWebView.loadUrl(INSURANCE_URL)
     }
 
     private fun isAppOrigin(origin: String?): Boolean {
@@ -240,7 +240,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     }
 
     private fun updateTitle() {
-        val copy = getBridgeWebView()?.copyBackForwardList()
+        val copy = mBridgeWebView?.copyBackForwardList()
         val history = copy?.currentItem
         if (history != null) {
             mTitleTv.text = history.title
@@ -254,7 +254,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     }
 
     private fun initWebChromeClient() {
-        getBridgeWebView().setWebChromeClient(object : WebChromeClient() {
+        mBridgeWebView.setWebChromeClient(object : WebChromeClient() {
             override fun onGeolocationPermissionsShowPrompt(
                 origin: String?,
                 callback: GeolocationPermissionsCallback?
@@ -290,7 +290,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
                 // The bridge handler must exist before the chooser callback is handed to it;
                 // returning true tells the WebView this class owns the callback.
                 ensureBridgeHandler()
-                getBridgeHandler()?.onShowFileChooser(webView, filePathCallback, fileChooserParams)
+                bridgeHandler?.onShowFileChooser(webView, filePathCallback, fileChooserParams)
                 requestStoragePermission2()
                 return true
             }
@@ -303,7 +303,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     }
 
     private fun initWebViewClient() {
-        getBridgeWebView().setWebViewClientListener(object : WebViewClientListener {
+        mBridgeWebView.setWebViewClientListener(object : WebViewClientListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 Log.d(TAG, "onPageStarted url=$url")
@@ -412,7 +412,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
      * 注册 callFullscreen 回调，根据 H5 传入的配置切换全屏模式
      */
     private fun registerFullScreenCallback() {
-        getBridgeWebView().registerHandler("callFullscreen") { data, _ ->
+        mBridgeWebView.registerHandler("callFullscreen") { data, _ ->
             val mobileConfigForH5 = Gson().fromJson(data, MobileConfigForH5::class.java)
             mobileConfigForH5.isFullScreen?.let { setFullScreen(it) }
         }
@@ -423,7 +423,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
      * 格式: { "type": "insurance" }
      */
     private fun registerJumpCallback() {
-        getBridgeWebView().registerHandler("callJumpInsurance") { data, function ->
+        mBridgeWebView.registerHandler("callJumpInsurance") { data, function ->
             val mobileConfigForH5 = Gson().fromJson(data, MobileConfigForH5::class.java)
 
             Log.d(
@@ -433,7 +433,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
 
             // The bridge call is answered with an empty string before the type is validated, so
             // the page gets a reply even when the type is missing.
-            function.respond("")
+            function.onCallback("")
 
             val type = mobileConfigForH5.type
             // A null or empty type only shows a toast; no authorization is read or written.
