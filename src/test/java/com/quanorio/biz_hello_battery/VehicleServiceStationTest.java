@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.quanorio.base_component.arouter.ARHelper;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,11 +38,9 @@ public class VehicleServiceStationTest {
   private static final String COOKIE = "\"data\":{\"hd_knightID\":\"k9\",\"hd_knightType\":\"2\",\"hd_isLogin\":1,"
       + "\"hd_uid\":\"u9\",\"PHPSESSID\":\"s9\"}";
   private BackendStandIn backend;
-  private Application app;
 
   @Before
   public void setUp() {
-    app = RuntimeEnvironment.getApplication();
     backend = leave.LeaveTestBackend.select();
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
@@ -62,8 +58,7 @@ public class VehicleServiceStationTest {
     waitFor(() -> !backend.callsFor(URLS).isEmpty());
     assertTrue(backend.callsFor(CHECK).get(0).getBody().contains("\"account_id\":\"a1\""));
 
-    station.findViewById(R.id.tv_change_service).performClick();
-    Intent halou = waitForStarted();
+    Intent halou = clickUntilStarted(station, station.findViewById(R.id.tv_change_service));
     assertEquals(HalouActivity.class.getName(), halou.getComponent().getClassName());
     Map<?, ?> params = (Map<?, ?>) halou.getSerializableExtra("map_params");
     assertEquals("https://halou.example/home", params.get("url"));
@@ -86,11 +81,13 @@ public class VehicleServiceStationTest {
     assertEquals(1, backend.callsFor(URLS).size());
   }
 
-  private Intent waitForStarted() {
+  /** The links land on the main thread just after the request went out: tap until they are there. */
+  private Intent clickUntilStarted(android.app.Activity station, android.view.View item) {
     Intent next = null;
     for (int i = 0; i < 100 && next == null; i++) {
       ShadowLooper.idleMainLooper();
-      next = shadowOf(app).getNextStartedActivity();
+      item.performClick();
+      next = shadowOf(station).getNextStartedActivity();
       if (next == null) sleep();
     }
     assertNotNull("no screen started", next);

@@ -40,6 +40,7 @@ public class InsuranceListTest {
 
     // What the page's script does for a product: the bridge hands over its message queue.
     page.mBridgeWebView.bridgeClient.onPageFinished(page.mBridgeWebView, "https://apps.example/insurance/");
+    page.mBridgeWebView.bridgeClient.shouldOverrideUrlLoading(page.mBridgeWebView, "yy://__QUEUE_MESSAGE__/");
     String queue = "[{\"handlerName\":\"callJumpInsurance\",\"data\":"
         + JSONObject.quote("{\"type\":\"accident\"}") + ",\"callbackId\":\"cb_1\"}]";
     page.mBridgeWebView.bridgeClient.shouldOverrideUrlLoading(page.mBridgeWebView,

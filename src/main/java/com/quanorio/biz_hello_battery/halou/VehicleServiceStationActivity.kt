@@ -115,6 +115,7 @@ class VehicleServiceStationActivity : MvpActivity<AuthorizationView, Authorizati
         params["url"] = url
         params["cookie"] = cookie
         params["title"] = (item as TextView).text.toString()
-        ARHelper.routerTo(params, "/hello/hello/activity")
+        val anim = intArrayOf(R.anim.base_resources_gradually_in, R.anim.base_resources_gradually_out)
+        ARHelper.routerTo(params, "/hello/hello/activity", this, anim)
     }
 }
