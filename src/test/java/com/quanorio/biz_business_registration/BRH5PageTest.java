@@ -28,6 +28,7 @@ public class BRH5PageTest {
 
   @Test
   public void thePageOpensTheSigningAndReportsTheAuthorization() {
+    com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     HashMap<String, Object> params = new HashMap<>();
     params.put("team_id", "t1");
     params.put("source", 30);

@@ -17,6 +17,7 @@ public class AgreementPageTest {
 
   @Test
   public void thePageShowsItsAgreement() {
+    com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgreementActivity.class)
         .putExtra("map_params", "{\"url\":\"https://h5.example/agreement/privacy\",\"title\":\"隐私协议\"}");
     AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
