@@ -41,7 +41,7 @@ public class VehicleServiceStationTest {
 
   @Before
   public void setUp() {
-    backend = leave.LeaveTestBackend.select();
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
     AccountLogin login = new AccountLogin();
     login.setAccountId("a1");
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");

@@ -27,7 +27,7 @@ public class InsuranceListTest {
 
   @Test
   public void theListLoadsAndAProductAsksForTheStatement() throws Exception {
-    leave.LeaveTestBackend.select();
+    com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
     AccountLogin login = new AccountLogin();
     login.setPhone("13800000000");
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");
