@@ -23,6 +23,18 @@ class CameraHelper(private val activity: Activity) {
         cameraCallback = callback
     }
 
+    /**
+     * The camera runs as its own activity, so nothing of this helper stays on the host's screen
+     * (while the camera is up the host gets no back key): never showing.
+     */
+    fun isShowing(): Boolean = false
+
+    /** Nothing on screen to close; forgets the pending photo so a late result is not taken. */
+    fun dismiss() {
+        photoPath = null
+        photoUri = null
+    }
+
     fun takePhoto() {
         val helper = CapturePhotoHelper(activity)
         helper.capture()

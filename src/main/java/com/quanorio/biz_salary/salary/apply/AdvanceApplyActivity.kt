@@ -206,7 +206,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
     }
 
     override fun onBackPressed() {
-        val targetCamera = mWebFileChooser?.getCameraHelper()
+        val targetCamera = mWebFileChooser?.cameraHelper
         // If the camera picker is showing, back closes it and answers the pending file callback
         // with null, so the page is not left waiting.
         if (targetCamera != null && targetCamera.isShowing()) {

@@ -205,9 +205,9 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
 
 
     override fun onBackPressed() {
-        if (bridge?.getCameraHelper() != null)
-            if (bridge?.getCameraHelper()!!.isShowing()) {
-                bridge?.getCameraHelper()!!.dismiss()
+        if (bridge?.cameraHelper != null)
+            if (bridge?.cameraHelper!!.isShowing()) {
+                bridge?.cameraHelper!!.dismiss()
                 bridge?.deliverResult(null, null)
                 return
             }
