@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quanorio.base_widget.view.swipelayout.SwipeLayout;
+import com.daimajia.swipe.SwipeLayout;
 import com.quanorio.biz_recommend.R;
 
 /**

@@ -44,23 +44,24 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
     private var adapter: BaseCommonAdapter<String>? = null
 
     init {
-        M0(false)
+        setContentView(onCreateContentView())
+        setOutSideDismiss(false)
         initViews()
     }
 
     fun initViews() {
         addresses = ArrayList()
         provinces = ArrayList()
-        tvProvince = E(R.id.tv_province) as TextView
-        tvCity = E(R.id.tv_city) as TextView
-        tvDistrict = E(R.id.tv_district) as TextView
-        tvCancel = E(R.id.tv_cancel) as TextView
-        tvConfirm = E(R.id.tv_confirm) as TextView
-        val recyclerView = E(R.id.rv_text) as RecyclerView
-        recyclerView.layoutManager = LinearLayoutManager(H())
+        tvProvince = findViewById(R.id.tv_province) as TextView
+        tvCity = findViewById(R.id.tv_city) as TextView
+        tvDistrict = findViewById(R.id.tv_district) as TextView
+        tvCancel = findViewById(R.id.tv_cancel) as TextView
+        tvConfirm = findViewById(R.id.tv_confirm) as TextView
+        val recyclerView = findViewById(R.id.rv_text) as RecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter keeps a reference to the same addresses list, so updateViews must clear and
         // refill that list in place rather than replace it.
-        adapter = object : BaseCommonAdapter<String>(H(), R.layout.biz_recommend_adapter_select_address, addresses) {
+        adapter = object : BaseCommonAdapter<String>(context, R.layout.biz_recommend_adapter_select_address, addresses) {
             override fun convert(holder: ViewHolder, string: String, position: Int) {
                 val tvText = holder.getView<TextView>(R.id.tv_text)
                 val ivSelected = holder.getView<ImageView>(R.id.iv_selected)
@@ -77,7 +78,7 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
                 }
                 ivSelected.visibility = if (selected) View.VISIBLE else View.GONE
                 val textColorResId = if (selected) R.color.text_color_popup_select else R.color.text_color_title_popup
-                tvText.setTextColor(ContextCompat.getColor(H(), textColorResId))
+                tvText.setTextColor(ContextCompat.getColor(context, textColorResId))
             }
         }
         recyclerView.adapter = adapter
@@ -114,7 +115,7 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
         tvConfirm!!.setOnClickListener(this)
         // Each of the three tabs gets a third of the screen width minus 60dp, so long names are
         // capped; e.g. 1080px wide at 3x density gives (1080 - 180) / 3 = 300px.
-        val maxWidth = (ScreenUtils.getScreenWidth(H()) - DensityUtils.dip2px(60f)) / 3
+        val maxWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(60f)) / 3
         tvProvince!!.maxWidth = maxWidth
         tvCity!!.maxWidth = maxWidth
         tvDistrict!!.maxWidth = maxWidth
@@ -265,16 +266,16 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
         return null
     }
 
-    override fun u0(): Animation {
-        return AnimationUtils.loadAnimation(H(), R.anim.base_resources_bottom_in)
+    override fun onCreateShowAnimation(): Animation {
+        return AnimationUtils.loadAnimation(context, R.anim.base_resources_bottom_in)
     }
 
-    override fun a(): View {
-        return x(R.layout.base_component_popup_select_address)
+    fun onCreateContentView(): View {
+        return createPopupById(R.layout.base_component_popup_select_address)
     }
 
-    override fun r0(): View {
-        return E(R.id.popup_animation) as View
+    override fun onCreateAnimateView(): View {
+        return findViewById(R.id.popup_animation) as View
     }
 
     override fun onClick(view: View) {
@@ -300,7 +301,7 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
             R.id.tv_cancel -> {
                 selectedCity = null
                 selectedProvince = null
-                A()
+                dismiss()
             }
             R.id.tv_confirm -> {
                 // Confirm dismisses only once each level with a non-empty child list has a
@@ -321,7 +322,7 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
                         return
                     }
                 }
-                A()
+                dismiss()
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.quanorio.base_widget.view.swipelayout;
 
+import com.daimajia.swipe.SwipeLayout;
+
 /**
  * Empty SwipeListener so callers override only the callbacks they need.
  */

@@ -20,14 +20,14 @@ import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.base_component.bean.bean.event.SubmitFailedEvent
 import com.quanorio.base_component.util.TextHelper
-import com.quanorio.base_widget.view.swipelayout.SwipeLayout
+import com.daimajia.swipe.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendActivityBatchEditRecommendationBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import dialog.ConfirmDialog
+import common.dialog.ConfirmDialog
 import org.greenrobot.eventbus.EventBus
 import app.recommend.RecommendPresenter
 import app.recommend.RecommendView
@@ -128,11 +128,11 @@ class BatchEditRecommendationActivity :
             return
         }
 
-        mvpPresenter?.setTeamId(teamId.orEmpty())
+        mvpPresenter?.teamId = teamId.orEmpty()
         // A missing state is passed to the presenter as 0, which this screen treats the same as
         // any state other than 1.
-        mvpPresenter?.setState(state ?: 0)
-        mvpPresenter?.setStaffId(stuffId.orEmpty())
+        mvpPresenter?.state = state ?: 0
+        mvpPresenter?.staffId = stuffId.orEmpty()
     }
 
     private fun initUi() {
@@ -172,7 +172,7 @@ class BatchEditRecommendationActivity :
                 tvName.text = TextHelper.getDefaultEmptyText(staff.name)
                 tvMobileNo.text = TextHelper.getDefaultEmptyText(staff.phone)
                 tvPosition.text = "骑士"
-                tvAddress.text = TextHelper.getDefaultEmptyText(staff.address())
+                tvAddress.text = TextHelper.getDefaultEmptyText(staff.address)
                 tvTime.text = BossDateUtils.formatDate(staff.updatedAt, BossDateUtils.format_2)
                 //1待推荐
                 val staffState = staff.state
@@ -188,8 +188,8 @@ class BatchEditRecommendationActivity :
                         tvState.setText(R.string.submit_failure)
                         tvState.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.text_failure))
                     } else {
-                        tvState.setText(if (staff.isComplete()) R.string.info_completed_can_submit else R.string.info_uncompleted)
-                        tvState.setTextColor(ContextCompat.getColor(Utils.getApp(), if (staff.isComplete()) R.color.text_success else R.color.text_uncompleted))
+                        tvState.setText(if (staff.isComplete) R.string.info_completed_can_submit else R.string.info_uncompleted)
+                        tvState.setTextColor(ContextCompat.getColor(Utils.getApp(), if (staff.isComplete) R.color.text_success else R.color.text_uncompleted))
                     }
                 }
             }
@@ -275,7 +275,7 @@ class BatchEditRecommendationActivity :
         confirmDialog!!.setContentGravity(Gravity.START)
         confirmDialog!!.setConfirmText(R.string.yes)
         confirmDialog!!.setCancelText(R.string.no)
-        confirmDialog!!.setListener(object : ConfirmDialog.DialogConfirmListener {
+        confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
                 // The live selectedIds list is handed over, so later changes to the selection are
@@ -301,7 +301,7 @@ class BatchEditRecommendationActivity :
         secondConfirmDialog!!.setContentGravity(Gravity.START)
         secondConfirmDialog!!.setConfirmText(R.string.yes)
         secondConfirmDialog!!.setCancelText(R.string.no)
-        secondConfirmDialog!!.setListener(object : ConfirmDialog.DialogConfirmListener {
+        secondConfirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 secondConfirmDialog!!.dismiss()
                 mvpPresenter?.deleteRecommends(selectedIds)
@@ -356,7 +356,7 @@ class BatchEditRecommendationActivity :
             return false
         }
         for (i in examineList.indices) {
-            if (!examineList[i].isComplete()) {
+            if (!examineList[i].isComplete) {
                 return false
             }
             if (failedIds.contains(examineList[i].id)) {
@@ -373,7 +373,7 @@ class BatchEditRecommendationActivity :
         }
         for (i in examineList.indices) {
             if (selectedIds.contains(examineList[i].id)) {
-                if (!examineList[i].isComplete()) {
+                if (!examineList[i].isComplete) {
                     return false
                 }
             }
@@ -413,9 +413,9 @@ class BatchEditRecommendationActivity :
     /**
      * The ids that failed are broadcast in a SubmitFailedEvent, and then the screen closes.
      */
-    override fun onRecommendSuccess(list: MutableList<String?>?) {
+    override fun onRecommendSuccess(list: List<String>?) {
         val event = SubmitFailedEvent()
-        event.setFailedIdList(list)
+        event.failedIdList = list
         EventBus.getDefault().post(event)
         finish()
     }
@@ -436,7 +436,7 @@ class BatchEditRecommendationActivity :
     }
 
     public override fun showItems(
-        examines: MutableList<InternalRecommendStaff>,
+        examines: List<InternalRecommendStaff>,
         enableLoadMore: Boolean
     ) {
         stllTask.setEnableLoadMore(enableLoadMore)
@@ -457,7 +457,7 @@ class BatchEditRecommendationActivity :
     }
 
     override fun appendItems(
-        examines: MutableList<InternalRecommendStaff>,
+        examines: List<InternalRecommendStaff>,
         enableLoadMore: Boolean
     ) {
         stllTask.setEnableLoadMore(enableLoadMore)

@@ -61,7 +61,7 @@ class MyRecommendationActivity : BaseActivity(), View.OnClickListener {
         mBinding.includeTitle.ivBack.setOnClickListener(this)
         mBinding.includeTitle.tvRight.setOnClickListener(this)
 
-        vpRecommendation = mBinding.viewpager
+        vpRecommendation = mBinding.viewPager
         tlRecommendation = mBinding.tabLayout
     }
 

@@ -155,7 +155,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         mWorkStatusEt = mBinding.includeEdit.etWorkStatus
         mExperienceEt = mBinding.includeEdit.etExperience
         mIdCardNoEt = mBinding.includeEdit.etIdcardNo
-        mEditAreaLl = mBinding.includeEdit.llEditArea
+        mEditAreaLl = mBinding.includeEdit.container
 
         // show views
         mPositionTv = mBinding.includeShow.tvJob
@@ -173,7 +173,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         mExperienceTv = mBinding.includeShow.tvExperience
         mExperienceTv = mBinding.includeShow.tvExperience
         mIdCardNoTv = mBinding.includeShow.tvIdcardNo
-        mInfoShowAreaLl = mBinding.includeShow.llInfoShowArea
+        mInfoShowAreaLl = mBinding.includeShow.container
         // bottomBtnArea
         mBottomBtnLl = mBinding.llBottomBtn
 
@@ -329,7 +329,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         params["app_type"] = 10
         params["team_id"] = teamId
         params["staff_id"] = stuffId
-        mvpPresenter?.saveStaff(params)
+        mvpPresenter?.saveStaff(params as HashMap<String, Any>)
     }
 
     private fun nameEt(): String = mNameEt.text.toString()
@@ -481,9 +481,9 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         selectedArea = addressPopup?.findDistrict(recData.areaCode!!, selectedCity?.children)
         val address = String.format(
             Locale.getDefault(), "%s%s%s",
-            selectedProvince?.getValue() ?: "",
-            selectedCity?.getValue() ?: "",
-            selectedArea?.getValue() ?: ""
+            selectedProvince?.value ?: "",
+            selectedCity?.value ?: "",
+            selectedArea?.value ?: ""
         )
         // With nothing found at any level, all three parts are empty, the text is empty, and the
         // field keeps its old text.
@@ -658,9 +658,9 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
                 selectedArea = district
                 val address = String.format(
                     Locale.getDefault(), "%s%s%s",
-                    selectedProvince?.getValue() ?: "",
-                    selectedCity?.getValue() ?: "",
-                    selectedArea?.getValue() ?: ""
+                    selectedProvince?.value ?: "",
+                    selectedCity?.value ?: "",
+                    selectedArea?.value ?: ""
                 )
                 if (!TextUtils.isEmpty(address)) {
                     mAreaEt.setText(address)
@@ -712,7 +712,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         confirmDialog!!.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 confirmDialog!!.dismiss()
-                mvpPresenter?.submitStaff(params)
+                mvpPresenter?.submitStaff(params as HashMap<String, Any>)
             }
             override fun onCancel() {
                 confirmDialog!!.dismiss()

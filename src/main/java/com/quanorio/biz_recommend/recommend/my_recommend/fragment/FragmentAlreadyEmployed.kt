@@ -17,7 +17,7 @@ import com.lordebex.util.BossDateUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.mvp.MvpFragment
 import com.quanorio.base_component.util.TextHelper
-import com.quanorio.base_widget.view.swipelayout.SwipeLayout
+import com.daimajia.swipe.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -61,8 +61,8 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
         if(teamId.isNullOrEmpty() || recommendStaffId.isNullOrEmpty()) {
             return
         }
-        mvpPresenter?.setTeamId(teamId!!)
-        mvpPresenter?.setStaffId(recommendStaffId!!)
+        mvpPresenter?.teamId = teamId!!
+        mvpPresenter?.staffId = recommendStaffId!!
         initAdapter()
     }
 
@@ -126,14 +126,14 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
     }
 
 
-    override fun appendStaffs(staffList: MutableList<InternalRecommendStaff>, hasMore: Boolean) {
+    override fun appendStaffs(staffList: List<InternalRecommendStaff>, hasMore: Boolean) {
         stllTask.setEnableLoadMore(hasMore)
         // Page results are added after existing rows; showStaffs below replaces them instead.
         this.staffList!!.addAll(staffList)
         emptyWrapper!!.notifyDataSetChanged()
     }
 
-    override fun showStaffs(staffList: MutableList<InternalRecommendStaff>, hasMore: Boolean) {
+    override fun showStaffs(staffList: List<InternalRecommendStaff>, hasMore: Boolean) {
         Log.d(TAG, "refreshingSuccess")
         stllTask.setEnableLoadMore(hasMore)
         // Cleared and refilled in place, keeping the same list instance the adapter reads.
@@ -183,7 +183,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * through appendStaffs.
      */
     override fun onLoadMore(layout: l_2?) {
-        mvpPresenter?.loadMore()
+        mvpPresenter?.loadMoreStaffs()
     }
 
     override fun createPresenter(): RecommendStaffListPresenter {
@@ -199,7 +199,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * showStaffs.
      */
     override fun onRefresh(layout: l_2?) {
-        mvpPresenter?.refresh()
+        mvpPresenter?.refreshStaffs()
     }
 
     override fun hideRefreshLoading() {

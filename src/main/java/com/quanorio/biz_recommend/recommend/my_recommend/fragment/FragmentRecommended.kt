@@ -18,7 +18,7 @@ import com.lordebex.util.BossDateUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.mvp.MvpFragment
 import com.quanorio.base_component.util.TextHelper
-import com.quanorio.base_widget.view.swipelayout.SwipeLayout
+import com.daimajia.swipe.SwipeLayout
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -96,7 +96,7 @@ class FragmentRecommended :
                 tv_address.text = TextHelper.getDefaultEmptyText(staff.address)
                 // The update time is shown in the shared date format, not as a raw value.
                 tv_time.text = BossDateUtils.formatDate(
-                    staff.updatedAt, BossDateUtils.getFormat_2()
+                    staff.updatedAt, BossDateUtils.format_2
                 )
                 btn_delete.visibility = View.VISIBLE
 
@@ -161,8 +161,8 @@ class FragmentRecommended :
         recommendStaffId = arguments?.getString(ARG_RECOMMEND_STAFF_ID)
         // Nothing can be loaded without both ids
         if (teamId.isNullOrEmpty() || recommendStaffId.isNullOrEmpty()) return
-        mvpPresenter?.setTeamId(teamId!!)
-        mvpPresenter?.setStaffId(recommendStaffId!!)
+        mvpPresenter?.teamId = teamId!!
+        mvpPresenter?.staffId = recommendStaffId!!
         initRecyclerView()
     }
 
@@ -189,7 +189,7 @@ class FragmentRecommended :
     }
 
     override fun appendStaffs(
-        staffList: MutableList<InternalRecommendStaff>,
+        staffList: List<InternalRecommendStaff>,
         hasMoreData: Boolean
     ) {
         stllTask.setEnableLoadMore(hasMoreData)
@@ -216,7 +216,7 @@ class FragmentRecommended :
     }
 
     override fun showStaffs(
-        staffList: MutableList<InternalRecommendStaff>,
+        staffList: List<InternalRecommendStaff>,
         hasMoreData: Boolean
     ) {
         Log.d(TAG, "refreshingSuccess")

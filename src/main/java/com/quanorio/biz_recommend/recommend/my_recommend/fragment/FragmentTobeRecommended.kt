@@ -20,7 +20,8 @@ import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.mvp.MvpFragment
 import com.quanorio.base_component.bean.bean.event.SubmitFailedEvent
 import com.quanorio.base_component.util.TextHelper
-import com.quanorio.base_widget.view.swipelayout.SwipeLayout
+import com.daimajia.swipe.SwipeLayout
+import com.quanorio.base_widget.view.swipelayout.setDoubleClickEnabled
 import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -117,8 +118,8 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
             return
         }
 
-        mvpPresenter?.setTeamId(teamId!!)
-        mvpPresenter?.setStaffId(recommendStaffId!!)
+        mvpPresenter?.teamId = teamId!!
+        mvpPresenter?.staffId = recommendStaffId!!
 
         //对recyclerView绑定adapter操作：
         setupRecyclerView()
@@ -191,9 +192,9 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
                     tvState.setTextColor(ContextCompat.getColor(activity!!, R.color.text_failure))
                     return
                 }
-                tvState.text = getString(if (staff.complete) R.string.info_completed_can_submit else R.string.info_uncompleted)
+                tvState.text = getString(if (staff.isComplete) R.string.info_completed_can_submit else R.string.info_uncompleted)
 
-                tvState.setTextColor(ContextCompat.getColor(activity!!, if (staff.complete) R.color.text_success else R.color.text_uncompleted))
+                tvState.setTextColor(ContextCompat.getColor(activity!!, if (staff.isComplete) R.color.text_success else R.color.text_uncompleted))
             }
         }
 
@@ -205,11 +206,11 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
     }
 
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout?) {
-        mvpPresenter?.refreshStaffs()
+        mvpPresenter?.loadMoreStaffs()
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout?) {
-        mvpPresenter?.loadMoreStaffs()
+        mvpPresenter?.refreshStaffs()
     }
 
     /**
