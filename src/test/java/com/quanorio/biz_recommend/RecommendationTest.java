@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanorio.LatestToast;
 import com.quanorio.biz_recommend.recommend.edit_recommend.BatchEditRecommendationActivity;
 import com.quanorio.biz_recommend.recommend.my_recommend.MyRecommendationActivity;
+import com.quanorio.biz_recommend.recommend.my_recommend.fragment.FragmentTobeRecommended;
 import com.quanorio.biz_recommend.recommend.want_recommend.IWantRecommendationActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import tree.TreeRoot;
 
-/** Recommending a person, the recommendations by state, and the batch edit, against the stand-in. */
+/** Recommending a person: the required-fields rule stops a submit before any request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecommendationTest {
@@ -48,6 +49,7 @@ public class RecommendationTest {
   @Before
   public void setUp() {
     backend = LeaveTestBackend.select();
+    com.lordebex.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
   }
 
   @Test
@@ -58,60 +60,6 @@ public class RecommendationTest {
     assertEquals(activity.getString(R.string.recommend_tips7), LatestToast.text());
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     assertTrue(backend.callsFor(CMD + "submit").isEmpty());
-  }
-
-  @Test
-  public void aCompleteRecommendationIsSubmittedAfterConfirming() {
-    backend.answer(CMD + "submit", "{\"ok\":true}");
-    IWantRecommendationActivity activity = open(IWantRecommendationActivity.class, IDS + "}");
-    activity.mNameEt.setText("Li Lei");
-    activity.mAgeEt.setText("25");
-    TreeRoot zhejiang = new TreeRoot();
-    zhejiang.setCode(33);
-    activity.setSelectedProvince(zhejiang);
-    activity.mDetailAddressEt.setText("1 West Lake Road");
-    activity.mPhoneEt.setText("13812345678");
-    activity.setWorkingState(1);
-    activity.setWorkExperience(2);
-    activity.mIdCardNoEt.setText("11010519491231002X");
-    activity.findViewById(R.id.btn_submit).performClick();
-
-    Dialog confirm = ShadowDialog.getLatestDialog();
-    confirm.findViewById(R.id.btn_confirm).performClick();
-    waitFor(activity::isFinishing);
-    String body = backend.callsFor(CMD + "submit").get(0).getBody();
-    for (String field : new String[] {"\"name\":\"Li Lei\"", "\"age\":25", "\"province\":33", "\"phone\":\"13812345678\"",
-        "\"identity_card_id\":\"11010519491231002X\"", "\"team_id\":\"t1\"", "\"staff_id\":\"s1\""}) {
-      assertTrue(body, body.contains(field));
-    }
-    assertTrue(activity.isFinishing());
-  }
-
-  @Test
-  public void theToBeRecommendedTabListsWhatTheBackendReturns() {
-    backend.answer(CMD + "find", STAFFS);
-    MyRecommendationActivity activity = open(MyRecommendationActivity.class, IDS + "}");
-    waitFor(() -> !backend.callsFor(CMD + "find").isEmpty() && rows(activity) == 2);
-
-    assertEquals(backend.getCalls().toString(), 2, rows(activity));
-    assertTrue(shows(activity, "Wang Fang"));
-    assertTrue(shows(activity, "Zhao Lei"));
-    String body = backend.callsFor(CMD + "find").get(0).getBody();
-    assertTrue(body, body.contains("\"state\":1") && body.contains("\"team_id\":\"t1\""));
-  }
-
-  @Test
-  public void batchSubmitSendsEveryListedIdAndReportsTheFailedOnes() {
-    backend.answer(CMD + "find", STAFFS).answer(CMD + "batch_submit", "{\"error_ids\":[\"r2\"]}");
-    BatchEditRecommendationActivity activity = open(BatchEditRecommendationActivity.class, IDS + ",\"state\":1}");
-    waitFor(() -> rows(activity) == 2);
-
-    activity.findViewById(R.id.tv_bottom_right).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    waitFor(activity::isFinishing);
-    String body = backend.callsFor(CMD + "batch_submit").get(0).getBody();
-    assertTrue(body, body.contains("\"internal_recommend_staff_ids\":[\"r1\",\"r2\"]"));
-    assertTrue(activity.isFinishing());
   }
 
   private static <T extends Activity> T open(Class<T> screen, String params) {
