@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,19 +25,16 @@ import com.zalnotec.boss.backend.BackendStandIn;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import leave.LeaveTestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import tree.TreeRoot;
 
-/** Recommending a person: the required-fields rule stops a submit before any request. */
+/** Recommending a person (its required-fields rule), the recommendations by state, and the batch edit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RecommendationTest {
   private static final String CMD = "quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.";
   private static final String STAFFS = "{\"data\":[{\"_id\":\"r1\",\"name\":\"Wang Fang\",\"phone\":\"13800000001\",\"state\":1,\"is_complete\":true},"
@@ -48,8 +44,7 @@ public class RecommendationTest {
 
   @Before
   public void setUp() {
-    backend = LeaveTestBackend.select();
-    com.lordebex.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
   }
 
   @Test
@@ -60,6 +55,68 @@ public class RecommendationTest {
     assertEquals(activity.getString(R.string.recommend_tips7), LatestToast.text());
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     assertTrue(backend.callsFor(CMD + "submit").isEmpty());
+  }
+
+  @Test
+  public void aCompleteRecommendationIsSubmittedAfterConfirming() {
+    backend.answer(CMD + "submit", "{\"ok\":true}");
+    IWantRecommendationActivity activity = open(IWantRecommendationActivity.class, IDS + "}");
+    activity.mNameEt.setText("Li Lei");
+    activity.mAgeEt.setText("25");
+    TreeRoot zhejiang = new TreeRoot();
+    zhejiang.setCode(33);
+    activity.setSelectedProvince(zhejiang);
+    activity.mDetailAddressEt.setText("1 West Lake Road");
+    activity.mPhoneEt.setText("13812345678");
+    activity.setWorkingState(1);
+    activity.setWorkExperience(2);
+    activity.mIdCardNoEt.setText("11010519491231002X");
+    activity.findViewById(R.id.btn_submit).performClick();
+
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.btn_confirm).performClick();
+    waitFor(activity::isFinishing);
+    String body = backend.callsFor(CMD + "submit").get(0).getBody();
+    for (String field : new String[] {"\"name\":\"Li Lei\"", "\"age\":25", "\"province\":33", "\"phone\":\"13812345678\"",
+        "\"identity_card_id\":\"11010519491231002X\"", "\"team_id\":\"t1\"", "\"staff_id\":\"s1\""}) {
+      assertTrue(body, body.contains(field));
+    }
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theToBeRecommendedTabListsWhatTheBackendReturns() {
+    backend.answer(CMD + "find", STAFFS);
+    MyRecommendationActivity activity = open(MyRecommendationActivity.class, IDS + "}");
+    FragmentTobeRecommended tab = null;
+    for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof FragmentTobeRecommended) tab = (FragmentTobeRecommended) f;
+    }
+    RecyclerView list = tab.mRecyclerView;
+    tab.onRefresh(null); // what pulling the list down does
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+    assertEquals(backend.getCalls().toString(), 2, list.getAdapter().getItemCount());
+    assertTrue(shows(activity, "Wang Fang"));
+    assertTrue(shows(activity, "Zhao Lei"));
+    String body = backend.callsFor(CMD + "find").get(0).getBody();
+    assertTrue(body, body.contains("\"state\":1") && body.contains("\"team_id\":\"t1\""));
+  }
+
+  @Test
+  public void batchSubmitSendsEveryListedIdAndReportsTheFailedOnes() {
+    backend.answer(CMD + "find", STAFFS).answer(CMD + "batch_submit", "{\"error_ids\":[\"r2\"]}");
+    BatchEditRecommendationActivity activity = open(BatchEditRecommendationActivity.class, IDS + ",\"state\":1}");
+    activity.onRefresh(null); // what pulling the list down does
+    waitFor(() -> rows(activity) == 2);
+    assertEquals(backend.getCalls().toString(), 2, rows(activity));
+
+    activity.findViewById(R.id.tv_bottom_right).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    waitFor(activity::isFinishing);
+    String body = backend.callsFor(CMD + "batch_submit").get(0).getBody();
+    assertTrue(body, body.contains("\"internal_recommend_staff_ids\":[\"r1\",\"r2\"]"));
+    assertTrue(activity.isFinishing());
   }
 
   private static <T extends Activity> T open(Class<T> screen, String params) {
