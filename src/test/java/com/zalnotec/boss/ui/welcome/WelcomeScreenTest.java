@@ -1,5 +1,7 @@
 package com.zalnotec.boss.ui.welcome;
 
+import app.config3.NetManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +58,13 @@ public class WelcomeScreenTest {
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
+    // Signed as RequestHeaderInterceptor says: X-TOKEN is "token,hmacMD5(token:msgId:msgTime)".
+    java.util.Map<String, String> headers = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    headers.putAll(backend.callsFor("quanorio.account.account.get").get(0).getHeaders());
+    String[] msg = headers.get("X-MSG-ID").split(",");
+    String secret = NetManager.INSTANCE.getBaseConfig().getSecretKey();
+    assertEquals("t1," + com.lordebex.util.HmacMD5Util.encryptToString("t1:" + msg[0] + ":" + msg[1],
+        secret == null ? "" : secret), headers.get("X-TOKEN"));
   }
 
   @Test
