@@ -58,13 +58,14 @@ public class WelcomeScreenTest {
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
-    // Signed as RequestHeaderInterceptor says: X-TOKEN is "token,hmacMD5(token:msgId:msgTime)".
+    // Signed as RequestHeaderInterceptor says (the app started with no token): X-AUTH is
+    // hmacMD5(msgId:msgTime) under the environment's secret key.
     java.util.Map<String, String> headers = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     headers.putAll(backend.callsFor("quanorio.account.account.get").get(0).getHeaders());
     String[] msg = headers.get("X-MSG-ID").split(",");
     String secret = NetManager.INSTANCE.getBaseConfig().getSecretKey();
-    assertEquals("t1," + com.lordebex.util.HmacMD5Util.encryptToString("t1:" + msg[0] + ":" + msg[1],
-        secret == null ? "" : secret), headers.get("X-TOKEN"));
+    assertEquals(com.lordebex.util.HmacMD5Util.encryptToString(msg[0] + ":" + msg[1],
+        secret == null ? "" : secret), headers.get("X-AUTH"));
   }
 
   @Test
