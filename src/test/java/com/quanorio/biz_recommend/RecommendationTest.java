@@ -25,11 +25,13 @@ import com.zalnotec.boss.backend.BackendStandIn;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import tree.TreeRoot;
 
@@ -41,6 +43,7 @@ public class RecommendationTest {
       + "{\"_id\":\"r2\",\"name\":\"Zhao Lei\",\"phone\":\"13800000002\",\"state\":1,\"is_complete\":true}],\"_meta\":{\"has_more\":false}}";
   private static final String IDS = "{\"team_id\":\"t1\",\"stuff_id\":\"s1\"";
   private BackendStandIn backend;
+  private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
   @Before
   public void setUp() {
@@ -119,10 +122,18 @@ public class RecommendationTest {
     assertTrue(activity.isFinishing());
   }
 
-  private static <T extends Activity> T open(Class<T> screen, String params) {
+  private <T extends Activity> T open(Class<T> screen, String params) {
     Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
         .putExtra("map_params", params);
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  /** Screens are closed with their test, so a late answer can't lay out a window after it. */
+  @After
+  public void closeScreens() {
+    for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
   }
 
   private static int rows(Activity activity) {
