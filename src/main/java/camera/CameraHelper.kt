@@ -39,10 +39,7 @@ class CameraHelper(private val activity: Activity) {
     fun isShowing(): Boolean = false
 
     /** Nothing on screen to close; forgets the pending photo so a late result is not taken. */
-    fun dismiss() {
-        photoPath = null
-        photoUri = null
-    }
+    fun dismiss() = reset()
 
     fun takePhoto() {
         val helper = CapturePhotoHelper(activity)
