@@ -55,7 +55,9 @@ public class WelcomeScreenTest {
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
     Intent next = nextStarted();
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("toast: " + com.quanorio.LatestToast.text() + ", calls: " + backend.callsFor(
+        "quanorio.account.account.get").size(), HomeActivity.class.getName(),
+        next.getComponent().getClassName());
     String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
     // Signed as RequestHeaderInterceptor says (the app started with no token): X-AUTH is
@@ -77,6 +79,10 @@ public class WelcomeScreenTest {
       sleep();
     }
     assertEquals("未设置该命令的应答", com.quanorio.LatestToast.text());
+    // After the splash delay the user is sent back to login (inside this test, so that no
+    // delayed message is left for the next one).
+    assertEquals(com.quanorio.biz_user.login.LoginActivity.class.getName(),
+        nextStarted().getComponent().getClassName());
   }
 
   private Intent nextStarted() {
