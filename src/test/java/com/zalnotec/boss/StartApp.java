@@ -11,13 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.router.DeviceInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quanorio.base_component.bean.bean.login.TokenModel;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.zalnotec.boss.application.BossApp;
+import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
  * starts the launcher screen, or the screen of -Droute=/a/b/activity with -Dextras=key=value,...,
  * lets the main looper run for -Dwait=ms (default 4000), launches each screen the app starts on the
  * way, then prints the visible texts of the screen in front and saves target/screenshots/NAME.png.
+ * -Danswers=file.json gives the backend stand-in its answers ({"X-CMD": answer, ...}); -Daccount=ID
+ * starts as that account, logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +54,27 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    BackendStandIn backend = com.quanorio.SharedBackend.select(app);
+    String answers = System.getProperty("answers", "");
+    if (!answers.isEmpty()) {
+      JsonObject map = JsonParser.parseString(
+          new String(Files.readAllBytes(Paths.get(answers)), StandardCharsets.UTF_8)).getAsJsonObject();
+      for (Map.Entry<String, JsonElement> entry : map.entrySet()) {
+        backend.answer(entry.getKey(), entry.getValue().toString());
+      }
+    }
+    String account = System.getProperty("account", "");
+    if (!account.isEmpty()) {
+      // As an earlier login leaves them: the account and a token that is valid for 30 more days.
+      AccountLogin login = new AccountLogin();
+      login.setAccountId(account);
+      BossApp.Companion.getInstance().setAccountLogin(login);
+      TokenModel token = new TokenModel();
+      token.setAccessToken("start-" + account);
+      token.setExpiredAt(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 86400));
+      BossApp.Companion.getInstance().setTokenModel(token);
+      DeviceInfo.INSTANCE.setBaseUrl(backend.getBaseUrl());
+    }
     String route = System.getProperty("route", "");
     Activity front;
     if (route.isEmpty()) {
@@ -78,6 +113,7 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
     }
     System.out.println("screenshot: " + out);
+    for (BackendStandIn.Call call : backend.getCalls()) System.out.println("request: " + call.getCmd());
   }
 
   /** Launches the activities the app has asked to start, as Android would; returns the one in front. */
