@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.service.token.TokenService;
 import com.quanorio.base_component.bean.auth.UmsToken;
 import com.quanorio.biz_chat.R;
@@ -24,7 +25,6 @@ import chat.store.ChatMessageStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** One-to-one chat: the session's messages are loaded, stored and marked read; a typed text is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,17 +66,17 @@ public class OneToOneChatTest {
     OneToOneChatActivity activity = Robolectric.buildActivity(OneToOneChatActivity.class,
         new Intent(app, OneToOneChatActivity.class).putExtra("map_params", params)).setup().get();
 
-    waitFor(() -> texts(activity).contains("你好"));
+    MainLooper.until(() -> texts(activity).contains("你好"));
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"session_id\":\"s1\""));
-    waitFor(() -> !backend.callsFor(READ).isEmpty());
+    MainLooper.until(() -> !backend.callsFor(READ).isEmpty());
     assertTrue(backend.callsFor(READ).get(0).getBody().contains("\"last_message_id\":\"5\""));
 
     ((EditText) activity.findViewById(R.id.et_input)).setText("在的");
     activity.findViewById(R.id.btn_send).performClick();
-    waitFor(() -> store.findMessage("s1", "6") != null);
+    MainLooper.until(() -> store.findMessage("s1", "6") != null);
     assertTrue(backend.callsFor(SEND).get(0).getBody().contains("\"content\":\"在的\""));
     assertEquals(2, store.countMessages("s1"));
-    waitFor(() -> texts(activity).contains("在的"));
+    MainLooper.until(() -> texts(activity).contains("在的"));
   }
 
   private static List<String> texts(Activity activity) {
@@ -96,18 +95,5 @@ public class OneToOneChatTest {
         collect(group.getChildAt(i), out);
       }
     }
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    }
-    ShadowLooper.idleMainLooper();
-    assertTrue("condition not met in time", condition.getAsBoolean());
   }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_contact.R;
 import com.quanorio.biz_contact.bean.AddressBook;
 import com.quanorio.biz_contact.contacts.info.ContactInfoActivity;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Contacts: a team's members, choosing address books as receivers, and a member's card. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +53,7 @@ public class ContactJobsTest {
     ContactListActivity activity = start(ContactListActivity.class,
         "source", new AddressBook("t1", "一队", "v1"), "is_enable", true);
 
-    waitFor(() -> texts(activity).contains("王五"));
+    MainLooper.until(() -> texts(activity).contains("王五"));
     assertTrue(backend.callsFor(MEMBERS).get(0).getBody().contains("\"team_id\":\"t1\""));
     List<String> texts = texts(activity);
     assertTrue(texts.indexOf("李四") < texts.indexOf("王五"));
@@ -66,7 +65,7 @@ public class ContactJobsTest {
         + "{\"_id\":\"t2\",\"name\":\"二队\",\"vendor_target_id\":\"v2\"}]}");
     SelectContactActivity activity = start(SelectContactActivity.class, "_id", "w1");
 
-    waitFor(() -> texts(activity).contains("二队"));
+    MainLooper.until(() -> texts(activity).contains("二队"));
     assertTrue(backend.callsFor(BOOKS).get(0).getBody().contains("\"wpp_id\":\"w1\""));
     activity.findViewById(R.id.tv_bottom_left).performClick();
     activity.findViewById(R.id.btn_title_right).performClick();
@@ -81,7 +80,7 @@ public class ContactJobsTest {
     assertTrue(texts(activity).contains("李四"));
 
     activity.findViewById(R.id.ll_send_message).performClick();
-    waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    MainLooper.until(() -> shadowOf(app).peekNextStartedActivity() != null);
     assertTrue(backend.callsFor(BIND).get(0).getBody().contains("\"target_id\":\"u2\""));
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals("com.quanorio.biz_chat.chat.OneToOneChatActivity", next.getComponent().getClassName());
@@ -112,18 +111,5 @@ public class ContactJobsTest {
         collect(group.getChildAt(i), out);
       }
     }
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    }
-    ShadowLooper.idleMainLooper();
-    assertTrue("condition not met in time", condition.getAsBoolean());
   }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_leave.R;
 import com.quanorio.biz_leave.leave.apply_list.LeaveListActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The leave list screen, opened with its team, shows the team's orders from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +46,7 @@ public class LeaveScreensTest {
     LeaveListActivity activity = Robolectric.buildActivity(LeaveListActivity.class, intent).setup().get();
     RecyclerView list = activity.findViewById(R.id.swipe_target);
     activity.onRefresh(null);
-    for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-      Thread.sleep(50);
-    }
+    MainLooper.until(() -> list.getChildCount() > 0);
     assertTrue(list.getChildCount() > 0);
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"team_id\":\"T1\""));
   }

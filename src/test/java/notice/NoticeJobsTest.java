@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_notice.R;
 import com.quanorio.biz_notice.announcement.create.CreateAnnouncementActivity;
 
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,9 +58,9 @@ public class NoticeJobsTest {
     AnnouncementListActivity activity = start(AnnouncementListActivity.class, "_id", "w1", "proxy_id", "p1",
         "name", "公告", "content_type", 60);
 
-    waitFor(() -> !backend.callsFor(FIND).isEmpty());
+    MainLooper.until(() -> !backend.callsFor(FIND).isEmpty());
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p1\""));
-    waitFor(() -> texts(activity).contains("放假通知"));
+    MainLooper.until(() -> texts(activity).contains("放假通知"));
     assertTrue(texts(activity).contains("五一放假三天"));
   }
 
@@ -82,7 +82,7 @@ public class NoticeJobsTest {
     activity.findViewById(R.id.tv_confirm).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     String body = backend.callsFor(ADD).get(0).getBody();
     assertTrue(body.contains("\"proxy_id\":\"p1\"") && body.contains("\"members\":[\"v1\",\"v2\"]"));
   }
@@ -93,7 +93,7 @@ public class NoticeJobsTest {
         + "\"created_at\":\"2024-04-28 10:00:00\",\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"王经理\"}}");
     AnnouncementDetailsActivity activity = start(AnnouncementDetailsActivity.class, "_id", "m1", "name", "公告");
 
-    waitFor(() -> texts(activity).contains("王经理"));
+    MainLooper.until(() -> texts(activity).contains("王经理"));
     assertTrue(backend.callsFor(GET).get(0).getBody().contains("\"_id\":\"m1\""));
     assertTrue(texts(activity).contains("放假通知"));
   }
@@ -110,7 +110,7 @@ public class NoticeJobsTest {
         + "\"title\":\"入队申请\",\"content\":\"张三申请加入\"},\"extra_data\":{\"team_name\":\"一队\"}}]}");
     TeamAssistantListActivity activity = start(TeamAssistantListActivity.class, "proxy_id", "p2");
 
-    waitFor(() -> texts(activity).contains("入队申请"));
+    MainLooper.until(() -> texts(activity).contains("入队申请"));
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p2\""));
   }
 
@@ -139,18 +139,5 @@ public class NoticeJobsTest {
         collect(group.getChildAt(i), out);
       }
     }
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    }
-    ShadowLooper.idleMainLooper();
-    assertTrue("condition not met in time", condition.getAsBoolean());
   }
 }

@@ -10,11 +10,11 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.quanorio.MainLooper;
 import com.quanorio.base_ocr.app.BaseOcrApp;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import ocrapi.OcrApiFactory;
 import ocrmodel.OcrResult;
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * ID-card OCR: OcrRecognizer with the OCR stand-ins (the Baidu REST service answers with the local
@@ -68,14 +67,6 @@ public class OcrRecognizerTest {
     return word;
   }
 
-  private void waitFor(java.util.function.BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-      try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-    assertTrue("timed out", condition.getAsBoolean());
-  }
-
   @Test
   public void theFrontOfAnIdCardIsRead() {
     OcrResult result = new OcrResult();
@@ -94,7 +85,7 @@ public class OcrRecognizerTest {
 
     recognizer.recognizeIdCard("front", photo.getPath());
 
-    waitFor(() -> front != null);
+    MainLooper.until(() -> front != null);
     assertEquals("张三", front.getName());
     assertEquals("110105199001011234", front.getIdNumber());
     assertEquals("男", front.getGender());
@@ -104,7 +95,7 @@ public class OcrRecognizerTest {
   public void withoutARecognitionTheCardIsReportedAsFailed() {
     recognizer.recognizeIdCard("front", photo.getPath());
 
-    waitFor(() -> failed != null);
+    MainLooper.until(() -> failed != null);
     assertEquals("front", failed.getIdCardSide());
     assertEquals(null, front);
   }

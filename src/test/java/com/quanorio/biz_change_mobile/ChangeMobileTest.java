@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_change_mobile.change.ChangeMobileNoActivity;
@@ -48,10 +49,7 @@ public class ChangeMobileTest {
     assertEquals("当前绑定的手机号：13812345678", bound.getText().toString());
 
     activity.findViewById(R.id.btn_next).performClick();
-    for (int i = 0; i < 100 && activity.findViewById(R.id.codeInput) == null; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
+    MainLooper.until(() -> activity.findViewById(R.id.codeInput) != null);
     String body = backend.callsFor("quanorio.auth.auth.send_verify_code").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"event\":\"exchange_mobile\""));
     assertNotNull(activity.findViewById(R.id.codeInput));

@@ -9,13 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.ARHelper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_cost_agent.verify.detail.AgentVerifyDetailActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class AgentVerifyDetailTest {
     AgentVerifyDetailActivity activity = open();
     activity.findViewById(R.id.btn_agree).performClick();
 
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     String body = backend.callsFor(AGREE).get(0).getBody();
     assertTrue(body, body.contains("\"team_id\":\"t1\"") && body.contains("\"_id\":\"r1\""));
     assertTrue(activity.isFinishing());
@@ -67,20 +66,8 @@ public class AgentVerifyDetailTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentVerifyDetailActivity.class)
         .putExtra("map_params", "{\"team_id\":\"t1\",\"_id\":\"r1\"}");
     AgentVerifyDetailActivity activity = Robolectric.buildActivity(AgentVerifyDetailActivity.class, intent).setup().get();
-    waitFor(() -> activity.findViewById(R.id.ll_container).getVisibility() == View.VISIBLE);
+    MainLooper.until(() -> activity.findViewById(R.id.ll_container).getVisibility() == View.VISIBLE);
     assertEquals("13800000000", ((TextView) activity.findViewById(R.id.tv_mobile_no)).getText().toString());
     return activity;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
-    ShadowLooper.idleMainLooper();
   }
 }

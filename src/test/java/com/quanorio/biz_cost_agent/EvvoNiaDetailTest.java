@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quanorio.LatestToast;
+import com.quanorio.MainLooper;
 import com.quanorio.biz_cost_agent.detail.EvvoNiaDetailActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The cost-agent upload page (/agent/upload/activity): a record read from the backend, and the form's rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,7 @@ public class EvvoNiaDetailTest {
         + "\"collect_phone\":\"13800000000\",\"from_date\":20240115,\"end_date\":20440115}");
 
     EvvoNiaDetailActivity page = open(",\"_id\":\"a1\",\"page_state\":\"Read\"");
-    for (int i = 0; i < 200 && backend.callsFor("quanorio_boss.staff.collect_apply.get").isEmpty() | text(page, R.id.et_idcard_name).isEmpty(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(25);
-    }
+    MainLooper.until(() -> !backend.callsFor("quanorio_boss.staff.collect_apply.get").isEmpty() && !text(page, R.id.et_idcard_name).isEmpty());
 
     assertEquals("王五", text(page, R.id.et_idcard_name));
     assertEquals("工商银行", text(page, R.id.tv_bank_name));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.ARHelper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
@@ -16,7 +17,6 @@ import com.quanorio.biz_hello_battery.halou.VehicleServiceStationActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class VehicleServiceStationTest {
   public void anAuthorizedAccountOpensTheBatterySwapPage() {
     backend.answer(CHECK, "{\"ok\":true," + COOKIE + "}");
     VehicleServiceStationActivity station = Robolectric.buildActivity(VehicleServiceStationActivity.class).setup().get();
-    waitFor(() -> !backend.callsFor(URLS).isEmpty());
+    MainLooper.until(() -> !backend.callsFor(URLS).isEmpty());
     assertTrue(backend.callsFor(CHECK).get(0).getBody().contains("\"account_id\":\"a1\""));
 
     Intent halou = clickUntilStarted(station, station.findViewById(R.id.tv_change_service));
@@ -71,12 +71,12 @@ public class VehicleServiceStationTest {
     backend.answer(CHECK, "{\"ok\":false}");
     backend.answer(AUTHORIZE, "{\"ok\":true," + COOKIE + "}");
     Robolectric.buildActivity(VehicleServiceStationActivity.class).setup();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    MainLooper.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
     android.app.Dialog agreement = ShadowDialog.getLatestDialog();
     agreement.findViewById(R.id.iv_checkbox).performClick();
     agreement.findViewById(R.id.tv_confirm).performClick();
-    waitFor(() -> !backend.callsFor(URLS).isEmpty());
+    MainLooper.until(() -> !backend.callsFor(URLS).isEmpty());
     assertEquals(1, backend.callsFor(AUTHORIZE).size());
     assertEquals(1, backend.callsFor(URLS).size());
   }
@@ -92,14 +92,6 @@ public class VehicleServiceStationTest {
     }
     assertNotNull("no screen started", next);
     return next;
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      sleep();
-    }
-    ShadowLooper.idleMainLooper();
   }
 
   private static void sleep() {

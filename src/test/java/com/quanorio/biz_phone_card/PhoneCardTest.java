@@ -8,11 +8,11 @@ import android.content.Intent;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.quanorio.MainLooper;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 
 import org.junit.Test;
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The phone-card ad (/phone_card/activity): applying reports the choice and opens the apply page.
@@ -41,10 +40,7 @@ public class PhoneCardTest {
     PhoneCardActivity activity = Robolectric.buildActivity(PhoneCardActivity.class, intent).setup().get();
 
     activity.findViewById(R.id.tv_apply).performClick();
-    for (int i = 0; i < 100 && backend.callsFor("quanorio.ad.ad.browse_log").isEmpty(); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-      Thread.sleep(20);
-    }
+    MainLooper.until(() -> !backend.callsFor("quanorio.ad.ad.browse_log").isEmpty());
 
     List<BackendStandIn.Call> sent = backend.callsFor("quanorio.ad.ad.browse_log");
     assertEquals(1, sent.size());

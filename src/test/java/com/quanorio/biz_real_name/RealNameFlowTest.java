@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.bean.bean.individual.IndividualStateResult;
 import com.quanorio.base_component.bean.bean.personal.IdentityInfo;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -20,15 +21,12 @@ import user.identity.IdentityView;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The real-name jobs through their presenters, RealNameNetwork and the backend stand-in.
@@ -69,20 +67,12 @@ public class RealNameFlowTest {
     backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
   }
 
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-      try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-    assertTrue("timed out", condition.getAsBoolean());
-  }
-
   @Test
   public void faceRegistrationSendsTheIdentity() {
     backend.answer("quanorio.account.account.authentication_by_face_recongnition", "{\"ok\":true,\"record\":{}}");
     new RealNamePresenter(screen).registerAccount("张三", "110105199001011234", "face-key");
 
-    waitFor(() -> !backend.callsFor("quanorio.account.account.authentication_by_face_recongnition").isEmpty());
+    MainLooper.until(() -> !backend.callsFor("quanorio.account.account.authentication_by_face_recongnition").isEmpty());
     String body = backend.callsFor("quanorio.account.account.authentication_by_face_recongnition").get(0).getBody();
     assertTrue(body, body.contains("\"identity_card_id\":\"110105199001011234\"") && body.contains("\"pic\":\"face-key\""));
   }
@@ -92,7 +82,7 @@ public class RealNameFlowTest {
     backend.answer("quanorio.account.account.authentication_by_face_recongnition", "{\"ok\":false}");
     new RealNamePresenter(screen).registerAccount("张三", "110105199001011234", null);
 
-    waitFor(() -> screen.events.contains("hide"));
+    MainLooper.until(() -> screen.events.contains("hide"));
     assertTrue(screen.events.toString(), screen.events.contains("warn:" + R.string.base_resources_registered_failure));
   }
 
@@ -102,7 +92,7 @@ public class RealNameFlowTest {
         "{\"_id\":\"c1\",\"account_id\":\"a1\",\"name\":\"张三\",\"identity_card_id\":\"110105199001011234\",\"state\":2}");
     new IdentityPresenter(screen).loadIdentityInfo("a1");
 
-    waitFor(() -> screen.identity != null);
+    MainLooper.until(() -> screen.identity != null);
     assertEquals("张三", screen.identity.getName());
     assertEquals("110105199001011234", screen.identity.getIdentityCardId());
     assertTrue(backend.callsFor("quanorio.account.idcard_change.find_latest").get(0).getBody().contains("\"account_id\":\"a1\""));
@@ -112,7 +102,7 @@ public class RealNameFlowTest {
   public void aFailedLoadTellsTheScreenWithTheServerMessage() {
     new IdentityPresenter(screen).loadIdentityInfo("a1");
 
-    waitFor(() -> screen.events.contains("identityFailed"));
+    MainLooper.until(() -> screen.events.contains("identityFailed"));
     assertTrue(screen.events.toString(), screen.events.stream().anyMatch(e -> e.startsWith("warn:") && e.length() > 5));
     assertTrue(screen.events.contains("hide"));
   }
@@ -122,7 +112,7 @@ public class RealNameFlowTest {
     backend.answer("quanorio.account.idcard_change.update_name", "{\"ok\":true}");
     new InsurancePresenter(screen).submitNameChange("apply1", "李四");
 
-    waitFor(() -> screen.events.contains("submitted"));
+    MainLooper.until(() -> screen.events.contains("submitted"));
     String body = backend.callsFor("quanorio.account.idcard_change.update_name").get(0).getBody();
     assertTrue(body, body.contains("\"_id\":\"apply1\"") && body.contains("\"name\":\"李四\""));
   }
@@ -132,7 +122,7 @@ public class RealNameFlowTest {
     backend.answer("quanorio.individual_register.individual_register.get", "{}");
     new PersonIdentityUpdatePresenter(screen).fetchIdentityState("a1");
 
-    waitFor(() -> screen.state != null);
+    MainLooper.until(() -> screen.state != null);
     assertTrue(backend.callsFor("quanorio.individual_register.individual_register.get").get(0).getBody().contains("\"account_id\":\"a1\""));
   }
 }

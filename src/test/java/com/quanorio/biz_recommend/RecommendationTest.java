@@ -3,12 +3,10 @@ package com.quanorio.biz_recommend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,14 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorio.LatestToast;
+import com.quanorio.MainLooper;
 import com.quanorio.biz_recommend.recommend.edit_recommend.BatchEditRecommendationActivity;
 import com.quanorio.biz_recommend.recommend.my_recommend.MyRecommendationActivity;
 import com.quanorio.biz_recommend.recommend.my_recommend.fragment.FragmentTobeRecommended;
 import com.quanorio.biz_recommend.recommend.want_recommend.IWantRecommendationActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +74,7 @@ public class RecommendationTest {
 
     Dialog confirm = ShadowDialog.getLatestDialog();
     confirm.findViewById(R.id.btn_confirm).performClick();
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     String body = backend.callsFor(CMD + "submit").get(0).getBody();
     for (String field : new String[] {"\"name\":\"Li Lei\"", "\"age\":25", "\"province\":33", "\"phone\":\"13812345678\"",
         "\"identity_card_id\":\"11010519491231002X\"", "\"team_id\":\"t1\"", "\"staff_id\":\"s1\""}) {
@@ -97,7 +93,7 @@ public class RecommendationTest {
     }
     RecyclerView list = tab.mRecyclerView;
     tab.onRefresh(null); // what pulling the list down does
-    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    MainLooper.until(() -> list.getAdapter().getItemCount() == 2);
 
     assertEquals(backend.getCalls().toString(), 2, list.getAdapter().getItemCount());
     assertTrue(shows(activity, "Wang Fang"));
@@ -111,12 +107,12 @@ public class RecommendationTest {
     backend.answer(CMD + "find", STAFFS).answer(CMD + "batch_submit", "{\"error_ids\":[\"r2\"]}");
     BatchEditRecommendationActivity activity = open(BatchEditRecommendationActivity.class, IDS + ",\"state\":1}");
     activity.onRefresh(null); // what pulling the list down does
-    waitFor(() -> rows(activity) == 2);
+    MainLooper.until(() -> rows(activity) == 2);
     assertEquals(backend.getCalls().toString(), 2, rows(activity));
 
     activity.findViewById(R.id.tv_bottom_right).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     String body = backend.callsFor(CMD + "batch_submit").get(0).getBody();
     assertTrue(body, body.contains("\"internal_recommend_staff_ids\":[\"r1\",\"r2\"]"));
     assertTrue(activity.isFinishing());
@@ -145,17 +141,5 @@ public class RecommendationTest {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     return !found.isEmpty();
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      try {
-        Thread.sleep(30);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 }

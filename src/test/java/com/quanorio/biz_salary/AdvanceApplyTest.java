@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_salary.salary.apply.AdvanceApplyActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -30,7 +31,7 @@ public class AdvanceApplyTest {
         SalaryPages.open(AdvanceApplyActivity.class, "{\"team_id\":\"t1\",\"stuff_id\":\"s1\"}")).setup().get();
     android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webView)).getView();
 
-    SalaryPages.until(() -> shadowOf(web).getLastLoadedUrl() != null);
+    MainLooper.until(() -> shadowOf(web).getLastLoadedUrl() != null);
 
     assertEquals("https://loan.example/apply?s=a%2Bb", shadowOf(web).getLastLoadedUrl());
     String body = backend.callsFor(LOGIN_URL).get(0).getBody();

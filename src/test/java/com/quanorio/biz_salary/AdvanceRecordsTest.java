@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.device2.DeviceHelper;
+import com.quanorio.MainLooper;
 import com.quanorio.biz_salary.salary.record.apply.AdvanceRecordActivity;
 import com.quanorio.biz_salary.salary.record.repayment.RepaymentRecordActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -49,7 +50,7 @@ public class AdvanceRecordsTest {
         SalaryPages.open(AdvanceRecordActivity.class, "{\"team_id\":\"t1\",\"stuff_id\":\"s1\"}")).setup().get();
     RecyclerView list = page.findViewById(R.id.swipe_target);
 
-    SalaryPages.until(() -> list.getAdapter().getItemCount() == 1 && firstAmount(page) != null);
+    MainLooper.until(() -> list.getAdapter().getItemCount() == 1 && firstAmount(page) != null);
 
     assertEquals("123.45", firstAmount(page));
   }
@@ -62,7 +63,7 @@ public class AdvanceRecordsTest {
         SalaryPages.open(RepaymentRecordActivity.class, "{\"_id\":\"o1\",\"team_id\":\"t1\",\"stuff_id\":\"s1\"}")).setup().get();
     RecyclerView list = page.findViewById(R.id.swipe_target);
 
-    SalaryPages.until(() -> list.getAdapter().getItemCount() == 1 && firstAmount(page) != null);
+    MainLooper.until(() -> list.getAdapter().getItemCount() == 1 && firstAmount(page) != null);
 
     assertEquals("50.00", firstAmount(page));
     assertTrue(backend.callsFor("datahub_quanorio.salary_loan.salary_loan.find_repayment").get(0).getBody().contains("\"id\":\"o1\""));

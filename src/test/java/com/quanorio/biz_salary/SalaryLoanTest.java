@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.device2.DeviceHelper;
+import com.quanorio.MainLooper;
 import com.quanorio.biz_salary.salary.electronic.ElectronicAccountsActivity;
 import com.quanorio.biz_salary.salary.salary.SalaryLoanActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -36,7 +37,7 @@ public class SalaryLoanTest {
 
     Application app = RuntimeEnvironment.getApplication();
     Intent[] next = new Intent[1];
-    SalaryPages.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+    MainLooper.until(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
     assertEquals(ElectronicAccountsActivity.class.getName(), next[0].getComponent().getClassName());
     assertTrue(next[0].getStringExtra("map_params").contains("https://bank.example/ele"));
     assertTrue(backend.callsFor("datahub_quanorio.salary_loan.salary_loan.get_bank_gd_ele_url").get(0).getBody().contains("\"team_id\":\"t1\""));

@@ -14,13 +14,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.quanorio.MainLooper;
 import com.quanorio.biz_sign.sign.handwritten.HandwrittenSignatureActivity;
 import com.quanorio.biz_sign.sign.input.InputContractInfoActivity;
 import com.quanorio.biz_sign.sign.show.ElectronicSigningActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Viewing a contract, signing it by hand and entering a paper contract's dates, against the
@@ -59,7 +58,7 @@ public class ContractSigningTest {
     ElectronicSigningActivity activity = Robolectric.buildActivity(ElectronicSigningActivity.class,
         withParams(ElectronicSigningActivity.class, params("c1"))).setup().get();
     View sign = activity.findViewById(R.id.btn_sign);
-    waitFor(sign::isEnabled);
+    MainLooper.until(sign::isEnabled);
     assertEquals(app.getString(R.string.contract_no, "HT-001"),
         ((TextView) activity.findViewById(R.id.tv_contract_no)).getText().toString());
     String body = backend.callsFor(GET).get(0).getBody();
@@ -75,7 +74,7 @@ public class ContractSigningTest {
     draw(activity.findViewById(R.id.signature_pad_driver));
     assertTrue(confirm.isEnabled());
     confirm.performClick();
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     assertTrue(activity.isFinishing());
     String body = backend.callsFor(SIGN).get(0).getBody();
     assertTrue(body, body.contains("\"contract_id\":\"c1\"") && body.contains("\"team_id\":\"t1\"")
@@ -89,7 +88,7 @@ public class ContractSigningTest {
     draw(activity.findViewById(R.id.signature_pad_driver));
     confirm.performClick();
     assertFalse(confirm.isEnabled());
-    waitFor(confirm::isEnabled);
+    MainLooper.until(confirm::isEnabled);
     assertTrue("enabled again after the failure", confirm.isEnabled());
     assertFalse(activity.isFinishing());
     assertEquals(1, backend.callsFor(SIGN).size());
@@ -151,17 +150,5 @@ public class ContractSigningTest {
       pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 20, 10 + i * 10, 0));
     }
     pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 110, 60, 0));
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
-    ShadowLooper.idleMainLooper();
   }
 }

@@ -9,13 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_business_registration.registration.detail.BRDetailActivity;
 import com.quanorio.biz_business_registration.registration.status.BRStatusActivity;
 import com.quanorio.biz_team.team.info.TeamInfoActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A team's details before joining it, and the individual business registration status that decides
@@ -54,7 +53,7 @@ public class TeamAndRegistrationTest {
     TeamInfoActivity activity = Robolectric.buildActivity(TeamInfoActivity.class,
         new Intent(app, TeamInfoActivity.class).putExtra("map_params", params("t1"))).setup().get();
     TextView name = activity.findViewById(R.id.tv_team_name);
-    waitFor(() -> name.getText().length() > 0);
+    MainLooper.until(() -> name.getText().length() > 0);
     assertEquals("Night Shift", name.getText().toString());
     String body = backend.callsFor(TEAM).get(0).getBody();
     assertTrue(body, body.contains("\"_id\":\"t1\""));
@@ -64,7 +63,7 @@ public class TeamAndRegistrationTest {
   public void registeredStateOpensTheRegistrationDetail() {
     backend.answer(STATE, "{\"state\":100,\"source\":10,\"no\":\"91330000X\"}");
     BRStatusActivity activity = openStatus();
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(BRDetailActivity.class.getName(), next.getComponent().getClassName());
     String body = backend.callsFor(STATE).get(0).getBody();
@@ -74,7 +73,7 @@ public class TeamAndRegistrationTest {
   @Test
   public void failedStatusLookupClosesTheScreen() {
     BRStatusActivity activity = openStatus();
-    waitFor(activity::isFinishing);
+    MainLooper.until(activity::isFinishing);
     assertTrue(activity.isFinishing());
     assertFalse(backend.callsFor(STATE).isEmpty());
     assertEquals(null, shadowOf(app).getNextStartedActivity());
@@ -89,17 +88,5 @@ public class TeamAndRegistrationTest {
     HashMap<String, Object> params = new HashMap<>();
     params.put("team_id", teamId);
     return params;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
-    ShadowLooper.idleMainLooper();
   }
 }

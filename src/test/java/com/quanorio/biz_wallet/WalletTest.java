@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.ARHelper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
@@ -22,8 +23,6 @@ import com.quanorio.biz_wallet.wallet.mywallet.MyWalletActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.result.WithdrawDetailActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.withdraw.WithdrawActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +65,7 @@ public class WalletTest {
     backend.answer(WITHDRAW, "{\"ok\":true}");
     WithdrawActivity activity = withdraw("15");
 
-    waitFor(() -> !backend.callsFor(WITHDRAW).isEmpty());
+    MainLooper.until(() -> !backend.callsFor(WITHDRAW).isEmpty());
     assertTrue(backend.callsFor(WITHDRAW).get(0).getBody().contains("\"money\":1500"));
     Intent next = waitForStarted();
     assertEquals(WithdrawDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -93,7 +92,7 @@ public class WalletTest {
   public void withdrawErrorLetsTheUserRetry() {
     // No answer for the withdraw command: the stand-in replies with an error body.
     WithdrawActivity activity = withdraw("15");
-    waitFor(() -> activity.findViewById(R.id.btn_immediately_withdraw).isEnabled());
+    MainLooper.until(() -> activity.findViewById(R.id.btn_immediately_withdraw).isEnabled());
     assertTrue(activity.findViewById(R.id.btn_immediately_withdraw).isEnabled());
     assertFalse(activity.isFinishing());
   }
@@ -105,7 +104,7 @@ public class WalletTest {
     BillListActivity activity = Robolectric.buildActivity(BillListActivity.class).setup().get();
     RecyclerView list = activity.findViewById(R.id.swipe_target);
     activity.onRefresh(null);
-    waitFor(() -> list.getChildCount() > 0 && list.findViewById(R.id.tv_amount) != null);
+    MainLooper.until(() -> list.getChildCount() > 0 && list.findViewById(R.id.tv_amount) != null);
     assertEquals("+15.00元", ((TextView) list.findViewById(R.id.tv_amount)).getText().toString());
 
     list.getChildAt(0).performClick();
@@ -129,14 +128,6 @@ public class WalletTest {
     }
     assertNotNull("no screen started", next);
     return next;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      sleep();
-    }
-    ShadowLooper.idleMainLooper();
   }
 
   private static void sleep() {

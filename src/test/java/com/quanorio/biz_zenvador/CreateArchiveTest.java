@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_zenvador.archive.create.CreateArchiveActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
@@ -52,10 +53,7 @@ public class CreateArchiveTest {
     backend.answer(CREATE, "{\"ok\":true}");
     fill("Hangzhou", "13800138000");
     activity.findViewById(R.id.btn_save).performClick();
-    for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-      ShadowLooper.idleMainLooper();
-      sleep();
-    }
+    MainLooper.until(activity::isFinishing);
     assertTrue(activity.isFinishing());
     String body = backend.callsFor(CREATE).get(0).getBody();
     assertTrue(body, body.contains("\"team_invitation_id\":\"inv1\"") && body.contains("\"entry_date\":20240301")
@@ -78,13 +76,5 @@ public class CreateArchiveTest {
     ((TextView) activity.findViewById(R.id.tv_education)).setText("本科");
     ((TextView) activity.findViewById(R.id.tv_cooperation_date)).setText("2024.03.01");
     ((TextView) activity.findViewById(R.id.tv_contract_effective_date)).setText("2024.03.05");
-  }
-
-  private static void sleep() {
-    try {
-      Thread.sleep(50);
-    } catch (InterruptedException e) {
-      throw new RuntimeException(e);
-    }
   }
 }

@@ -12,11 +12,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.biz_user.R;
 import com.quanorio.code.VerificationCodeInput;
 import com.zalnotec.boss.backend.BackendStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +54,7 @@ public class LoginBySmsCodeTest {
         + "\"identity_card_id\":\"110101199001011234\",\"access_token\":\"t1\",\"expired_at\":\"2099-01-01\"}");
     LoginActivity activity = typeCodeAfterSms();
 
-    waitFor(() -> !backend.callsFor("quanorio.auth.auth.login").isEmpty());
+    MainLooper.until(() -> !backend.callsFor("quanorio.auth.auth.login").isEmpty());
     String body = backend.callsFor("quanorio.auth.auth.login").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"verify_code\":\"123456\""));
     Intent next = waitForStarted(activity);
@@ -67,7 +66,7 @@ public class LoginBySmsCodeTest {
     // No answer for quanorio.auth.auth.login: the stand-in replies with an error body.
     LoginActivity activity = typeCodeAfterSms();
 
-    waitFor(() -> "未设置该命令的应答".contentEquals(String.valueOf(com.quanorio.LatestToast.text())));
+    MainLooper.until(() -> "未设置该命令的应答".contentEquals(String.valueOf(com.quanorio.LatestToast.text())));
     assertEquals("未设置该命令的应答", String.valueOf(com.quanorio.LatestToast.text()));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
@@ -78,7 +77,7 @@ public class LoginBySmsCodeTest {
     activity.findViewById(R.id.cb_terms).performClick();
     activity.findViewById(R.id.btn_local_login).performClick();
     // The one-tap stand-in reports no token: the "number not detected" page offers the input login.
-    waitFor(() -> activity.findViewById(R.id.btn_input_login) != null
+    MainLooper.until(() -> activity.findViewById(R.id.btn_input_login) != null
         && activity.findViewById(R.id.tv_reason) != null);
     activity.findViewById(R.id.btn_input_login).performClick();
     ShadowLooper.idleMainLooper();
@@ -86,7 +85,7 @@ public class LoginBySmsCodeTest {
     mobile.setText("13812345678");
     activity.findViewById(R.id.btn_next).performClick();
 
-    waitFor(() -> activity.findViewById(R.id.codeInput) != null);
+    MainLooper.until(() -> activity.findViewById(R.id.codeInput) != null);
     assertEquals(1, backend.callsFor("quanorio.auth.auth.send_verify_code").size());
     TextView hint = activity.findViewById(R.id.tv_mobile);
     assertTrue(String.valueOf(hint.getText()), hint.getText().toString().replace(" ", "").contains("13812345678"));
@@ -107,14 +106,6 @@ public class LoginBySmsCodeTest {
     }
     assertNotNull("no screen started", next);
     return next;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      sleep();
-    }
-    ShadowLooper.idleMainLooper();
   }
 
   private static void sleep() {

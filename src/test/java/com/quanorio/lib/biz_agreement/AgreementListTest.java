@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Agreements: the personal-information ones open only after the user authorises them. */
@@ -52,10 +52,7 @@ public class AgreementListTest {
     ((CheckBox) dialog.findViewById(R.id.cb_agree)).setChecked(true);
     dialog.findViewById(R.id.tv_confirm).performClick();
 
-    for (int i = 0; i < 100 && status.getText().length() > 0; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
+    MainLooper.until(() -> status.getText().length() == 0);
     assertEquals(1, backend.callsFor("quanorio.account.account.account_info_auth").size());
     assertEquals("", status.getText().toString());
   }

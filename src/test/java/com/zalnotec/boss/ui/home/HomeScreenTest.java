@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.app.BaseComponentApp;
 import com.quanorio.biz_hide.service.HideServiceImpl;
 import com.quanorio.base_component.bean.user.AccountLogin;
@@ -18,15 +19,12 @@ import com.zalnotec.boss.R;
 import com.zalnotec.boss.application.BossApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen: five tabs, the account reloaded from the backend and shown on the mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,26 +49,14 @@ public class HomeScreenTest {
 
     TabLayout tabs = activity.findViewById(R.id.tabLayout);
     assertEquals(5, tabs.getTabCount());
-    waitFor(() -> !backend.callsFor("quanorio.account.account.get").isEmpty());
+    MainLooper.until(() -> !backend.callsFor("quanorio.account.account.get").isEmpty());
     String body = backend.callsFor("quanorio.account.account.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
 
     tabs.getTabAt(HomeActivity.TAB_MINE).select();
     View mine = activity.getMineFragment().getView();
-    waitFor(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
+    MainLooper.until(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
-  }
-
-  public static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
-    ShadowLooper.idleMainLooper();
   }
 }

@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.R;
 import com.zalnotec.boss.application.BossApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 import com.zalnotec.boss.bean.medal.Record;
-import com.zalnotec.boss.ui.home.HomeScreenTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class MedalListTest {
         "{\"ok\":true,\"record\":{\"place_season\":4,\"punctual_order_qty\":350,\"order_qty\":9000}}");
     MedalListActivity activity = Robolectric.buildActivity(MedalListActivity.class).setup().get();
 
-    HomeScreenTest.waitFor(() -> currentLevels(activity).size() == 3);
+    MainLooper.until(() -> currentLevels(activity).size() == 3);
     assertEquals(List.of("3", "2", "3"), currentLevels(activity));
     String body = backend.callsFor("quanorio.medal.medal.get").get(0).getBody();
     assertTrue(body, body.contains("\"account_id\":\"a1\""));
@@ -61,7 +61,7 @@ public class MedalListTest {
         .putExtra(MedalListActivity.EXTRA_RECORD, new Record(null, 50000, null, null, 99, 12));
     MedalListActivity activity = Robolectric.buildActivity(MedalListActivity.class, intent).setup().get();
 
-    HomeScreenTest.waitFor(() -> currentLevels(activity).size() == 3);
+    MainLooper.until(() -> currentLevels(activity).size() == 3);
     // 12 seasons → A level 7, 99 punctual orders → B level 0, 50000 orders → C level 6.
     assertEquals(List.of("7", "0", "6"), currentLevels(activity));
     assertTrue(backend.callsFor("quanorio.medal.medal.get").isEmpty());

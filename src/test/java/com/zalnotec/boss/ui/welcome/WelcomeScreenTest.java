@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.router.DeviceInfo;
+import com.quanorio.MainLooper;
 import com.quanorio.base_component.bean.bean.login.TokenModel;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.application.BossApp;
@@ -74,10 +75,7 @@ public class WelcomeScreenTest {
   public void accountThatCannotBeLoadedShowsTheServerMessage() {
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
-    for (int i = 0; i < 100 && com.quanorio.LatestToast.text() == null; i++) {
-      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      sleep();
-    }
+    MainLooper.until(() -> com.quanorio.LatestToast.text() != null);
     assertEquals("未设置该命令的应答", com.quanorio.LatestToast.text());
     // After the splash delay the user is sent back to login (inside this test, so that no
     // delayed message is left for the next one).
