@@ -30,7 +30,7 @@ class ChangeMobileNetwork(context: Context) : AuthAbstractNetwork<BizChangeMobil
         return apiService.getCheckAccountInfo(map)
     }
     /**
-     * The response type is nullable, so callers must handle an empty SMS reply.
+     * Callers must handle an empty SMS reply.
      */
     fun sendSms2(map: HashMap<String, Any>): Observable<SmsSend> {
         return apiService.sendSms(map)

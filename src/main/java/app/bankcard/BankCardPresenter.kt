@@ -186,10 +186,10 @@ class BankCardPresenter(view: BankCardView) : MvpRxPresenter<BankCardView>() {
             .setParams(params)
             .build()
             .registerUploadListener {
-                setOnFailure {
+                setOnSuccess {
                     updateBankCardInfo2(it.resultKeyList?.get(0)!!, bankCardId, cardholder, branchName, bankBranch, locationList)
                 }
-                setOnSuccess {
+                setOnFailure {
                     view?.hideLoadingView()
                 }
             }

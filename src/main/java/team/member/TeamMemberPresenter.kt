@@ -13,7 +13,7 @@ class TeamMemberPresenter(view: TeamMemberView) : MvpRxPresenter<TeamMemberView>
     }
 
     /**
-     * The date is passed through unchanged as an Int and its format is whatever getTeamMembers
+     * The date is passed through unchanged as an Int and its format is whatever queryTaxRegister
      * expects.
      */
     fun loadTeamMembers(teamId: String, date: Int) {
