@@ -4,28 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ocr.CacheFileHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_change_mobile.change.ChangeMobileNoActivity;
+import com.quanorio.biz_change_mobile.change.fragment.FragmentIAuthentication;
+import com.quanorio.biz_change_mobile.change.fragment.FragmentIAuthenticationResult;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Change of mobile: a code goes to the bound number, then the code screen opens. */
+/**
+ * Change of mobile: a code goes to the bound number, then the code screen opens; for a number no
+ * longer in use, the identity check finds the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeMobileTest {
   private BackendStandIn backend;
+  private ActivityController<ChangeMobileNoActivity> screen;
 
   @Before
   public void setUp() {
@@ -38,6 +55,7 @@ public class ChangeMobileTest {
   @After
   public void tearDown() {
     // The shared stand-in stays up for the next test class.
+    if (screen != null) screen.pause().stop().destroy();
   }
 
   @Test
@@ -53,5 +71,41 @@ public class ChangeMobileTest {
     String body = backend.callsFor("quanorio.auth.auth.send_verify_code").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"event\":\"exchange_mobile\""));
     assertNotNull(activity.findViewById(R.id.codeInput));
+  }
+
+  @Test
+  public void lostNumberIdentityCheckShowsTheFoundAccount() throws Exception {
+    String cmd = "quanorio.account.account.get_account_info";
+    backend.answer(cmd, "{\"ok\":true,\"record\":{\"_id\":\"a1\",\"name\":\"张三\","
+        + "\"identity_card_id\":\"110105199001011234\",\"phone\":\"13900001111\"}}");
+    screen = Robolectric.buildActivity(ChangeMobileNoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        ChangeMobileNoActivity.class).putExtra("map_params", "{\"from_type\":7}")).setup();
+    ChangeMobileNoActivity activity = screen.get();
+    activity.findViewById(R.id.btn_next).performClick(); // "number no longer used" -> identity check
+    MainLooper.until(() -> fragment(activity, FragmentIAuthentication.class) != null);
+    FragmentIAuthentication check = fragment(activity, FragmentIAuthentication.class);
+
+    // The OCR camera screen is not driven: its result is handed to the fragment as the activity forwards it.
+    try (FileOutputStream out = new FileOutputStream(CacheFileHelper.INSTANCE.getCacheFile(activity))) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    check.onActivityResult(2005, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront")
+        .putExtra("ocr_card", "{\"name\":\"张三\",\"idNumber\":\"110105199001011234\"}"));
+    ((EditText) check.requireView().findViewById(R.id.tv_idcard_name)).setText("张三");
+    check.requireView().findViewById(R.id.btn_next).performClick();
+
+    MainLooper.until(() -> fragment(activity, FragmentIAuthenticationResult.class) != null);
+    String body = backend.callsFor(cmd).get(0).getBody();
+    assertTrue(body, body.contains("\"check_name\":\"张三\"") && body.contains("\"hand_filling_name\":\"张三\"")
+        && body.contains("\"identity_card_id\":\"110105199001011234\""));
+    UserService users = (UserService) ARouter.getInstance().build("/user/login/service").navigation();
+    assertEquals("13900001111", users.getAccountLogin().getPhone());
+  }
+
+  private static <T extends Fragment> T fragment(ChangeMobileNoActivity activity, Class<T> type) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    return null;
   }
 }

@@ -2,9 +2,18 @@ package com.quanorio.biz_real_name;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 
+import com.google.gson.Gson;
 import com.quanorio.MainLooper;
+import com.quanorio.base_component.arouter.ARHelper;
+import com.quanorio.base_component.arouter.service.user.UserService;
+import com.quanorio.base_component.bean.user.AccountLogin;
+import com.quanorio.biz_real_name.completed.IdCardRegisterCompletedActivity;
+import com.quanorio.biz_real_name.register.IdCardRegisterActivity;
 import com.quanorio.base_component.bean.bean.individual.IndividualStateResult;
 import com.quanorio.base_component.bean.bean.personal.IdentityInfo;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -19,17 +28,22 @@ import insurance.InsuranceView;
 import user.identity.IdentityPresenter;
 import user.identity.IdentityView;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The real-name jobs through their presenters, RealNameNetwork and the backend stand-in.
+ * The real-name jobs through their presenters, RealNameNetwork and the backend stand-in; the
+ * ID-card registration with IdCardRegisterActivity as its presenter's view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameFlowTest {
@@ -61,10 +75,44 @@ public class RealNameFlowTest {
 
   private BackendStandIn backend;
   private final Screen screen = new Screen();
+  private ActivityController<IdCardRegisterActivity> registerScreen;
 
   @Before
   public void setUp() {
     backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
+  }
+
+  @After
+  public void closeScreen() {
+    if (registerScreen != null) registerScreen.pause().stop().destroy();
+  }
+
+  @Test
+  public void idCardRegistrationRefreshesTheAccountAndOpensCompleted() {
+    UserService users = ARHelper.INSTANCE.getService("/user/login/service");
+    users.setAccountLogin(new Gson().fromJson("{\"_id\":\"a1\"}", AccountLogin.class)); // no identity yet
+    backend.answer("quanorio.account.account.authenticate", "{\"ok\":true,\"record\":{\"_id\":\"a1\",\"name\":\"张三\"}}")
+        .answer("quanorio.account.account.get", "{\"_id\":\"a1\",\"name\":\"张三\",\"phone\":\"13812345678\"}");
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("from_type", 1);
+    registerScreen = Robolectric.buildActivity(IdCardRegisterActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), IdCardRegisterActivity.class).putExtra("map_params", params)).setup();
+    IdCardRegisterActivity activity = registerScreen.get();
+
+    // The submit follows OCR and three photo uploads: the presenter is called as the last upload's callback does.
+    HashMap<String, Object> form = new HashMap<>();
+    form.put("name", "张三");
+    form.put("identity_card_id", "110105199001011234");
+    form.put("storage_type", 3);
+    activity.getMvpPresenter().registerAccount(form);
+    MainLooper.until(activity::isFinishing);
+    String body = backend.callsFor("quanorio.account.account.authenticate").get(0).getBody();
+    assertTrue(body, body.contains("\"name\":\"张三\"") && body.contains("\"identity_card_id\":\"110105199001011234\""));
+    assertTrue(backend.callsFor("quanorio.account.account.get").get(0).getBody().contains("\"account_id\":\"a1\""));
+    assertEquals("13812345678", users.getAccountLogin().getPhone());
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(IdCardRegisterCompletedActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, ((HashMap<?, ?>) next.getSerializableExtra("map_params")).get("from_type"));
   }
 
   @Test

@@ -22,25 +22,29 @@ import com.quanorio.biz_wallet.wallet.bill.list.BillListActivity;
 import com.quanorio.biz_wallet.wallet.mywallet.MyWalletActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.result.WithdrawDetailActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.withdraw.WithdrawActivity;
+import com.quanorio.LatestToast;
 import com.zalnotec.boss.backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * My wallet, bills and withdrawal to WeChat, with a logged-in account whose wallet holds 30 yuan
- * (amounts are in hundredths) and whose WeChat account is bound.
+ * (amounts are in hundredths) and whose WeChat account is bound; binding WeChat to the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
   private static final String WITHDRAW = "quanorio.wallet.wallet.wechat_withdraw";
   private BackendStandIn backend;
   private Application app;
+  private ActivityController<MyWalletActivity> walletScreen;
 
   @Before
   public void setUp() {
@@ -52,6 +56,10 @@ public class WalletTest {
     users.setAccountLogin(login);
   }
 
+  @After
+  public void closeScreen() {
+    if (walletScreen != null) walletScreen.pause().stop().destroy();
+  }
 
   @Test
   public void myWalletShowsBalance() {
@@ -110,6 +118,32 @@ public class WalletTest {
     list.getChildAt(0).performClick();
     assertEquals("com.quanorio.biz_wallet.wallet.bill.detail.BillDetailActivity",
         waitForStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void bindingWechatStoresTheAccountAndRelabelsTheWallet() {
+    backend.answer("quanorio.account.wechat_account.bind", "{\"ok\":true,\"record\":{\"nick_name\":\"Wei\",\"state\":100}}");
+    walletScreen = Robolectric.buildActivity(MyWalletActivity.class).setup();
+    MyWalletActivity activity = walletScreen.get();
+    TextView label = activity.findViewById(R.id.tv_bind_weixin);
+    assertEquals(app.getString(R.string.bind_weixin), label.getText().toString());
+
+    // The UMShare WeChat authorization needs WeChat installed (see ShareAuthTest): its result map
+    // goes to the presenter as the screen's onComplete hands it on.
+    java.util.HashMap<String, String> auth = new java.util.HashMap<>();
+    auth.put("openid", "oid1");
+    auth.put("unionid", "uid1");
+    auth.put("screen_name", "Wei");
+    auth.put("iconurl", "http://img.example/w.png");
+    activity.getMvpPresenter().bindWechat(auth);
+    MainLooper.until(() -> !label.isEnabled());
+    String body = backend.callsFor("quanorio.account.wechat_account.bind").get(0).getBody();
+    assertTrue(body, body.contains("\"open_id\":\"oid1") && body.contains("\"union_id\":\"uid1")
+        && body.contains("\"iconurl\":\"http://img.example/w.png\""));
+    assertEquals(app.getString(R.string.bind_success), LatestToast.text());
+    assertEquals(app.getString(R.string.already_bind_weixin), label.getText().toString());
+    UserService users = ARHelper.INSTANCE.getService("/user/login/service");
+    assertTrue(users.getAccountLogin().isWechatBinded());
   }
 
   private WithdrawActivity withdraw(String amount) {
