@@ -78,6 +78,25 @@ public class ChangeMobileTest {
     String cmd = "quanorio.account.account.get_account_info";
     backend.answer(cmd, "{\"ok\":true,\"record\":{\"_id\":\"a1\",\"name\":\"张三\","
         + "\"identity_card_id\":\"110105199001011234\",\"phone\":\"13900001111\"}}");
+    ChangeMobileNoActivity activity = submitIdentityCheck();
+    MainLooper.until(() -> fragment(activity, FragmentIAuthenticationResult.class) != null);
+    String body = backend.callsFor(cmd).get(0).getBody();
+    assertTrue(body, body.contains("\"check_name\":\"张三\"") && body.contains("\"hand_filling_name\":\"张三\"")
+        && body.contains("\"identity_card_id\":\"110105199001011234\""));
+    UserService users = (UserService) ARouter.getInstance().build("/user/login/service").navigation();
+    assertEquals("13900001111", users.getAccountLogin().getPhone());
+  }
+
+  @Test
+  public void identityCheckWithoutARecordSaysSo() throws Exception {
+    backend.answer("quanorio.account.account.get_account_info", "{\"ok\":true}");
+    ChangeMobileNoActivity activity = submitIdentityCheck();
+    MainLooper.until(() -> "检查账号信息为空".equals(com.quanorio.LatestToast.text()));
+    assertEquals(null, fragment(activity, FragmentIAuthenticationResult.class));
+  }
+
+  /** Opens the "number no longer used" flow and submits the identity check with a recognised ID front. */
+  private ChangeMobileNoActivity submitIdentityCheck() throws Exception {
     screen = Robolectric.buildActivity(ChangeMobileNoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
         ChangeMobileNoActivity.class).putExtra("map_params", "{\"from_type\":7}")).setup();
     ChangeMobileNoActivity activity = screen.get();
@@ -93,13 +112,7 @@ public class ChangeMobileTest {
         .putExtra("ocr_card", "{\"name\":\"张三\",\"idNumber\":\"110105199001011234\"}"));
     ((EditText) check.requireView().findViewById(R.id.tv_idcard_name)).setText("张三");
     check.requireView().findViewById(R.id.btn_next).performClick();
-
-    MainLooper.until(() -> fragment(activity, FragmentIAuthenticationResult.class) != null);
-    String body = backend.callsFor(cmd).get(0).getBody();
-    assertTrue(body, body.contains("\"check_name\":\"张三\"") && body.contains("\"hand_filling_name\":\"张三\"")
-        && body.contains("\"identity_card_id\":\"110105199001011234\""));
-    UserService users = (UserService) ARouter.getInstance().build("/user/login/service").navigation();
-    assertEquals("13900001111", users.getAccountLogin().getPhone());
+    return activity;
   }
 
   private static <T extends Fragment> T fragment(ChangeMobileNoActivity activity, Class<T> type) {

@@ -116,6 +116,19 @@ public class RealNameFlowTest {
   }
 
   @Test
+  public void anAlreadyRegisteredIdCardIsRefused() {
+    backend.answer("quanorio.account.account.authenticate", "{\"ok\":false}");
+    registerScreen = Robolectric.buildActivity(IdCardRegisterActivity.class).setup();
+    IdCardRegisterActivity activity = registerScreen.get();
+    activity.getMvpPresenter().registerAccount(new HashMap<>()); // as the last upload's callback does
+
+    String refused = activity.getString(R.string.base_resources_registered_failure_already);
+    MainLooper.until(() -> refused.equals(com.quanorio.LatestToast.text()));
+    assertTrue(backend.callsFor("quanorio.account.account.get").isEmpty());
+    assertTrue(!activity.isFinishing());
+  }
+
+  @Test
   public void faceRegistrationSendsTheIdentity() {
     backend.answer("quanorio.account.account.authentication_by_face_recongnition", "{\"ok\":true,\"record\":{}}");
     new RealNamePresenter(screen).registerAccount("张三", "110105199001011234", "face-key");
