@@ -334,7 +334,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
                 archiveInfo?.bankCardIsOk?.let { getStatusText(it) } ?: getStatusText(false)
             type = 1
         })
-        items.add(ArchiveItem().apply {
+        ArchiveItem().apply {
             name = getString(R.string.work_certificate_info)
             status =
                 getStatusText(archiveInfo?.workCardIsOk == true)
@@ -342,7 +342,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
             if (AppConfigHelper.isBossApp()) {
                 items.add(this)
             }
-        })
+        }
         items.add(ArchiveItem().apply {
             name = getString(R.string.contract_info)
             status =
@@ -350,7 +350,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
                     ?: getStatusText(false)
             type = 3
         })
-        items.add(ArchiveItem().apply {
+        ArchiveItem().apply {
             name = getString(R.string.individual_info)
             // The text comes from the ArchiveInfo itself, using both the registration state and
             // otherChannel.
@@ -360,7 +360,7 @@ class ArchiveActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(),
             if (info.businessRegistrationNeedShow) {
                 items.add(this)
             }
-        })
+        }
         // The wrapper is notified instead of the inner adapter so that the header position stays
         // in sync.
         headerAndFooterWrapper?.notifyDataSetChanged()
