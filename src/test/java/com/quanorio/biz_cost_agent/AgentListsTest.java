@@ -13,7 +13,6 @@ import com.quanorio.MainLooper;
 import com.quanorio.biz_cost_agent.apply.EvvoNiaActivity;
 import com.quanorio.biz_cost_agent.detail.EvvoNiaDetailActivity;
 import com.quanorio.biz_cost_agent.verify.AgentVerifyListActivity;
-import com.quanorio.biz_cost_agent.verify.AgentVerifyListFragment;
 import com.quanorio.biz_cost_agent.verify.detail.AgentVerifyDetailActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
@@ -67,10 +66,6 @@ public class AgentListsTest {
   public void thePendingReviewsAreListedAndARowOpensTheReview() {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"a2\",\"state\":50,\"staff_info\":{\"name\":\"Wang Fang\"}}],\"_meta\":{\"has_more\":false}}");
     AgentVerifyListActivity activity = open(AgentVerifyListActivity.class, IDS + "}");
-    // what the pending tab does when shown (its autoRefresh on becoming visible sends nothing under Robolectric; open point)
-    for (androidx.fragment.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
-      if (tab instanceof AgentVerifyListFragment) { ((AgentVerifyListFragment) tab).onRefresh(null); break; }
-    }
     MainLooper.until(() -> shows(activity, "Wang Fang"));
     String body = backend.callsFor(FIND).get(0).getBody();
     assertTrue(body, body.contains("\"state\":[50]") && body.contains("\"team_id\":\"t1\""));
