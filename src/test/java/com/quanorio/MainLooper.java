@@ -1,6 +1,10 @@
 package com.quanorio;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -24,5 +28,11 @@ public final class MainLooper {
     }
     ShadowLooper.idleMainLooper();
     assertTrue("condition not met in time", condition.getAsBoolean());
+  }
+
+  /** Runs the main looper until the app starts a screen; returns (and takes) that screen's intent. */
+  public static Intent nextStarted(Application app) {
+    until(() -> shadowOf(app).peekNextStartedActivity() != null);
+    return shadowOf(app).getNextStartedActivity();
   }
 }

@@ -1,8 +1,6 @@
 package com.quanorio.biz_setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Settings: log out after confirming, then the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +43,8 @@ public class SettingLogoutTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.btn_confirm).performClick();
 
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      ShadowLooper.idleMainLooper();
-      next = shadowOf(app).getNextStartedActivity();
-      if (next == null) Thread.sleep(50);
-    }
+    Intent next = com.quanorio.MainLooper.nextStarted(app);
     assertEquals(1, backend.callsFor("quanorio.auth.auth.logout").size());
-    assertNotNull("no screen started", next);
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
   }
 }

@@ -2,9 +2,7 @@ package com.quanorio.biz_wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -75,7 +73,7 @@ public class WalletTest {
 
     MainLooper.until(() -> !backend.callsFor(WITHDRAW).isEmpty());
     assertTrue(backend.callsFor(WITHDRAW).get(0).getBody().contains("\"money\":1500"));
-    Intent next = waitForStarted();
+    Intent next = MainLooper.nextStarted(app);
     assertEquals(WithdrawDetailActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(activity.isFinishing());
   }
@@ -117,7 +115,7 @@ public class WalletTest {
 
     list.getChildAt(0).performClick();
     assertEquals("com.quanorio.biz_wallet.wallet.bill.detail.BillDetailActivity",
-        waitForStarted().getComponent().getClassName());
+        MainLooper.nextStarted(app).getComponent().getClassName());
   }
 
   @Test
@@ -151,24 +149,5 @@ public class WalletTest {
     ((EditText) activity.findViewById(R.id.et_account)).setText(amount);
     activity.findViewById(R.id.btn_immediately_withdraw).performClick();
     return activity;
-  }
-
-  private Intent waitForStarted() {
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      ShadowLooper.idleMainLooper();
-      next = shadowOf(app).getNextStartedActivity();
-      if (next == null) sleep();
-    }
-    assertNotNull("no screen started", next);
-    return next;
-  }
-
-  private static void sleep() {
-    try {
-      Thread.sleep(50);
-    } catch (InterruptedException e) {
-      throw new RuntimeException(e);
-    }
   }
 }

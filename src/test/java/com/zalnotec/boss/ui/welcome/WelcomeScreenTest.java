@@ -3,9 +3,7 @@ package com.zalnotec.boss.ui.welcome;
 import app.config3.NetManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +16,6 @@ import com.zalnotec.boss.application.BossApp;
 import com.zalnotec.boss.backend.BackendStandIn;
 import com.zalnotec.boss.ui.home.HomeActivity;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The start screen: a logged-in user's account is reloaded, then the home screen follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +51,7 @@ public class WelcomeScreenTest {
         "{\"_id\":\"a1\",\"identity_card_id\":\"110101199001011234\",\"phone\":\"13812345678\"}");
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
-    Intent next = nextStarted();
+    Intent next = com.quanorio.MainLooper.nextStarted(app);
     assertEquals("toast: " + com.quanorio.LatestToast.text() + ", calls: " + backend.callsFor(
         "quanorio.account.account.get").size(), HomeActivity.class.getName(),
         next.getComponent().getClassName());
@@ -80,25 +76,6 @@ public class WelcomeScreenTest {
     // After the splash delay the user is sent back to login (inside this test, so that no
     // delayed message is left for the next one).
     assertEquals(com.quanorio.biz_user.login.LoginActivity.class.getName(),
-        nextStarted().getComponent().getClassName());
-  }
-
-  private Intent nextStarted() {
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      sleep();
-      next = shadowOf(app).getNextStartedActivity();
-    }
-    assertNotNull("no screen started", next);
-    return next;
-  }
-
-  private static void sleep() {
-    try {
-      Thread.sleep(30);
-    } catch (InterruptedException e) {
-      throw new RuntimeException(e);
-    }
+        com.quanorio.MainLooper.nextStarted(app).getComponent().getClassName());
   }
 }
