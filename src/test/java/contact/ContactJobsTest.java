@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quanorio.MainLooper;
+import com.quanorio.Screens;
 import com.quanorio.biz_contact.R;
 import com.quanorio.biz_contact.bean.AddressBook;
 import com.quanorio.biz_contact.contacts.info.ContactInfoActivity;
@@ -19,16 +17,12 @@ import com.quanorio.biz_contact.contacts.list.ContactListActivity;
 import com.quanorio.biz_contact.contacts.select.SelectContactActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,12 +44,12 @@ public class ContactJobsTest {
   @Test
   public void contactListShowsTheTeamsMembersInPinyinOrder() {
     backend.answer(MEMBERS, "{\"data\":[{\"_id\":\"u1\",\"nick_name\":\"王五\"},{\"_id\":\"u2\",\"nick_name\":\"李四\"}]}");
-    ContactListActivity activity = start(ContactListActivity.class,
+    ContactListActivity activity = Screens.start(ContactListActivity.class,
         "source", new AddressBook("t1", "一队", "v1"), "is_enable", true);
 
-    MainLooper.until(() -> texts(activity).contains("王五"));
+    MainLooper.until(() -> Screens.texts(activity).contains("王五"));
     assertTrue(backend.callsFor(MEMBERS).get(0).getBody().contains("\"team_id\":\"t1\""));
-    List<String> texts = texts(activity);
+    List<String> texts = Screens.texts(activity);
     assertTrue(texts.indexOf("李四") < texts.indexOf("王五"));
   }
 
@@ -63,9 +57,9 @@ public class ContactJobsTest {
   public void selectedAddressBooksAreReturned() {
     backend.answer(BOOKS, "{\"data\":[{\"_id\":\"t1\",\"name\":\"一队\",\"vendor_target_id\":\"v1\"},"
         + "{\"_id\":\"t2\",\"name\":\"二队\",\"vendor_target_id\":\"v2\"}]}");
-    SelectContactActivity activity = start(SelectContactActivity.class, "_id", "w1");
+    SelectContactActivity activity = Screens.start(SelectContactActivity.class, "_id", "w1");
 
-    MainLooper.until(() -> texts(activity).contains("二队"));
+    MainLooper.until(() -> Screens.texts(activity).contains("二队"));
     assertTrue(backend.callsFor(BOOKS).get(0).getBody().contains("\"wpp_id\":\"w1\""));
     activity.findViewById(R.id.tv_bottom_left).performClick();
     activity.findViewById(R.id.btn_title_right).performClick();
@@ -76,40 +70,12 @@ public class ContactJobsTest {
   @Test
   public void sendMessageBindsTheChatAndOpensIt() {
     backend.answer(BIND, "{\"ok\":true,\"record\":{\"_id\":\"s1\"}}");
-    ContactInfoActivity activity = start(ContactInfoActivity.class, "_id", "u2", "nick_name", "李四", "name", "一队");
-    assertTrue(texts(activity).contains("李四"));
+    ContactInfoActivity activity = Screens.start(ContactInfoActivity.class, "_id", "u2", "nick_name", "李四", "name", "一队");
+    assertTrue(Screens.texts(activity).contains("李四"));
 
     activity.findViewById(R.id.ll_send_message).performClick();
-    MainLooper.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent next = MainLooper.nextStarted(app);
     assertTrue(backend.callsFor(BIND).get(0).getBody().contains("\"target_id\":\"u2\""));
-    Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals("com.quanorio.biz_chat.chat.OneToOneChatActivity", next.getComponent().getClassName());
-  }
-
-  private <T extends Activity> T start(Class<T> type, Object... pairs) {
-    HashMap<String, Object> params = new HashMap<>();
-    for (int i = 0; i < pairs.length; i += 2) {
-      params.put((String) pairs[i], pairs[i + 1]);
-    }
-    Intent intent = new Intent(app, type).putExtra("map_params", params);
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
-
-  private static List<String> texts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), out);
-      }
-    }
   }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanorio.MainLooper;
+import com.quanorio.Screens;
 import com.quanorio.biz_notice.R;
 import com.quanorio.biz_notice.announcement.create.CreateAnnouncementActivity;
 
@@ -21,16 +19,12 @@ import com.quanorio.biz_notice.announcement.list.AnnouncementListActivity;
 import com.quanorio.biz_notice.announcement.team.TeamAssistantListActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,19 +49,19 @@ public class NoticeJobsTest {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"n1\",\"is_read\":true,\"message_summary_info\":{\"_id\":\"m1\","
         + "\"title\":\"放假通知\",\"content\":\"五一放假三天\"},\"message_counter_info\":{\"read_counter\":1,"
         + "\"total_counter\":3}}],\"_meta\":{\"has_more\":false}}");
-    AnnouncementListActivity activity = start(AnnouncementListActivity.class, "_id", "w1", "proxy_id", "p1",
+    AnnouncementListActivity activity = Screens.start(AnnouncementListActivity.class, "_id", "w1", "proxy_id", "p1",
         "name", "公告", "content_type", 60);
 
     MainLooper.until(() -> !backend.callsFor(FIND).isEmpty());
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p1\""));
-    MainLooper.until(() -> texts(activity).contains("放假通知"));
-    assertTrue(texts(activity).contains("五一放假三天"));
+    MainLooper.until(() -> Screens.texts(activity).contains("放假通知"));
+    assertTrue(Screens.texts(activity).contains("五一放假三天"));
   }
 
   @Test
   public void createAnnouncementNeedsReceiversThenSendsTheNotice() {
     backend.answer(ADD, "{\"ok\":true}");
-    CreateAnnouncementActivity activity = start(CreateAnnouncementActivity.class, "_id", "w1", "proxy_id", "p1");
+    CreateAnnouncementActivity activity = Screens.start(CreateAnnouncementActivity.class, "_id", "w1", "proxy_id", "p1");
     ((EditText) activity.findViewById(R.id.et_title)).setText("放假通知");
     ((EditText) activity.findViewById(R.id.et_content)).setText("五一放假三天");
 
@@ -91,16 +85,16 @@ public class NoticeJobsTest {
   public void detailsShowTheNotice() {
     backend.answer(GET, "{\"_id\":\"m1\",\"title\":\"放假通知\",\"content\":\"五一放假三天\",\"message_mime_kind\":10,"
         + "\"created_at\":\"2024-04-28 10:00:00\",\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"王经理\"}}");
-    AnnouncementDetailsActivity activity = start(AnnouncementDetailsActivity.class, "_id", "m1", "name", "公告");
+    AnnouncementDetailsActivity activity = Screens.start(AnnouncementDetailsActivity.class, "_id", "m1", "name", "公告");
 
-    MainLooper.until(() -> texts(activity).contains("王经理"));
+    MainLooper.until(() -> Screens.texts(activity).contains("王经理"));
     assertTrue(backend.callsFor(GET).get(0).getBody().contains("\"_id\":\"m1\""));
-    assertTrue(texts(activity).contains("放假通知"));
+    assertTrue(Screens.texts(activity).contains("放假通知"));
   }
 
   @Test
   public void detailsWithoutAnIdClose() {
-    AnnouncementDetailsActivity activity = start(AnnouncementDetailsActivity.class, "name", "公告");
+    AnnouncementDetailsActivity activity = Screens.start(AnnouncementDetailsActivity.class, "name", "公告");
     assertTrue(activity.isFinishing());
   }
 
@@ -108,36 +102,9 @@ public class NoticeJobsTest {
   public void teamAssistantListsItsNotices() {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"n2\",\"is_read\":false,\"message_summary_info\":{\"_id\":\"m2\","
         + "\"title\":\"入队申请\",\"content\":\"张三申请加入\"},\"extra_data\":{\"team_name\":\"一队\"}}]}");
-    TeamAssistantListActivity activity = start(TeamAssistantListActivity.class, "proxy_id", "p2");
+    TeamAssistantListActivity activity = Screens.start(TeamAssistantListActivity.class, "proxy_id", "p2");
 
-    MainLooper.until(() -> texts(activity).contains("入队申请"));
+    MainLooper.until(() -> Screens.texts(activity).contains("入队申请"));
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p2\""));
-  }
-
-  private <T extends Activity> T start(Class<T> type, Object... pairs) {
-    HashMap<String, Object> params = new HashMap<>();
-    for (int i = 0; i < pairs.length; i += 2) {
-      params.put((String) pairs[i], pairs[i + 1]);
-    }
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("map_params", params);
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
-
-  private static List<String> texts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), out);
-      }
-    }
   }
 }

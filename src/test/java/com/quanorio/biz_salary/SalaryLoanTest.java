@@ -2,7 +2,6 @@ package com.quanorio.biz_salary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import com.quanorio.MainLooper;
 import com.quanorio.biz_salary.salary.electronic.ElectronicAccountsActivity;
 import com.quanorio.biz_salary.salary.salary.SalaryLoanActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +34,9 @@ public class SalaryLoanTest {
     page.findViewById(R.id.tv_elec_account).performClick();
 
     Application app = RuntimeEnvironment.getApplication();
-    Intent[] next = new Intent[1];
-    MainLooper.until(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
-    assertEquals(ElectronicAccountsActivity.class.getName(), next[0].getComponent().getClassName());
-    assertTrue(next[0].getStringExtra("map_params").contains("https://bank.example/ele"));
+    Intent next = MainLooper.nextStarted(app);
+    assertEquals(ElectronicAccountsActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getStringExtra("map_params").contains("https://bank.example/ele"));
     assertTrue(backend.callsFor("datahub_quanorio.salary_loan.salary_loan.get_bank_gd_ele_url").get(0).getBody().contains("\"team_id\":\"t1\""));
   }
 }
