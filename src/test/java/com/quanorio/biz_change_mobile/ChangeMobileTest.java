@@ -54,7 +54,6 @@ public class ChangeMobileTest {
 
   @After
   public void tearDown() {
-    // The shared stand-in stays up for the next test class.
     if (screen != null) screen.pause().stop().destroy();
   }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.quanorio.biz_user.login.LoginActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class SettingLogoutTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     backend = com.quanorio.SharedBackend.select(app);
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test

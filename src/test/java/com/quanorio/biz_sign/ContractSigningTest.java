@@ -22,7 +22,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class ContractSigningTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     backend = com.quanorio.SharedBackend.select(app);
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test

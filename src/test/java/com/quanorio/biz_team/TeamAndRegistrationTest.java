@@ -17,7 +17,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class TeamAndRegistrationTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     backend = com.quanorio.SharedBackend.select(app);
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test

@@ -15,7 +15,6 @@ import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.HashMap;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class CreateArchiveTest {
     params.put("team_invitation_id", "inv1");
     activity = Robolectric.buildActivity(CreateArchiveActivity.class,
         new Intent(app, CreateArchiveActivity.class).putExtra("map_params", params)).setup().get();
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test

@@ -17,7 +17,6 @@ import com.quanorio.biz_user.R;
 import com.quanorio.code.VerificationCodeInput;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class LoginBySmsCodeTest {
     app = RuntimeEnvironment.getApplication();
     backend = com.quanorio.SharedBackend.select(app);
     backend.answer("quanorio.auth.auth.send_verify_code", "{\"ok\":true}");
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test

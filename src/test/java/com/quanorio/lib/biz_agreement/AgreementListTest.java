@@ -13,7 +13,6 @@ import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class AgreementListTest {
     backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     ((UserService) ARouter.getInstance().build("/user/login/service").navigation())
         .setAccountLogin(new AccountLogin());
-  }
-
-  @After
-  public void tearDown() {
-    // The shared stand-in stays up for the next test class.
   }
 
   @Test
