@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A bridge page calls the handlers that every bridge screen registers (config, full screen, status bar colour, finish). */
+/** A loaded bridge page gets the bridge script (an asset); the page calls the handlers that every bridge screen registers (config, full screen, status bar colour, finish). */
 @RunWith(RobolectricTestRunner.class)
 public class BridgePageTest {
 
@@ -44,6 +44,16 @@ public class BridgePageTest {
     host.web.bridgeClient.shouldOverrideUrlLoading(host.web, "yy://__QUEUE_MESSAGE__/");
     String queue = "[{\"handlerName\":\"" + handler + "\",\"data\":" + JSONObject.quote(data) + ",\"callbackId\":\"cb_9\"}]";
     host.web.bridgeClient.shouldOverrideUrlLoading(host.web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, "UTF-8"));
+  }
+
+  @Test
+  public void aLoadedPageGetsTheBridgeScript() {
+    PageHost host = Robolectric.buildActivity(PageHost.class).setup().get();
+
+    host.web.setStartupMessage(null); // the screen's queued config message would follow the script
+    host.web.bridgeClient.onPageFinished(host.web, "https://pages.example/");
+    String script = lastUrl(host);
+    assertTrue(script, script.startsWith("javascript:") && script.contains("function registerHandler"));
   }
 
   @Test
