@@ -7,6 +7,9 @@ import app.health.HealthCertPresenter;
 import app.health.HealthCertView;
 import com.zalnotec.boss.backend.BackendStandIn;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import leave.ViewRecorder;
 
 import org.junit.Before;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Health certificate submit, through BizWorkNetHolder. */
+/** Health certificate photo upload (credential, then the form upload) and submit, through BizWorkNetHolder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HealthCertPresenterTest {
@@ -25,6 +28,22 @@ public class HealthCertPresenterTest {
   @Before
   public void setUp() {
     backend = com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  @Test
+  public void photoGoesToTheAddressOfItsUploadCredential() throws Exception {
+    File photo = File.createTempFile("front", ".jpg");
+    Files.write(photo.toPath(), new byte[] {1, 2, 3});
+    backend.answer("quanorio.tool.tool.get_s3_data", "{\"data\":{\"url\":\"" + backend.getBaseUrl()
+        + "/storage/\",\"fields\":{\"key\":\"health/front.jpg\"}}}");
+    backend.answer("/storage/", "{}");
+    new HealthCertPresenter(view.as(HealthCertView.class))
+        .uploadImage(photo.getPath(), HealthCertPresenter.TYPE_FRONT, org.robolectric.RuntimeEnvironment.getApplication());
+
+    view.await("showFrontUploaded");
+    assertTrue(backend.callsFor("quanorio.tool.tool.get_s3_data").get(0).getBody().contains("\"domain\":\"account\""));
+    String form = backend.getCalls().stream().filter(c -> c.getPath().equals("/storage/")).findFirst().get().getBody();
+    assertTrue(form, form.contains("health/front.jpg") && form.contains("filename=\"" + photo.getName() + "\""));
   }
 
   @Test

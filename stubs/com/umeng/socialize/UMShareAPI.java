@@ -1,6 +1,8 @@
-// Stand-in for Umeng Share (com.umeng.umsdk:share-core), which no registry serves: WeChat authorization
-// through the WeChat OpenSDK (in the pom). An absent WeChat app is reported through onError; the
-// answer of WeChat comes back through WXCallbackActivity and is handed to the waiting listener.
+// Stand-in for Umeng Share (com.umeng.umsdk:share-core), which no registry serves: WeChat authorization.
+// No WeChat app or sign-in server is here: getPlatformInfo reports the user info that a caller set
+// (setUserInfo, e.g. by a test; else the JSON object of the system property "wechat.user", e.g. the
+// start command's -Dwechat.user={...}), with the keys Umeng gives (openid, unionid, screen_name,
+// iconurl, gender, ...), or else the error "not available".
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -8,22 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
+    /** Umeng's action code of a user-info answer. */
+    public static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
-    private final Context context;
-    private UMAuthListener pending;
+    private static Map<String, String> userInfo;
 
     private UMShareAPI(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public static synchronized UMShareAPI get(Context context) {
@@ -33,39 +33,22 @@ public class UMShareAPI {
         return instance;
     }
 
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return WXAPIFactory.createWXAPI(activity, null).isWXAppInstalled();
+    /** The user info that the next authorizations report; null: authorization not available. */
+    public static void setUserInfo(Map<String, String> info) {
+        userInfo = info;
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
-        if (!api.isWXAppInstalled()) {
-            listener.onError(platform, 0, new Throwable("WeChat is not installed"));
-            return;
+        Map<String, String> info = userInfo;
+        String given = System.getProperty("wechat.user", "");
+        if (info == null && !given.isEmpty()) {
+            info = new Gson().fromJson(given, new TypeToken<Map<String, String>>() {}.getType());
         }
-        SendAuth.Req req = new SendAuth.Req();
-        req.scope = "snsapi_userinfo";
-        req.state = "umeng";
-        pending = listener;
-        api.sendReq(req);
-    }
-
-    /** Called by WXCallbackActivity with WeChat's answer to the authorization request. */
-    public void onWXResp(BaseResp resp) {
-        UMAuthListener listener = pending;
-        pending = null;
-        if (listener == null) {
-            return;
-        }
-        if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
-            Map<String, String> data = new HashMap<>();
-            data.put("code", ((SendAuth.Resp) resp).code);
-            listener.onComplete(SHARE_MEDIA.WEIXIN, 0, data);
-        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            listener.onCancel(SHARE_MEDIA.WEIXIN, 0);
+        if (info == null) {
+            listener.onError(platform, ACTION_GET_PROFILE, new Throwable("not available"));
         } else {
-            listener.onError(SHARE_MEDIA.WEIXIN, 0, new Throwable(resp.errStr));
+            listener.onComplete(platform, ACTION_GET_PROFILE, new HashMap<>(info));
         }
     }
 
@@ -76,6 +59,5 @@ public class UMShareAPI {
     }
 
     public void release() {
-        pending = null;
     }
 }

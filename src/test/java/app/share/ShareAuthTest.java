@@ -24,7 +24,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** WeChat authorization goes through Umeng's stand-in; without WeChat on the phone the app says so and no result is handed on. */
+/** WeChat authorization goes through Umeng's stand-in; with no user info to report the app says so and no result is handed on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShareAuthTest {
@@ -45,6 +45,6 @@ public class ShareAuthTest {
     });
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(completed.isEmpty());
-    assertEquals("授权失败：WeChat is not installed", ShadowToast.getTextOfLatestToast());
+    assertEquals("授权失败：not available", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -1,5 +1,10 @@
 package com.quanorio;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
 import com.alibaba.android.arouter.core.RouterReset;
 import com.quanorio.base_component_boss.application.BossApplication;
 
@@ -7,12 +12,16 @@ import java.lang.reflect.Field;
 
 import app.router.DeviceInfo;
 
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+
 /**
  * The manifest's application for tests (robolectric.properties), started as in a new process: the
  * backend stand-in is the selected environment before the start chain builds the network
  * configuration, ARouter starts again for this application (not the first one of the run), and
  * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
- * without one, for the life of the process).
+ * without one, for the life of the process). Paho's client binds to its MqttService, which
+ * Robolectric does not start by itself: it gets the service's binder, as Android would give it.
  */
 public class TestBossApplication extends BossApplication {
   @Override
@@ -26,6 +35,9 @@ public class TestBossApplication extends BossApplication {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
+    shadowOf(this).setComponentNameAndServiceForBindService(
+        new ComponentName(this, MqttService.class), mqtt.onBind(new Intent(this, MqttService.class)));
     super.onCreate();
   }
 }

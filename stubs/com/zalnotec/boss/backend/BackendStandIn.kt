@@ -1,17 +1,20 @@
 // Stand-in for the app's backend, which is not available to tests: a small HTTP server on
 // 127.0.0.1 (JDK HttpServer, any free port) speaking the app's protocol. Each call is
 // POST /2.0 with an X-CMD header naming the command and a JSON body; the server answers a command
-// with the JSON its caller set for it (answer/answers), and a command it was given nothing for
+// with the JSON its caller set for it (answer/answers; with HTTP 400 when that is an error body,
+// err_code > 0, as the server answers errors), and a command it was given nothing for
 // with an HttpError body (err_code > 0) and HTTP 400, as the app's error path expects. Every
 // request is recorded (X-CMD, headers, body) for the caller. selectIn(context) stores an AppConfig
-// pointing at this server as the app's selected environment ("app_config_info"), which the
-// network wrappers and EnvironmentConfig read.
+// pointing at this server (and MQTT at the MqttBrokerStandIn started with it) as the app's selected
+// environment ("app_config_info"), which the network wrappers, EnvironmentConfig and MqttManager read.
 package com.zalnotec.boss.backend
 
 import android.content.Context
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.lordebex.util.SPUtils
 import com.quanorio.base_component.bean.bean.hide.AppConfig
+import com.quanorio.base_component.constant.Constants
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -28,13 +31,15 @@ class BackendStandIn {
         const val ACCESS_KEY = "stand-in-access-key"
         const val SECRET_KEY = "stand-in-secret-key"
         const val UNKNOWN_COMMAND_CODE = 404001
+        const val MQTT_SECRET_KEY = "stand-in-key-16c"
     }
 
     private val answers = ConcurrentHashMap<String, String>()
     private val recorded = CopyOnWriteArrayList<Call>()
     private var server: HttpServer? = null
+    private var mqttBroker: MqttBrokerStandIn? = null
 
-    /** Sets the JSON answered for one X-CMD. */
+    /** Sets the JSON answered for one X-CMD (or, for requests without one, one path). */
     fun answer(cmd: String, json: String): BackendStandIn {
         answers[cmd] = json
         return this
@@ -51,13 +56,20 @@ class BackendStandIn {
         httpServer.createContext("/") { exchange -> handle(exchange) }
         httpServer.start()
         server = httpServer
+        mqttBroker = MqttBrokerStandIn()
         return this
     }
 
     fun shutdown() {
         server?.stop(0)
         server = null
+        mqttBroker?.shutdown()
+        mqttBroker = null
     }
+
+    /** The MQTT broker stand-in that the environment points the app at, started with this server. */
+    val broker: MqttBrokerStandIn
+        get() = mqttBroker ?: throw IllegalStateException("not started")
 
     /** "http://127.0.0.1:<port>", the form the app's environment settings take. */
     val baseUrl: String
@@ -81,7 +93,14 @@ class BackendStandIn {
         SECRET_KEY = SECRET_KEY,
         UMS_BASE_URL = baseUrl,
         SIGN_BASE_URL = "$baseUrl/h5/",
-        MEETING_BASE_URL = "$baseUrl/meeting/"
+        MEETING_BASE_URL = "$baseUrl/meeting/",
+        MQTT_URL = broker.url(),
+        MQTT_CLIENT_ID = "boss-",
+        MQTT_USERNAME = "stand-in",
+        MQTT_PASSWORD = "stand-in-password",
+        MQTT_SECRET_KEY = MQTT_SECRET_KEY,
+        AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+        PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
     )
 
     /** Stores appConfig() as the app's selected environment; call it before the app starts. */
@@ -98,11 +117,14 @@ class BackendStandIn {
         val cmd = exchange.requestHeaders.getFirst("X-CMD")
         recorded.add(Call(cmd, exchange.requestMethod, exchange.requestURI.path, headers, body))
 
-        val json = if (cmd != null) answers[cmd] else null
+        // A request without X-CMD (the form upload to the address get_s3_data gave) by its path.
+        val json = answers[cmd ?: exchange.requestURI.path]
         val status: Int
         val reply: String
         if (json != null) {
-            status = 200
+            // As the server does, an error body (err_code > 0) comes with HTTP 400.
+            val errCode = runCatching { JsonParser.parseString(json).asJsonObject.get("err_code")?.asLong }.getOrNull()
+            status = if (errCode != null && errCode > 0) 400 else 200
             reply = json
         } else {
             status = 400

@@ -65,6 +65,13 @@ public class MqttBrokerStandIn {
         return false;
     }
 
+    /** Every topic some client is subscribed to. */
+    public Set<String> topics() {
+        Set<String> all = new java.util.TreeSet<>();
+        for (Set<String> topics : subscriptions.values()) all.addAll(topics);
+        return all;
+    }
+
     /** Sends a QoS 0 PUBLISH to every client subscribed to topic. */
     public void publish(String topic, byte[] payload) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();

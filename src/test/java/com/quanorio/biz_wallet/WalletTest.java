@@ -21,6 +21,7 @@ import com.quanorio.biz_wallet.wallet.mywallet.MyWalletActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.result.WithdrawDetailActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.withdraw.WithdrawActivity;
 import com.quanorio.LatestToast;
+import com.umeng.socialize.UMShareAPI;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ public class WalletTest {
   @After
   public void closeScreen() {
     if (walletScreen != null) walletScreen.pause().stop().destroy();
+    UMShareAPI.setUserInfo(null);
   }
 
   @Test
@@ -126,18 +128,20 @@ public class WalletTest {
     TextView label = activity.findViewById(R.id.tv_bind_weixin);
     assertEquals(app.getString(R.string.bind_weixin), label.getText().toString());
 
-    // The UMShare WeChat authorization needs WeChat installed (see ShareAuthTest): its result map
-    // goes to the presenter as the screen's onComplete hands it on.
+    // The user info that WeChat authorization reports (the sign-in stand-in's).
     java.util.HashMap<String, String> auth = new java.util.HashMap<>();
     auth.put("openid", "oid1");
     auth.put("unionid", "uid1");
     auth.put("screen_name", "Wei");
     auth.put("iconurl", "http://img.example/w.png");
-    activity.getMvpPresenter().bindWechat(auth);
+    auth.put("gender", "女");
+    UMShareAPI.setUserInfo(auth);
+    label.performClick();
     MainLooper.until(() -> !label.isEnabled());
     String body = backend.callsFor("quanorio.account.wechat_account.bind").get(0).getBody();
     assertTrue(body, body.contains("\"open_id\":\"oid1") && body.contains("\"union_id\":\"uid1")
-        && body.contains("\"iconurl\":\"http://img.example/w.png\""));
+        && body.contains("\"nick_name\":\"Wei") && body.contains("\"iconurl\":\"http://img.example/w.png\"")
+        && body.contains("\"gender\":20"));
     assertEquals(app.getString(R.string.bind_success), LatestToast.text());
     assertEquals(app.getString(R.string.already_bind_weixin), label.getText().toString());
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.router.DeviceInfo;
@@ -16,6 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.lordebex.util.AESUtils;
 import com.quanorio.base_component.bean.bean.login.TokenModel;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.zalnotec.boss.application.BossApp;
@@ -28,6 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,19 +41,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Start harness (the README's start command): Robolectric creates the manifest's Application; this
- * starts the launcher screen, or the screen of -Droute=/a/b/activity with -Dextras=key=value,...,
- * lets the main looper run for -Dwait=ms (default 4000), launches each screen the app starts on the
- * way, then prints the visible texts of the screen in front and saves target/screenshots/NAME.png.
- * -Danswers=file.json gives the backend stand-in its answers ({"X-CMD": answer, ...}); -Daccount=ID
- * starts as that account, logged in.
+ * starts the launcher screen, or the screen of -Droute=/a/b/activity with -Dextras=key=value,...
+ * (strings), and its map_params as ARHelper.routerTo passes them (-Dmap_params={json}, a HashMap)
+ * or as routerToWithJson does (-Djson_params={json}, the JSON string), lets the main looper run for
+ * -Dwait=ms (default 4000), launches each screen the app starts on the way, then prints the visible
+ * texts of the screen in front and saves target/screenshots/NAME.png. -Danswers=file.json gives the
+ * backend stand-in its answers ({"X-CMD": answer, ...}); -Daccount=ID starts as that account, logged
+ * in; -Dmqtt={json} is published (encrypted with the environment's key) to the topics the app
+ * subscribes to on the MQTT stand-in. The latest toast is printed too, and each URL loaded into a
+ * WebView; each page in view finishes loading once, as the engine would tell its client.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.PrintingWebView.class)
 public class StartApp {
 
   @Test
@@ -87,20 +101,38 @@ public class StartApp {
         int eq = pair.indexOf('=');
         if (eq > 0) postcard.withString(pair.substring(0, eq), pair.substring(eq + 1));
       }
+      String mapParams = System.getProperty("map_params", "");
+      if (!mapParams.isEmpty()) {
+        postcard.withSerializable("map_params", (HashMap<?, ?>) toJava(JsonParser.parseString(mapParams)));
+      }
+      String jsonParams = System.getProperty("json_params", "");
+      if (!jsonParams.isEmpty()) postcard.withString("map_params", jsonParams);
       postcard.navigation(app);
       front = launchStarted(app, null);
     }
     System.out.println("screen: " + front.getClass().getName());
     long wait = Long.parseLong(System.getProperty("wait", "4000"));
+    String mqtt = System.getProperty("mqtt", "");
     for (long t = 0; t < wait; t += 100) {
       ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       front = launchStarted(app, front);
+      if (!mqtt.isEmpty() && !backend.getBroker().topics().isEmpty()) {
+        for (String topic : backend.getBroker().topics()) {
+          backend.getBroker().publish(topic,
+              AESUtils.encryptString(mqtt, BackendStandIn.MQTT_SECRET_KEY).getBytes(StandardCharsets.UTF_8));
+          System.out.println("mqtt: published to " + topic);
+        }
+        mqtt = "";
+      }
+      Thread.sleep(25);
     }
     ShadowLooper.idleMainLooper();
+    finishPageLoads(front.getWindow().getDecorView());
     System.out.println("front: " + front.getClass().getName());
     List<String> texts = new ArrayList<>();
     collectTexts(front.getWindow().getDecorView(), texts);
     for (String text : texts) System.out.println("  text: " + text);
+    System.out.println("toast: " + com.quanorio.LatestToast.text());
     View root = front.getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -114,6 +146,57 @@ public class StartApp {
     }
     System.out.println("screenshot: " + out);
     for (BackendStandIn.Call call : backend.getCalls()) System.out.println("request: " + call.getCmd());
+    System.out.println("mqtt: clients " + backend.getBroker().connectedClientIds + ", subscribed "
+        + backend.getBroker().topics());
+  }
+
+  /** A JSON value as the app's own maps hold it: objects as HashMaps, whole numbers as Integer or Long. */
+  private static Object toJava(JsonElement e) {
+    if (e.isJsonObject()) {
+      HashMap<String, Object> map = new HashMap<>();
+      for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) map.put(x.getKey(), toJava(x.getValue()));
+      return map;
+    }
+    if (e.isJsonArray()) {
+      ArrayList<Object> list = new ArrayList<>();
+      for (JsonElement x : e.getAsJsonArray()) list.add(toJava(x));
+      return list;
+    }
+    if (e.isJsonNull()) return null;
+    JsonPrimitive p = e.getAsJsonPrimitive();
+    if (p.isBoolean()) return p.getAsBoolean();
+    if (!p.isNumber()) return p.getAsString();
+    if (p.getAsString().contains(".")) return p.getAsDouble();
+    long n = p.getAsLong();
+    return n == (int) n ? (Object) (int) n : (Object) n;
+  }
+
+  /** Robolectric's WebView, printing what the app loads into it (pages and scripts). */
+  @Implements(WebView.class)
+  public static class PrintingWebView extends ShadowWebView {
+    @Implementation
+    @Override
+    protected void loadUrl(String url, Map<String, String> headers) {
+      System.out.println("web load: " + (url.length() > 200 ? url.substring(0, 200) + "..." : url).replace('\n', ' '));
+      super.loadUrl(url, headers);
+    }
+  }
+
+  /** Robolectric's WebView fetches nothing: each page in view finishes loading once, as the engine would tell its client. */
+  private static void finishPageLoads(View view) {
+    if (view instanceof WebView) {
+      WebView web = (WebView) view;
+      String url = shadowOf(web).getLastLoadedUrl();
+      WebViewClient client = shadowOf(web).getWebViewClient();
+      if (client != null && url != null && !url.startsWith("javascript:")) {
+        System.out.println("web page loaded: " + url);
+        client.onPageFinished(web, url);
+        ShadowLooper.idleMainLooper();
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) finishPageLoads(((ViewGroup) view).getChildAt(i));
+    }
   }
 
   /** Launches the activities the app has asked to start, as Android would; returns the one in front. */

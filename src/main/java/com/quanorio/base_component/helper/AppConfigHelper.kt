@@ -8,8 +8,8 @@ import com.quanorio.base_component.constant.Constants
 
 /**
  * The server environments the app can run against, and the one picked in the hidden menu
- * (stored by HideService under "app_config_info"). The local entry has no address until one is
- * entered in the hidden menu.
+ * (stored by HideService under "app_config_info"), with the addresses the app reads from it. The
+ * local entry has no server address until one is entered in the hidden menu.
  */
 object AppConfigHelper {
     private const val BOSS_APPLICATION_ID = "com.zalnotec.boss"
@@ -17,23 +17,37 @@ object AppConfigHelper {
     private val appConfigList = listOf(
         AppConfig(
             CONFIG_NAME = "本地环境", PROPERTY_TYPE = Constants.AppConfigType.LOCAL,
-            BASE_URL = ""
+            BASE_URL = "",
+            AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+            PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
         ),
         AppConfig(
             CONFIG_NAME = "开发环境", PROPERTY_TYPE = Constants.AppConfigType.DEV,
-            BASE_URL = "https://api-dev.backend.example", UMS_BASE_URL = "https://ums-api-dev.example"
+            BASE_URL = "https://api-dev.backend.example", UMS_BASE_URL = "https://ums-api-dev.example",
+            MQTT_URL = "tcp://mqtt-dev.example:1883", MQTT_CLIENT_ID = "boss-",
+            AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+            PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
         ),
         AppConfig(
             CONFIG_NAME = "测试环境", PROPERTY_TYPE = Constants.AppConfigType.QA,
-            BASE_URL = "https://api-qa.backend.example", UMS_BASE_URL = "https://ums-api-qa.example"
+            BASE_URL = "https://api-qa.backend.example", UMS_BASE_URL = "https://ums-api-qa.example",
+            MQTT_URL = "tcp://mqtt-qa.example:1883", MQTT_CLIENT_ID = "boss-",
+            AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+            PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
         ),
         AppConfig(
             CONFIG_NAME = "预演环境", PROPERTY_TYPE = Constants.AppConfigType.DEMO,
-            BASE_URL = "https://api-demo.backend.example", UMS_BASE_URL = "https://ums-api-demo.example"
+            BASE_URL = "https://api-demo.backend.example", UMS_BASE_URL = "https://ums-api-demo.example",
+            MQTT_URL = "tcp://mqtt-demo.example:1883", MQTT_CLIENT_ID = "boss-",
+            AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+            PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
         ),
         AppConfig(
             CONFIG_NAME = "生产环境", PROPERTY_TYPE = Constants.AppConfigType.PRODUCTION,
-            BASE_URL = "https://api.backend.example", UMS_BASE_URL = "https://ums-api.example"
+            BASE_URL = "https://api.backend.example", UMS_BASE_URL = "https://ums-api.example",
+            MQTT_URL = "tcp://mqtt.example:1883", MQTT_CLIENT_ID = "boss-",
+            AGREEMENT_URL = Constants.AgreementUrl.AGREEMENT_URL,
+            PRIVACY_POLICY_URL = Constants.AgreementUrl.PRIVACY_POLICY_URL
         )
     )
 

@@ -2,6 +2,7 @@ package com.quanorio.lib.biz_agreement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
@@ -11,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
+import com.quanorio.base_component.constant.Constants;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import org.junit.Before;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Agreements: the personal-information ones open only after the user authorises them. */
+/** Agreements: each opens at its environment's address; the personal-information ones only after the user authorises them. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementListTest {
   private BackendStandIn backend;
@@ -49,6 +51,17 @@ public class AgreementListTest {
     MainLooper.until(() -> status.getText().length() == 0);
     assertEquals(1, backend.callsFor("quanorio.account.account.account_info_auth").size());
     assertEquals("", status.getText().toString());
+  }
+
+  @Test
+  public void theLicenceAgreementOpensAtItsAddress() {
+    AgreementListActivity activity = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
+    activity.findViewById(R.id.tv_agreement_1).performClick();
+
+    AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class,
+        MainLooper.nextStarted(RuntimeEnvironment.getApplication())).setup().get();
+    assertEquals(Constants.AgreementUrl.AGREEMENT_URL,
+        shadowOf((android.webkit.WebView) page.mX5WebView.getView()).getLastLoadedUrl());
   }
 
   @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home screen: five tabs, the account reloaded from the backend and shown on the mine tab. */
+/** The home screen: five tabs, the account reloaded from the backend and shown on the mine tab; MQTT for its UMS account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   private BackendStandIn backend;
@@ -58,5 +58,16 @@ public class HomeScreenTest {
     MainLooper.until(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
+  }
+
+  @Test
+  public void homeSubscribesToItsUmsAccountOnTheMessageBroker() {
+    backend.answer("quanorio.account.account.get", "{\"_id\":\"a1\"}");
+    backend.answer("quanorio.auth.token.get_ums_access_token",
+        "{\"access_token\":\"u1\",\"account_id\":\"ums-7\",\"expired_at\":\"2099-01-01T00:00:00\"}");
+    Robolectric.buildActivity(HomeActivity.class).setup();
+
+    MainLooper.until(() -> backend.getBroker().isSubscribed("ums-7"));
+    assertTrue(backend.getBroker().connectedClientIds.stream().anyMatch(id -> id.startsWith("boss-") && id.endsWith("ums-7")));
   }
 }

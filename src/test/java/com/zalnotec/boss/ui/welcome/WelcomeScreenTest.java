@@ -69,10 +69,12 @@ public class WelcomeScreenTest {
 
   @Test
   public void accountThatCannotBeLoadedShowsTheServerMessage() {
+    backend.answer("quanorio.account.account.get",
+        "{\"err_code\":401003,\"err_name\":\"account_disabled\",\"zh_message\":\"账号已停用\"}");
     Robolectric.buildActivity(WelcomeActivity.class).setup();
 
     MainLooper.until(() -> com.quanorio.LatestToast.text() != null);
-    assertEquals("未设置该命令的应答", com.quanorio.LatestToast.text());
+    assertEquals("账号已停用", com.quanorio.LatestToast.text());
     // After the splash delay the user is sent back to login (inside this test, so that no
     // delayed message is left for the next one).
     assertEquals(com.quanorio.biz_user.login.LoginActivity.class.getName(),
