@@ -4,20 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.sdk.android.push.PushIntents;
 import com.google.android.material.tabs.TabLayout;
 import com.quanorio.MainLooper;
 import com.quanorio.base_component.app.BaseComponentApp;
 import com.quanorio.biz_hide.service.HideServiceImpl;
+import com.quanorio.base_push_aliyun.push.ALiMessageReceiver;
+import com.quanorio.base_component.bean.bean.UmsAccessToken;
 import com.quanorio.base_component.bean.user.AccountLogin;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnotec.boss.R;
 import com.zalnotec.boss.application.BossApp;
 import com.zalnotec.boss.backend.BackendStandIn;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home screen: five tabs, the account reloaded from the backend and shown on the mine tab. */
+/** The home screen: five tabs, the account on the mine tab, and the list tabs loaded from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   private BackendStandIn backend;
@@ -58,5 +68,53 @@ public class HomeScreenTest {
     MainLooper.until(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
+  }
+
+  @Test
+  public void workbenchAndAddressBookListWhatTheBackendHolds() {
+    backend.answer("quanorio.team.team.my_teams",
+        "{\"data\":[{\"team_info\":{\"_id\":\"t1\",\"name\":\"东区一队\"}},{\"team_info\":{\"_id\":\"t2\",\"name\":\"西区二队\"}}]}");
+    backend.answer("quanorio.team_invitation.team_invitation.my_invitations", "{\"data\":[],\"_meta\":{\"result_count\":2}}");
+    backend.answer("quanorio.message.address_book.find", "{\"data\":[{\"_id\":\"b1\",\"name\":\"东区配送组\"},{\"_id\":\"b2\",\"name\":\"西区配送组\"}]}");
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+    View workbench = activity.getWorkbenchFragment().getView();
+    MainLooper.until(() -> shows(workbench, "西区二队") && shows(workbench, "东区一队"));
+    assertEquals("2", ((TextView) workbench.findViewById(R.id.tv_team_count)).getText().toString());
+    ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(HomeActivity.TAB_ADDRESS_BOOK).select();
+    MainLooper.until(() -> shows(activity.getAddressBookFragment().getView(), "西区配送组"));
+    assertTrue(shows(activity.getAddressBookFragment().getView(), "东区配送组"));
+  }
+
+  @Test
+  public void aPushRefreshesTheMessagesTab() {
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    View news = activity.getNewsFragment().getView();
+    SmartRefreshLayout refresh = news.findViewById(R.id.stll_order);
+    // the tab's first refresh asks for the UMS token (as the home screen does), unanswered here;
+    // a later push finds one stored
+    MainLooper.until(() -> backend.callsFor("quanorio.auth.token.get_ums_access_token").size() == 2
+        && refresh.getState() == RefreshState.None);
+    UmsAccessToken token = new UmsAccessToken();
+    token.setExpiredAt("2099-01-01T00:00:00");
+    BossApp.Companion.getInstance().setUmsAccessToken(token);
+    backend.answer("quanorio.message.address_book.find_message_wpp_list",
+        "{\"data\":[{\"name\":\"认证消息\",\"proxy_account_info\":{\"_id\":\"p1\"}},{\"name\":\"团队助手\",\"proxy_account_info\":{\"_id\":\"p2\"}}]}");
+    backend.answer("boss.ums.notice.find_account_notices", "{\"data\":[{\"count\":2,\"proxy_info\":{\"_id\":\"p1\"}}]}");
+    backend.answer("boss.ums.message.find_sessions", "{\"data\":[{\"nick_name\":\"李雷\"},{\"nick_name\":\"韩梅梅\"}]}");
+
+    new ALiMessageReceiver().onReceive(activity, new Intent(PushIntents.ACTION_NOTIFICATION)
+        .putExtra(PushIntents.EXTRA_TITLE, "新消息").putExtra(PushIntents.EXTRA_SUMMARY, "你有一条新消息"));
+    MainLooper.until(() -> ((RecyclerView) news.findViewById(R.id.swipe_target)).getAdapter().getItemCount() == 4);
+    MainLooper.until(() -> shows(news, "认证消息"));
+    assertEquals("消息(2)", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
+    String body = backend.callsFor("boss.ums.notice.find_account_notices").get(0).getBody();
+    assertTrue(body, body.contains("[\"p1\",\"p2\"]"));
+  }
+
+  private static boolean shows(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
   }
 }
