@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnotec.boss.R;
 import com.zalnotec.boss.application.BossApp;
 import com.zalnotec.boss.backend.BackendStandIn;
+import com.zalnotec.boss.ui.medal.MedalListActivity;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home screen: five tabs, the account on the mine tab, and the list tabs loaded from the backend. */
+/** The home screen: five tabs, the account (with its medals) on the mine tab, and the list tabs loaded from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   private BackendStandIn backend;
@@ -55,6 +56,8 @@ public class HomeScreenTest {
   public void homeShowsTabsAndTheAccountFromTheBackend() {
     backend.answer("quanorio.account.account.get",
         "{\"_id\":\"a1\",\"name\":\"张三\",\"phone\":\"13812345678\"}");
+    backend.answer("quanorio.medal.medal.get", "{\"ok\":true,\"record\":{\"level\":3,\"place_season\":4,\"order_qty\":9000}}");
+    backend.answer("quanorio.permission.permission.get_account_permission", "{\"is_show_halou\":false}");
     HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     TabLayout tabs = activity.findViewById(R.id.tabLayout);
@@ -68,6 +71,15 @@ public class HomeScreenTest {
     MainLooper.until(() -> "张三".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     assertEquals("13812345678", ((TextView) mine.findViewById(R.id.tv_mobile)).getText().toString());
+
+    // the medal row (4 seasons → A level 3, 9000 orders → C level 3) opens the medal list; the
+    // permission hides the battery service entry
+    View medal = mine.findViewById(R.id.rl_medal);
+    MainLooper.until(() -> medal.getVisibility() == View.VISIBLE);
+    assertEquals("6 勋章", ((TextView) mine.findViewById(R.id.tv_medal)).getText().toString());
+    MainLooper.until(() -> mine.findViewById(R.id.iv_vehicle_service_station).getVisibility() == View.GONE);
+    medal.performClick();
+    assertEquals(MedalListActivity.class.getName(), MainLooper.nextStarted(activity.getApplication()).getComponent().getClassName());
   }
 
   @Test

@@ -173,12 +173,17 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
         // The total is the sum of the three medal levels; for example 1 + 2 + 0 shows "3 勋章".
         val totalMedal = a.plus(b).plus(c)
         tvMedal.text = String.format("%s", "$totalMedal" + " 勋章")
+        rbLevelBar.visibility = View.VISIBLE
+        ivRatingInfo.visibility = View.VISIBLE
+        rlMedal.visibility = View.VISIBLE
     }
 
     override fun showAccountInfo() {
-        // Medal views are hidden again on every account refresh, and only showMedal fills
-        // medalRecord and the rating.
+        // Medal views are hidden again on every account refresh; the medal and permission loads
+        // started after the reset show them again (showMedal, showPermission).
         resetViews()
+        presenter?.loadMedal()
+        presenter?.loadPermission()
         stllTask.finishRefresh()
     }
 
