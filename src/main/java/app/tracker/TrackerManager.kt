@@ -89,6 +89,15 @@ object TrackerManager {
             return this
         }
 
+        /**
+         * "DISABLE" turns the debug modes' logging off: events go out in RELEASE mode, stored and
+         * sent in batches of thresholdNumber or every thresholdTime.
+         */
+        fun loggerMode(loggerMode: String): Builder {
+            if (loggerMode == "DISABLE") TrackerManager.mode = "RELEASE"
+            return this
+        }
+
         fun thresholdNumber(thresholdNumber: Int): Builder {
             TrackerManager.thresholdNumber = thresholdNumber
             return this

@@ -6,13 +6,14 @@ import com.quanorio.base_component_boss.application.BossApplication;
 import java.lang.reflect.Field;
 
 import app.router.DeviceInfo;
+import app.tracker2.TrackerDatabaseHelper;
 
 /**
  * The manifest's application for tests (robolectric.properties), started as in a new process: the
  * backend stand-in is the selected environment before the start chain builds the network
  * configuration, ARouter starts again for this application (not the first one of the run), and
  * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
- * without one, for the life of the process).
+ * without one, for the life of the process), nor the tracker its database (the first application's).
  */
 public class TestBossApplication extends BossApplication {
   @Override
@@ -23,6 +24,9 @@ public class TestBossApplication extends BossApplication {
       Field cached = DeviceInfo.class.getDeclaredField("cachedBaseUrl");
       cached.setAccessible(true);
       cached.set(null, null);
+      Field tracked = TrackerDatabaseHelper.class.getDeclaredField("sInstance");
+      tracked.setAccessible(true);
+      tracked.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

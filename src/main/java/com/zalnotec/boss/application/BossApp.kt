@@ -325,7 +325,7 @@ class BossApp : AppLifecycle, AppLike {
                 .serviceConfig(TrackerEndpoint(EnvironmentConfig.getBaseUrl(), EnvironmentConfig.getAccessKey(), EnvironmentConfig.getSecretKey()))
                 .accountId(getAccountLogin()?.accountId ?: "")
                 .projectName("quanorio-knight-android")
-                .mode("DISABLE")
+                .loggerMode("DISABLE")
                 .thresholdNumber(30)
                 .thresholdTime(120)
                 .build(this)

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -20,9 +19,8 @@ import app.AppLike;
 import app.tracker.TrackerManager;
 import app.tracker3.TrackerEndpoint;
 
-/** In RELEASE mode the tracker stores events and sends them as one bulk_insert once the batch is full. */
+/** In RELEASE mode (the app's start sets it) the tracker stores events and sends them as one bulk_insert once the batch is full. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TrackerBatchTest {
   static final String BULK = "quanorio.event.event_storage.bulk_insert";
 
@@ -52,5 +50,19 @@ public class TrackerBatchTest {
     assertEquals(2, call.getBody().split("\"storage_key\"").length - 1);
     assertTrue(call.getBody().contains("EVENT_WALLET"));
     assertEquals(BackendStandIn.ACCESS_KEY, call.getHeaders().get("X-app-key"));
+  }
+
+  @Test
+  public void theAppsStartTracksWithItsLoggingOffInBatchesOfThirty() throws Exception {
+    BackendStandIn backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication()).answer(BULK, "{\"ok\":true,\"success_data_unique_keys\":[]}");
+    for (int i = 0; i < 29; i++) TrackerManager.INSTANCE.trackTouchEvent("EVENT_SCORE");
+    Thread.sleep(500);
+    assertTrue(backend.callsFor(BULK).isEmpty());
+    TrackerManager.INSTANCE.trackTouchEvent("EVENT_WALLET");
+    for (int i = 0; i < 100 && backend.callsFor(BULK).isEmpty(); i++) Thread.sleep(100);
+
+    String body = backend.callsFor(BULK).get(0).getBody();
+    assertEquals(30, body.split("\"storage_key\"").length - 1);
+    assertTrue(body.contains("EVENT_WALLET") && body.contains("boss_knight_android_touch_point"));
   }
 }
