@@ -11,6 +11,7 @@ import com.quanorio.base_component_boss.application.BossApplication;
 import java.lang.reflect.Field;
 
 import app.router.DeviceInfo;
+import app.tracker2.TrackerDatabaseHelper;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
@@ -20,8 +21,9 @@ import org.robolectric.Robolectric;
  * backend stand-in is the selected environment before the start chain builds the network
  * configuration, ARouter starts again for this application (not the first one of the run), and
  * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
- * without one, for the life of the process). Paho's client binds to its MqttService, which
- * Robolectric does not start by itself: it gets the service's binder, as Android would give it.
+ * without one, for the life of the process), nor the tracker its database (the first application's).
+ * Paho's client binds to its MqttService, which Robolectric does not start by itself: it gets the
+ * service's binder, as Android would give it.
  */
 public class TestBossApplication extends BossApplication {
   @Override
@@ -32,6 +34,9 @@ public class TestBossApplication extends BossApplication {
       Field cached = DeviceInfo.class.getDeclaredField("cachedBaseUrl");
       cached.setAccessible(true);
       cached.set(null, null);
+      Field tracked = TrackerDatabaseHelper.class.getDeclaredField("sInstance");
+      tracked.setAccessible(true);
+      tracked.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
