@@ -10,6 +10,7 @@ import com.quanorio.base_component_boss.application.BossApplication;
 
 import java.lang.reflect.Field;
 
+import app.mqtt.MqttManager;
 import app.router.DeviceInfo;
 import app.tracker2.TrackerDatabaseHelper;
 
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
  * backend stand-in is the selected environment before the start chain builds the network
  * configuration, ARouter starts again for this application (not the first one of the run), and
  * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
- * without one, for the life of the process), nor the tracker its database (the first application's).
+ * without one, for the life of the process), nor the tracker its database nor MqttManager its connection (the first application's).
  * Paho's client binds to its MqttService, which Robolectric does not start by itself: it gets the
  * service's binder, as Android would give it.
  */
@@ -37,6 +38,9 @@ public class TestBossApplication extends BossApplication {
       Field tracked = TrackerDatabaseHelper.class.getDeclaredField("sInstance");
       tracked.setAccessible(true);
       tracked.set(null, null);
+      Field mqtt = MqttManager.class.getDeclaredField("instance");
+      mqtt.setAccessible(true);
+      mqtt.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

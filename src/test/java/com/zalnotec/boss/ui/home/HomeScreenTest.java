@@ -30,17 +30,20 @@ import com.zalnotec.boss.ui.medal.MedalListActivity;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen: five tabs, the account (with its medals) on the mine tab, the list tabs loaded from the backend, and MQTT for its UMS account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   private BackendStandIn backend;
+  private ActivityController<HomeActivity> home;
 
   @Before
   public void setUp() {
@@ -52,13 +55,18 @@ public class HomeScreenTest {
   }
 
 
+  @After
+  public void closeScreen() {
+    if (home != null) home.pause().stop().destroy();
+  }
+
   @Test
   public void homeShowsTabsAndTheAccountFromTheBackend() {
     backend.answer("quanorio.account.account.get",
         "{\"_id\":\"a1\",\"name\":\"张三\",\"phone\":\"13812345678\"}");
     backend.answer("quanorio.medal.medal.get", "{\"ok\":true,\"record\":{\"level\":3,\"place_season\":4,\"order_qty\":9000}}");
     backend.answer("quanorio.permission.permission.get_account_permission", "{\"is_show_halou\":false}");
-    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    HomeActivity activity = (home = Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
     TabLayout tabs = activity.findViewById(R.id.tabLayout);
     assertEquals(5, tabs.getTabCount());
@@ -88,7 +96,7 @@ public class HomeScreenTest {
         "{\"data\":[{\"team_info\":{\"_id\":\"t1\",\"name\":\"东区一队\"}},{\"team_info\":{\"_id\":\"t2\",\"name\":\"西区二队\"}}]}");
     backend.answer("quanorio.team_invitation.team_invitation.my_invitations", "{\"data\":[],\"_meta\":{\"result_count\":2}}");
     backend.answer("quanorio.message.address_book.find", "{\"data\":[{\"_id\":\"b1\",\"name\":\"东区配送组\"},{\"_id\":\"b2\",\"name\":\"西区配送组\"}]}");
-    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    HomeActivity activity = (home = Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
     View workbench = activity.getWorkbenchFragment().getView();
     MainLooper.until(() -> shows(workbench, "西区二队") && shows(workbench, "东区一队"));
@@ -100,7 +108,7 @@ public class HomeScreenTest {
 
   @Test
   public void aPushRefreshesTheMessagesTab() {
-    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    HomeActivity activity = (home = Robolectric.buildActivity(HomeActivity.class).setup()).get();
     View news = activity.getNewsFragment().getView();
     SmartRefreshLayout refresh = news.findViewById(R.id.stll_order);
     // the tab's first refresh asks for the UMS token (as the home screen does), unanswered here;
@@ -135,7 +143,7 @@ public class HomeScreenTest {
     backend.answer("quanorio.account.account.get", "{\"_id\":\"a1\"}");
     backend.answer("quanorio.auth.token.get_ums_access_token",
         "{\"access_token\":\"u1\",\"account_id\":\"ums-7\",\"expired_at\":\"2099-01-01T00:00:00\"}");
-    Robolectric.buildActivity(HomeActivity.class).setup();
+    (home = Robolectric.buildActivity(HomeActivity.class).setup());
 
     MainLooper.until(() -> backend.getBroker().isSubscribed("ums-7"));
     assertTrue(backend.getBroker().connectedClientIds.stream().anyMatch(id -> id.startsWith("boss-") && id.endsWith("ums-7")));
