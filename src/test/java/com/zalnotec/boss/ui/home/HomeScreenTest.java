@@ -143,7 +143,7 @@ public class HomeScreenTest {
     backend.answer("quanorio.account.account.get", "{\"_id\":\"a1\"}");
     backend.answer("quanorio.auth.token.get_ums_access_token",
         "{\"access_token\":\"u1\",\"account_id\":\"ums-7\",\"expired_at\":\"2099-01-01T00:00:00\"}");
-    (home = Robolectric.buildActivity(HomeActivity.class).setup());
+    home = Robolectric.buildActivity(HomeActivity.class).setup();
 
     MainLooper.until(() -> backend.getBroker().isSubscribed("ums-7"));
     assertTrue(backend.getBroker().connectedClientIds.stream().anyMatch(id -> id.startsWith("boss-") && id.endsWith("ums-7")));
