@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_change_mobile.change.ChangeMobileNoActivity;
 import com.quanorio.biz_change_mobile.change.fragment.FragmentIAuthentication;
 import com.quanorio.biz_change_mobile.change.fragment.FragmentIAuthenticationResult;
+import com.quanorio.biz_change_mobile.change.fragment.FragmentSetNewMobileNumber;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import org.junit.After;
@@ -33,11 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Change of mobile: a code goes to the bound number, then the code screen opens; for a number no
- * longer in use, the identity check finds the account.
+ * Change of mobile: a code goes to the bound number, then the code screen opens; the old number's
+ * code leads to the new number and its code, then to login; for a number no longer in use, the
+ * identity check finds the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeMobileTest {
@@ -49,6 +54,7 @@ public class ChangeMobileTest {
     backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
     AccountLogin account = new AccountLogin();
     account.setPhone("13812345678");
+    account.setIdentityCardId("110101199001011234");
     ((UserService) ARouter.getInstance().build("/user/login/service").navigation()).setAccountLogin(account);
   }
 
@@ -70,6 +76,39 @@ public class ChangeMobileTest {
     String body = backend.callsFor("quanorio.auth.auth.send_verify_code").get(0).getBody();
     assertTrue(body, body.contains("\"phone\":\"13812345678\"") && body.contains("\"event\":\"exchange_mobile\""));
     assertNotNull(activity.findViewById(R.id.codeInput));
+  }
+
+  @Test
+  public void oldNumbersCodeThenTheNewNumbersCodeChangeTheMobileAndOpenLogin() throws Exception {
+    String account = "quanorio.account.account.";
+    backend.answer("quanorio.auth.auth.send_verify_code", "{\"ok\":true}").answer(account + "change_mobile", "{\"ok\":true}")
+        .answer(account + "check_new_mobile", "{\"is_exists\":false,\"is_verified\":false}")
+        .answer(account + "apply_change_mobile", "{\"ok\":true}");
+    screen = Robolectric.buildActivity(ChangeMobileNoActivity.class).setup();
+    ChangeMobileNoActivity activity = screen.get();
+    activity.findViewById(R.id.btn_next).performClick();
+    MainLooper.until(() -> activity.findViewById(R.id.codeInput) != null);
+    typeCode(activity, "123456"); // the old number's code; the code screen is popped while its loading dialog shows
+    MainLooper.until(() -> fragment(activity, FragmentSetNewMobileNumber.class) != null);
+    String change = backend.callsFor(account + "change_mobile").get(0).getBody();
+    assertTrue(change, change.contains("\"phone\":\"13812345678\"") && change.contains("\"verify_code\":\"123456\""));
+
+    View newNumber = fragment(activity, FragmentSetNewMobileNumber.class).requireView();
+    ((EditText) newNumber.findViewById(R.id.et_mobile)).setText("13900001111");
+    newNumber.findViewById(R.id.btn_next).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    MainLooper.until(() -> activity.findViewById(R.id.codeInput) != null);
+    typeCode(activity, "654321");
+    Intent login = MainLooper.nextStarted(RuntimeEnvironment.getApplication());
+    assertEquals("com.quanorio.biz_user.login.LoginActivity", login.getComponent().getClassName());
+    String check = backend.callsFor(account + "check_new_mobile").get(0).getBody();
+    assertTrue(check, check.contains("\"new_phone\":\"13900001111\"") && check.contains("\"verify_code\":\"654321\""));
+    assertTrue(backend.callsFor(account + "apply_change_mobile").get(0).getBody().contains("\"new_phone\":\"13900001111\""));
+  }
+
+  private static void typeCode(ChangeMobileNoActivity activity, String code) {
+    ViewGroup boxes = activity.findViewById(R.id.codeInput);
+    for (int i = 0; i < code.length(); i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
   }
 
   @Test

@@ -36,8 +36,12 @@ class LoginLoadingDialog : DialogFragment() {
         }
     }
 
+    /**
+     * Once the host's fragment manager has stopped (the host is being popped), the dialog goes with
+     * the host: popping its back stack entry then would throw.
+     */
     override fun dismiss() {
-        if (isAdded) {
+        if (isAdded && !isStateSaved) {
             dismissAllowingStateLoss()
         }
     }

@@ -212,12 +212,12 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
             if (!d.isNullOrEmpty()) {
                 val presenter = mvpPresenter
                 if (presenter != null) {
-                    // fromType picks the request: 0 logs in, 3 checks a new mobile, 2 changes the
-                    // mobile. Any other value ignores the completed code.
+                    // fromType picks the request: 0 logs in, 3 checks the old mobile's code, 2 checks
+                    // the new mobile. Any other value ignores the completed code.
                     when (fromType) {
                         0 -> presenter!!.login2(d, content)
-                        3 -> presenter!!.checkNewMobile(d, content)
-                        2 -> presenter!!.changeMobile2(d, content)
+                        3 -> presenter!!.changeMobile2(d, content)
+                        2 -> presenter!!.checkNewMobile(d, content)
                     }
                 }
             }
