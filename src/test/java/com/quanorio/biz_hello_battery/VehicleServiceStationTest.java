@@ -5,17 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.quanorio.MainLooper;
 import com.quanorio.base_component.arouter.ARHelper;
 import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
+import com.quanorio.base_web.widget.js.BossBridgeWebView;
 import com.quanorio.biz_hello_battery.bean.vehicle.VehicleCookie;
 import com.quanorio.biz_hello_battery.halou.HalouActivity;
 import com.quanorio.biz_hello_battery.halou.VehicleServiceStationActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
+import java.net.URLEncoder;
 import java.util.Map;
 
 import org.junit.Before;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The vehicle service station (/hello/service/activity): checks the account's vehicle service
- * authorization, asks for it when missing, then opens each service in the Halou page with its cookie.
+ * authorization, asks for it when missing, then opens each service in the Halou page with its cookie;
+ * the Halou page's scan call gets the scanned code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleServiceStationTest {
@@ -79,6 +83,28 @@ public class VehicleServiceStationTest {
     MainLooper.until(() -> !backend.callsFor(URLS).isEmpty());
     assertEquals(1, backend.callsFor(AUTHORIZE).size());
     assertEquals(1, backend.callsFor(URLS).size());
+  }
+
+  @Test
+  public void theScanAnswersThePagesScanCall() throws Exception {
+    java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+    params.put("url", "https://halou.example/home");
+    params.put("title", "换电");
+    params.put("cookie", new VehicleCookie("k9", "2", 1, "u9", "s9"));
+    HalouActivity halou = Robolectric.buildActivity(HalouActivity.class, new Intent(
+        org.robolectric.RuntimeEnvironment.getApplication(), HalouActivity.class).putExtra("map_params", params)).setup().get();
+    BossBridgeWebView web = halou.getWebView();
+    // What the page's script does: flag a message, then hand the queue over when asked.
+    web.bridgeClient.onPageFinished(web, "https://halou.example/home");
+    web.bridgeClient.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
+    web.bridgeClient.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/"
+        + URLEncoder.encode("[{\"handlerName\":\"callScanQRCode\",\"data\":\"\",\"callbackId\":\"cb_9\"}]", "UTF-8"));
+    ShadowLooper.idleMainLooper();
+
+    Intent scan = shadowOf(halou).getNextStartedActivityForResult().intent;
+    shadowOf(halou).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan_result", "BAT-42"));
+    String answer = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+    assertTrue(answer, answer.contains("cb_9") && answer.contains("BAT-42") && answer.contains("200"));
   }
 
   /** The links land on the main thread just after the request went out: tap until they are there. */

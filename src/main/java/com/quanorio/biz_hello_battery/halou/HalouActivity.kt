@@ -504,7 +504,7 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1003) {
+            if (requestCode == 4097) {
                 scanResult = data?.getStringExtra("scan_result")
                 if (!scanResult.isNullOrEmpty()) {
                     val result = QRCodeResult(200, getString(R.string.biz_hello_battery_scan_success), scanResult!!)
