@@ -225,6 +225,7 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
     fun initData() {
         WebView.setWebContentsDebuggingEnabled(true)
         initMonthTabs()
+        initTimePicker()
         createWebView()
         // Throws if the intent carried no "team_account_map_iD" value, because the early return in
         // initTeamAccountId does not stop this call.

@@ -1,13 +1,16 @@
 package com.quanorio.biz_data_compass.compass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.quanorio.MainLooper;
+import com.quanorio.biz_data_compass.R;
 import com.quanorio.biz_data_compass.bean.CompassItem;
 import com.tencent.smtt.sdk.WebView;
 import com.zalnotec.boss.backend.BackendStandIn;
@@ -27,8 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The data hub and operating compass screens ask the backend for their kanban page and open it for the chosen month (and district). */
+/** The data hub and operating compass screens ask the backend for their kanban page and open it for the chosen month (and district); the compass's title opens its month picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassPagesTest {
   private static final String JUMP = "quanorio.jump_to_datahub.jump_to_datahub.jump";
@@ -76,6 +80,16 @@ public class CompassPagesTest {
     assertTrue(url, url.startsWith(PAGE + "&date=" + Calendar.getInstance().get(Calendar.YEAR)));
     String body = backend.callsFor(JUMP).get(0).getBody();
     assertTrue(body, body.contains("\"team_account_map_id\":\"tam1\"") && body.contains("\"domain\":\"worker-kanban\""));
+  }
+
+  @Test
+  public void tappingTheCompassTitleOpensTheMonthPicker() {
+    OperatingCompassActivity compass = open(OperatingCompassActivity.class,
+        new Intent().putExtra("map_params", "{\"team_account_map_iD\":\"tam1\"}"));
+    compass.mTitleTv.performClick();
+    Dialog picker = ShadowDialog.getLatestDialog();
+    assertTrue(picker != null && picker.isShowing());
+    assertNotNull(picker.findViewById(R.id.tv_finish));
   }
 
   private <T extends Activity> T open(Class<T> screen, Intent extras) {
