@@ -50,6 +50,7 @@ class WechatBindPresenter(view: WechatBindView) : MvpRxPresenter<WechatBindView>
                    // The changed account is written back so other users of the service see the new
                    // binding.
                    userService?.setAccountLogin(accountLogin)
+                   view?.showBindResult()
                }else{
                    view?.showWaringToast(R.string.bind_failure)
                }

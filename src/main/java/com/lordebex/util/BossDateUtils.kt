@@ -58,7 +58,7 @@ object BossDateUtils {
     val format_12 = "yyyy-MM-dd HH:mm:ss"
     val format_13 = "EEE, dd MMM yyyy HH:mm:ss z"
     val format_14 = "%d/%02d"
-    val format_15 = "%02d/%02d %02d:%02d:%02d"
+    val format_15 = "%2\$02d/%3\$02d %4\$02d:%5\$02d:%6\$02d"
     val format_16 = "%d/%02d/%02d %02d:%02d:%02d"
     val format_17 = "%d%02d%02d"
 

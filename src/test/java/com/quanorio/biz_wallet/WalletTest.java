@@ -18,6 +18,7 @@ import com.quanorio.base_component.arouter.service.user.UserService;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_wallet.wallet.bill.list.BillListActivity;
 import com.quanorio.biz_wallet.wallet.mywallet.MyWalletActivity;
+import com.quanorio.biz_wallet.wallet.tips.TipsActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.result.WithdrawDetailActivity;
 import com.quanorio.biz_wallet.wallet.withdraw.withdraw.WithdrawActivity;
 import com.quanorio.LatestToast;
@@ -35,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * My wallet, bills and withdrawal to WeChat, with a logged-in account whose wallet holds 30 yuan
- * (amounts are in hundredths) and whose WeChat account is bound; binding WeChat to the wallet.
+ * (amounts are in hundredths) and whose WeChat account is bound; binding WeChat to the wallet, from
+ * the wallet and from the withdrawal tips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -112,6 +114,7 @@ public class WalletTest {
     activity.onRefresh(null);
     MainLooper.until(() -> list.getChildCount() > 0 && list.findViewById(R.id.tv_amount) != null);
     assertEquals("+15.00元", ((TextView) list.findViewById(R.id.tv_amount)).getText().toString());
+    assertEquals("12/01 10:00:00", ((TextView) list.findViewById(R.id.tv_time)).getText().toString());
 
     list.getChildAt(0).performClick();
     assertEquals("com.quanorio.biz_wallet.wallet.bill.detail.BillDetailActivity",
@@ -142,6 +145,22 @@ public class WalletTest {
     assertEquals(app.getString(R.string.already_bind_weixin), label.getText().toString());
     UserService users = ARHelper.INSTANCE.getService("/user/login/service");
     assertTrue(users.getAccountLogin().isWechatBinded());
+  }
+
+  @Test
+  public void theTipsBindButtonAuthorizesWechatAndABindGoesOnToWithdraw() {
+    backend.answer("quanorio.account.wechat_account.bind", "{\"ok\":true,\"record\":{\"nick_name\":\"Wei\",\"state\":100}}");
+    TipsActivity activity = Robolectric.buildActivity(TipsActivity.class).setup().get();
+    activity.findViewById(R.id.btn_bind_wechat).performClick();
+    ShadowLooper.idleMainLooper();
+    String auth = LatestToast.text(); // WeChat is not installed here: the authorization says it failed
+    assertTrue(auth, auth != null && auth.startsWith("授权失败"));
+
+    java.util.HashMap<String, String> data = new java.util.HashMap<>();
+    data.put("openid", "oid1");
+    activity.getMvpPresenter().bindWechat(data);
+    assertEquals(WithdrawActivity.class.getName(), MainLooper.nextStarted(app).getComponent().getClassName());
+    assertTrue(activity.isFinishing());
   }
 
   private WithdrawActivity withdraw(String amount) {

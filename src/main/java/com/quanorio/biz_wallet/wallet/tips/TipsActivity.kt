@@ -45,6 +45,7 @@ class TipsActivity : MvpActivity<WechatBindView, WechatBindPresenter>(), WechatB
         mTitleTv = binding!!.includeTitle.tvTitle
 
         binding!!.includeTitle.ivBack.setOnClickListener(this)
+        binding!!.btnBindWechat.setOnClickListener(this)
     }
 
     fun initTitle() {
