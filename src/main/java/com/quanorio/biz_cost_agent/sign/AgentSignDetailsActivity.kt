@@ -283,7 +283,7 @@ class AgentSignDetailsActivity :
     fun refreshSignImages(images: List<String>) {
         mandateImages!!.clear()
         mandateImages!!.addAll(images)
-        imageAdapter?.notifyDataSetChanged()
+        emptyWrapper?.notifyDataSetChanged()
     }
 
     override fun onClick(v: View) {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.quanorio.MainLooper;
 import com.quanorio.biz_cost_agent.R;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Agent mandate signing: the initialised mandate is shown, then the principal's signature is sent. */
+/** Agent mandate signing: the initialised mandate and its images are shown, then the principal's signature is sent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pad trims the signature by its drawn pixels
 public class AgentSignDetailsTest {
@@ -71,6 +73,18 @@ public class AgentSignDetailsTest {
     String sign = backend.callsFor(CMD + "principal_sign").get(0).getBody();
     assertTrue(sign, sign.contains("\"_id\":\"k1\"") && sign.contains("\"team_id\":\"t1\"") && sign.contains("\"sign\":\""));
     assertEquals("the trustee signs next", "代收人签字", tips.getText().toString());
+  }
+
+  @Test
+  public void theMandateImagesAreListed() {
+    String png = "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"";
+    backend.answer(CMD + "init", "{\"ok\":true,\"_id\":\"k1\",\"mandate_no\":\"WT-002\",\"mandate_images\":[" + png + "," + png + "]}");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSignDetailsActivity.class)
+        .putExtra("map_params", "{\"team_id\":\"t1\",\"_id\":\"a1\",\"page_state\":\"init\"}");
+    controller = Robolectric.buildActivity(AgentSignDetailsActivity.class, intent).setup();
+    RecyclerView images = controller.get().findViewById(R.id.adapter_recycle_view);
+    MainLooper.until(() -> images.getChildCount() == 2 && images.getChildAt(1).findViewById(R.id.iv_photo) != null);
+    assertEquals(2, images.getChildCount());
   }
 
   /** One stroke across the pad, as a finger would draw it. */
