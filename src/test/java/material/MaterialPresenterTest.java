@@ -3,11 +3,21 @@ package material;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.material.MaterialPresenter;
 import app.material.MaterialView;
+import com.quanorio.MainLooper;
+import com.quanorio.biz_material.R;
+import com.quanorio.biz_material.material.material.MaterialDistributionListActivity;
+import com.quanorio.biz_material.material.withhold.MaterialDeductionListActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.List;
+import java.util.Map;
 
 import leave.ViewRecorder;
 import material.deduction.MaterialDeductionPresenter;
@@ -18,9 +28,10 @@ import material.distribution.MaterialDistributionView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Material distributions (list, claim) and deductions, through NetworkProvider to the backend. */
+/** Material distributions (list, claim) and deductions, through NetworkProvider to the backend, and from the distribution screen to a deduction's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPresenterTest {
   private BackendStandIn backend;
@@ -52,6 +63,25 @@ public class MaterialPresenterTest {
 
     view.await("onMaterialClaimed");
     assertTrue(backend.callsFor("quanorio_boss.material.material.receive_material_distribution").get(0).getBody().contains("\"_id\":\"D1\""));
+  }
+
+  @Test
+  public void deductionDetailsOpenedFromTheDistributionsKeepTheMerchantName() {
+    backend.answer("quanorio_boss.material.material.find_material_deduction_order",
+        "{\"_meta\":{\"has_more\":false},\"data\":[{\"_id\":\"W1\",\"material_item_info\":{\"name\":\"Helmet\"}}]}");
+    Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    MaterialDistributionListActivity distributions = Robolectric.buildActivity(MaterialDistributionListActivity.class,
+        new Intent(app, MaterialDistributionListActivity.class).putExtra("map_params",
+            "{\"name\":\"Golden Noodles\",\"team_id\":\"T1\",\"stuff_id\":\"S1\"}")).setup().get();
+    distributions.findViewById(R.id.tv_right).performClick();
+    MaterialDeductionListActivity deductions = Robolectric.buildActivity(MaterialDeductionListActivity.class,
+        MainLooper.nextStarted(app)).setup().get();
+    RecyclerView rows = deductions.findViewById(R.id.swipe_target);
+    MainLooper.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_material_name) != null);
+
+    rows.getChildAt(0).performClick();
+    Map<?, ?> params = (Map<?, ?>) MainLooper.nextStarted(app).getSerializableExtra("map_params");
+    assertEquals("Golden Noodles", params.get("merchant_name"));
   }
 
   @Test

@@ -111,8 +111,8 @@ class MaterialDistributionListActivity : BaseActivity(), View.OnClickListener {
             R.id.iv_back -> finish()
             R.id.tv_right -> {
                 val paramsMap: MutableMap<String, Any> = HashMap()
-                // This sends stuffId under "stuff_id" and the name under "merchant_name", while
-                // this activity itself reads the name from "name".
+                // This sends stuffId under "stuff_id" and the name under "merchant_name", the keys
+                // the deduction list reads.
                 paramsMap["team_id"] = teamId!!
                 paramsMap["stuff_id"] = stuffId!!
                 paramsMap["merchant_name"] = merchantName!!

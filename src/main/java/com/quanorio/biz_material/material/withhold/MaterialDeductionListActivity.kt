@@ -117,7 +117,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
 
     private fun readIntentParams() {
         val paramsMap = ARHelper.getParamsMapFromIntentByJson(intent)
-        merchantName = ARHelper.getStrFromParamsMap(paramsMap, "name")
+        merchantName = ARHelper.getStrFromParamsMap(paramsMap, "merchant_name")
         teamId = ARHelper.getStrFromParamsMap(paramsMap, "team_id")
         stuffId = ARHelper.getStrFromParamsMap(paramsMap, "stuff_id")
         // Both ids are required to load data, so the screen closes when either is empty.
@@ -184,8 +184,8 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
                 // 跳转详情
                 val materialDeduction: MaterialDeduction = deductions!![position]
                 val map = HashMap<String, Any>()
-                // teamId was checked in readIntentParams, but merchantName was not. If "name" is
-                // missing, this !! throws when a row is tapped.
+                // teamId was checked in readIntentParams; merchantName is "" when "merchant_name"
+                // was not passed.
                 map["team_id"] = teamId!!
                 // content_type 2 is sent with the tapped deduction as source to the details route.
                 map["content_type"] = 2
