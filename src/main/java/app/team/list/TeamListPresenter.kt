@@ -33,7 +33,7 @@ class TeamListPresenter(view: TeamListView) : MvpRxPresenter<TeamListView>() {
         // The counter is raised before the request and lowered again on an empty page or a
         // failure, so it only stays advanced after a page that returned rows.
         pageNumber++
-        val meta = FindMeta(1, 30)
+        val meta = FindMeta(pageNumber, 30)
         val map = HashMap<String, Any>(5)
         map["_meta"] = meta
         // The boss app asks for states 1, 10 and -50 with role 1; the staff app asks for state 1

@@ -11,6 +11,7 @@ import android.view.View;
 import com.quanorio.MainLooper;
 import com.quanorio.biz_team.team.info.TeamInfoActivity;
 import com.quanorio.biz_team.team.selected.SelectedTeamListActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The teams one was invited to: the list it loads, applying to a team from it, and completing. */
+/** The teams one was invited to: the list it loads page by page, applying to a team from it, and completing. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedTeamListTest {
   private static final String INVITATIONS = "quanorio.team_invitation.team_invitation.my_invitations";
@@ -79,6 +80,18 @@ public class SelectedTeamListTest {
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals("com.zalnotec.boss.ui.home.HomeActivity", next.getComponent().getClassName());
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void pullingUpLoadsTheNextPage() {
+    backend.answer(INVITATIONS, LIST.replace("\"has_more\":false", "\"has_more\":true") + "false}");
+    SelectedTeamListActivity activity = open();
+    MainLooper.until(() -> shows(activity, "Night Shift"));
+    MainLooper.until(() -> activity.stllTask.getState() == RefreshState.None); // the first load has settled
+    activity.stllTask.autoLoadMore();
+    MainLooper.until(() -> backend.callsFor(INVITATIONS).size() == 2);
+    String body = backend.callsFor(INVITATIONS).get(1).getBody();
+    assertTrue(body, body.contains("\"page\":2"));
   }
 
   private SelectedTeamListActivity open() {
