@@ -1,6 +1,7 @@
 package notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.quanorio.MainLooper;
 import com.quanorio.Screens;
@@ -18,6 +21,7 @@ import com.quanorio.biz_notice.announcement.details.AnnouncementDetailsActivity;
 import com.quanorio.biz_notice.announcement.list.AnnouncementListActivity;
 import com.quanorio.biz_notice.announcement.team.TeamAssistantListActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
+import com.zalnotec.boss.ui.home.fragment.NewsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,13 +29,14 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Notices of a session: the announcement list, a notice's details and the team assistant list. */
+/** Notices of a session: the announcement list (also as the messages tab opens it), a notice's details and the team assistant list. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
   private static final String FIND = "boss.ums.notice.find";
@@ -56,6 +61,25 @@ public class NoticeJobsTest {
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p1\""));
     MainLooper.until(() -> Screens.texts(activity).contains("放假通知"));
     assertTrue(Screens.texts(activity).contains("五一放假三天"));
+  }
+
+  @Test
+  public void aPublicAccountOnTheMessagesTabOpensItsAnnouncements() {
+    backend.answer("quanorio.message.address_book.find_message_wpp_list", "{\"data\":[{\"_id\":\"w1\",\"name\":\"公告\","
+        + "\"proxy_account_info\":{\"_id\":\"p1\"},\"extra_data\":{\"target_type\":10}}]}")
+        .answer("boss.ums.notice.find_account_notices", "{\"data\":[]}").answer("boss.ums.message.find_sessions", "{\"data\":[]}")
+        .answer(FIND, "{\"data\":[{\"_id\":\"n1\",\"message_summary_info\":{\"_id\":\"m1\",\"title\":\"放假通知\"}}]}");
+    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    NewsFragment news = new NewsFragment();
+    home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+    news.getPresenter().loadWppList();
+    MainLooper.until(() -> news.mRecyclerView.getChildCount() > 0);
+
+    news.mRecyclerView.getChildAt(0).performClick();
+    Intent open = MainLooper.nextStarted(RuntimeEnvironment.getApplication());
+    AnnouncementListActivity list = Robolectric.buildActivity(AnnouncementListActivity.class, open).setup().get();
+    MainLooper.until(() -> Screens.texts(list).contains("放假通知")); // a notice without a content type is an announcement
+    assertFalse(list.isFinishing());
   }
 
   @Test

@@ -129,8 +129,9 @@ object ARHelper {
         return params?.get(key) as? String ?: ""
     }
 
-    fun getIntFromParamsMap(params: Map<*, *>?, key: String): Int {
-        return (params?.get(key) as? Number)?.toInt() ?: 0
+    /** A missing key gives null to a nullable caller (Int?), else 0. */
+    inline fun <reified T : Int?> getIntFromParamsMap(params: Map<*, *>?, key: String): T {
+        return ((params?.get(key) as? Number)?.toInt() ?: if (null is T) null else 0) as T
     }
 
     fun getDoubleFromParamsMap(params: Map<*, *>?, key: String): Double {

@@ -71,7 +71,7 @@ class BankCardCompletedActivity : BaseActivity(), View.OnClickListener {
         val paramsMap = ARHelper.getParamsMap(intent)
         // Null when from_type is absent. A null value never matches 3, so completing then just
         // finishes.
-        val fromType = ARHelper.getIntFromParamsMap(paramsMap, "from_type")
+        val fromType: Int? = ARHelper.getIntFromParamsMap(paramsMap, "from_type")
         this.fromType = fromType
     }
 

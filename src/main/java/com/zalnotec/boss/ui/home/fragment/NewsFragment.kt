@@ -130,6 +130,7 @@ class NewsFragment : MvpFragment<MessageView, MessagePresenter>(), MessageView, 
             ARHelper.routerTo(params, "/chat/chat/one/activity")
         } else if (wpp != null) {
             val params = HashMap<String, Any>(2)
+            params["_id"] = wpp.id ?: ""
             params["proxy_id"] = wpp.proxyAccountInfo?.id ?: ""
             params["name"] = wpp.name ?: ""
             when (wpp.extraData?.targetType) {
