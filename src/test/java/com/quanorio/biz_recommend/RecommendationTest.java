@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import tree.TreeRoot;
 
-/** Recommending a person (its required-fields rule), the recommendations by state, and the batch edit. */
+/** Recommending a person (its required-fields rule), a recommendation's details, the recommendations by state, and the batch edit. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendationTest {
   private static final String CMD = "quanorio_boss.internal_recommend.internal_recommend_staff_quanorio.";
@@ -81,6 +81,14 @@ public class RecommendationTest {
       assertTrue(body, body.contains(field));
     }
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void anEmployedRecommendationShowsItsStation() {
+    backend.answer(CMD + "get", "{\"_id\":\"r1\",\"name\":\"Wang Fang\",\"biz_district_name\":\"East Station\",\"state\":100}");
+    IWantRecommendationActivity activity = open(IWantRecommendationActivity.class, IDS + ",\"_id\":\"r1\",\"state\":100}");
+    MainLooper.until(() -> shows(activity, "East Station"));
+    assertTrue(backend.callsFor(CMD + "get").get(0).getBody().contains("\"internal_recommend_staff_id\":\"r1\""));
   }
 
   @Test

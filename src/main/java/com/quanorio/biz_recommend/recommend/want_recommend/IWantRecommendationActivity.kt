@@ -220,7 +220,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
     private fun parseIntentParams() {
         val params = ARHelper.getParamsMapFromIntentByJson(intent)
         teamId = ARHelper.getStrFromParamsMap(params, "team_id")
-        recommendState = (ARHelper.getStrFromParamsMap(params, "state") as? Int) ?: -1
+        recommendState = ARHelper.getIntFromParamsMap<Int?>(params, "state") ?: -1
         stuffId = ARHelper.getStrFromParamsMap(params, "stuff_id")
         recordId = ARHelper.getStrFromParamsMap(params, "_id")
         if (teamId.isNullOrEmpty() || stuffId.isNullOrEmpty()) {
