@@ -77,7 +77,7 @@ public class AgentSignDetailsTest {
 
   @Test
   public void theMandateImagesAreListed() {
-    String png = "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"";
+    String png = "\"iVBORw0KGgoAAAANSUhEUgAAAAQAAAABCAYAAAD5PA/NAAAAD0lEQVR4nGP4z8DwHxkDAEPNB/lfEPxcAAAAAElFTkSuQmCC\"";
     backend.answer(CMD + "init", "{\"ok\":true,\"_id\":\"k1\",\"mandate_no\":\"WT-002\",\"mandate_images\":[" + png + "," + png + "]}");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSignDetailsActivity.class)
         .putExtra("map_params", "{\"team_id\":\"t1\",\"_id\":\"a1\",\"page_state\":\"init\"}");
