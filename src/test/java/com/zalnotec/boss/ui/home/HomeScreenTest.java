@@ -99,8 +99,8 @@ public class HomeScreenTest {
     HomeActivity activity = (home = Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
     View workbench = activity.getWorkbenchFragment().getView();
-    MainLooper.until(() -> shows(workbench, "西区二队") && shows(workbench, "东区一队"));
-    assertEquals("2", ((TextView) workbench.findViewById(R.id.tv_team_count)).getText().toString());
+    TextView invitations = workbench.findViewById(R.id.tv_team_count);
+    MainLooper.until(() -> shows(workbench, "西区二队") && shows(workbench, "东区一队") && "2".contentEquals(invitations.getText()));
     ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(HomeActivity.TAB_ADDRESS_BOOK).select();
     MainLooper.until(() -> shows(activity.getAddressBookFragment().getView(), "西区配送组"));
     assertTrue(shows(activity.getAddressBookFragment().getView(), "东区配送组"));
