@@ -93,7 +93,8 @@ public class ArchiveTest {
   public void anExpiringServiceFeeAgentShowsTheNoticeAndTheTitleOpensTheAgentList() {
     backend.answer(INFO, ARCHIVE).answer(AGENTS, "{\"data\":[{\"_id\":\"a1\",\"state\":100,\"maturity_days\":10}]}");
     ArchiveActivity activity = openArchive();
-    MainLooper.until(() -> !backend.callsFor(AGENTS).isEmpty() && activity.mNotifyBarView.getVisibility() == View.VISIBLE);
+    TextView notice = activity.mNotifyBarView.findViewById(R.id.tv_title);
+    MainLooper.until(() -> notice.getText().toString().contains("10天后到期"));
     String body = backend.callsFor(AGENTS).get(0).getBody();
     assertTrue(body, body.contains("\"team_id\":\"t1\"") && body.contains("\"staff_id\":\"s1\""));
 
