@@ -59,10 +59,7 @@ public class MqttBrokerStandIn {
 
     /** The topics some client has subscribed to. */
     public boolean isSubscribed(String topic) {
-        for (Set<String> topics : subscriptions.values()) {
-            if (topics.contains(topic)) return true;
-        }
-        return false;
+        return topics().contains(topic);
     }
 
     /** Every topic some client is subscribed to. */

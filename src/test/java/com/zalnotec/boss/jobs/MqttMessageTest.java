@@ -18,6 +18,7 @@ import com.quanorio.base_component.bean.bean.hide.AppConfig;
 import com.quanorio.base_component.bean.bean.notice.NoticeEvent;
 import com.quanorio.base_mqtt.app.MQTTApp;
 import com.quanorio.lib_base.base_lib.app.BaseLibApp;
+import com.zalnotec.boss.backend.BackendStandIn;
 import com.zalnotec.boss.backend.MqttBrokerStandIn;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -40,7 +41,6 @@ import app.mqtt.MqttManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MqttMessageTest {
-  static final String KEY = "0123456789abcdef";
   public final List<NoticeEvent> notices = new CopyOnWriteArrayList<>();
 
   @Subscribe
@@ -55,13 +55,10 @@ public class MqttMessageTest {
     EventBus.getDefault().register(this);
     try {
       new BaseLibApp().onCreate(app);
-      // The run's environment (the backend stand-in), with the broker added.
+      // The run's environment (the backend stand-in), pointed at a broker of this test's own (the
+      // run's broker keeps the subscriptions of earlier tests).
       AppConfig config = com.quanorio.SharedBackend.select(app).appConfig();
       config.setMQTT_URL(broker.url());
-      config.setMQTT_CLIENT_ID("boss-");
-      config.setMQTT_USERNAME("boss");
-      config.setMQTT_PASSWORD("secret");
-      config.setMQTT_SECRET_KEY(KEY);
       ((HideService) ARouter.getInstance().build("/hide/app_config/service").navigation()).setAppConfig(config);
       UmsToken token = new UmsToken();
       token.setAccountId("ums-7");
@@ -77,7 +74,7 @@ public class MqttMessageTest {
       assertTrue(broker.isSubscribed("ums-7"));
 
       String json = "{\"event_name\":\"message\",\"payload\":{\"msg_id\":\"n-1\",\"msg_type\":60}}";
-      broker.publish("ums-7", AESUtils.encryptString(json, KEY).getBytes(StandardCharsets.UTF_8));
+      broker.publish("ums-7", AESUtils.encryptString(json, BackendStandIn.MQTT_SECRET_KEY).getBytes(StandardCharsets.UTF_8));
       for (int i = 0; i < 100 && notices.isEmpty(); i++) idle();
       assertEquals(1, notices.size());
       assertEquals("n-1", notices.get(0).getMsdId());
