@@ -23,7 +23,7 @@ public class ChatStoreTest {
   }
 
   @Test
-  public void sessionMessagesAreListedOnceInIdOrderWithTheirMedia() {
+  public void sessionMessagesAreListedOnceNewestIdFirstWithTheirMedia() {
     ChatMessageStore store = new ChatMessageStore();
     store.saveMessage(message("{\"_id\":\"2\",\"content\":\"在吗\",\"message_mime_kind\":10,"
         + "\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"李四\"}}"), "s1", "a1", 100);
@@ -34,10 +34,11 @@ public class ChatStoreTest {
 
     List<Message> list = store.listMessages("s1", 0, 20);
     assertEquals(2, store.countMessages("s1"));
-    assertEquals("1", list.get(0).getId());
-    assertEquals("http://img/1.png", list.get(0).getMediaInfoList().get(0).getUrl());
-    assertEquals("在吗", list.get(1).getContent());
-    assertEquals("李四", list.get(1).getSenderInfo().getNickName());
+    assertEquals("1", list.get(1).getId());
+    assertEquals("http://img/1.png", list.get(1).getMediaInfoList().get(0).getUrl());
+    assertEquals("在吗", list.get(0).getContent());
+    assertEquals("李四", list.get(0).getSenderInfo().getNickName());
+    assertEquals("2", store.getFirstMessage("s1").getId());
   }
 
   @Test

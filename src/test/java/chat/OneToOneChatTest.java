@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** One-to-one chat: the session's messages are loaded, stored and marked read; a typed text is sent. */
+/** One-to-one chat: the session's messages are loaded oldest first, stored and marked read; a typed text is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneChatTest {
   private static final String FIND = "boss.ums.message.find_session_message";
@@ -55,7 +55,8 @@ public class OneToOneChatTest {
 
   @Test
   public void messagesAreShownMarkedReadAndATextIsSent() {
-    backend.answer(FIND, "{\"data\":[{\"_id\":\"5\",\"content\":\"你好\",\"message_mime_kind\":10,\"sender_id\":\"a2\","
+    backend.answer(FIND, "{\"data\":[{\"_id\":\"4\",\"content\":\"早\",\"message_mime_kind\":10,\"sender_id\":\"a2\","
+        + "\"created_at\":\"2024-05-01T09:00:00\"},{\"_id\":\"5\",\"content\":\"你好\",\"message_mime_kind\":10,\"sender_id\":\"a2\","
         + "\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"李四\"},\"created_at\":\"2024-05-01T10:00:00\"}]}");
     backend.answer(READ, "{\"ok\":true}");
     backend.answer(SEND, "{\"ok\":true,\"record\":{\"_id\":\"6\",\"content\":\"在的\",\"message_mime_kind\":10,"
@@ -75,8 +76,10 @@ public class OneToOneChatTest {
     activity.findViewById(R.id.btn_send).performClick();
     MainLooper.until(() -> store.findMessage("s1", "6") != null);
     assertTrue(backend.callsFor(SEND).get(0).getBody().contains("\"content\":\"在的\""));
-    assertEquals(2, store.countMessages("s1"));
+    assertEquals(3, store.countMessages("s1"));
     MainLooper.until(() -> texts(activity).contains("在的"));
+    List<String> shown = texts(activity); // oldest at the top, the sent text last
+    assertTrue(0 <= shown.indexOf("早") && shown.indexOf("早") < shown.indexOf("你好") && shown.indexOf("你好") < shown.indexOf("在的"));
   }
 
   private static List<String> texts(Activity activity) {
@@ -86,7 +89,7 @@ public class OneToOneChatTest {
   }
 
   private static void collect(View view, List<String> out) {
-    if (view instanceof TextView && !(view instanceof EditText)) {
+    if (view instanceof TextView && !(view instanceof EditText) && view.isShown()) {
       out.add(((TextView) view).getText().toString());
     }
     if (view instanceof ViewGroup) {

@@ -97,15 +97,15 @@ class ChatMessageStore {
     }
 
     fun getFirstMessage(sessionId: String): Message? {
-        // Sorted by message id ascending with offset 0 and limit 1, so this returns the lowest id
-        // in the session, or null when the session is empty.
+        // Sorted by message id descending with offset 0 and limit 1, so this returns the highest
+        // (newest) id in the session, or null when the session is empty.
         val list = messageDao
                 ?.queryBuilder()
                 ?.where(MessageEntityDao
                         .Properties
                         .SessionId
                         .eq(sessionId))
-                ?.orderAsc(MessageEntityDao
+                ?.orderDesc(MessageEntityDao
                         .Properties
                         .MessageId)
                 ?.offset(0)
@@ -131,7 +131,7 @@ class ChatMessageStore {
                                 .Properties
                                 .LoadingState
                                 .eq(100))
-                ?.orderAsc(MessageEntityDao
+                ?.orderDesc(MessageEntityDao
                         .Properties
                         .MessageId)
                 ?.offset(0)
@@ -182,8 +182,8 @@ class ChatMessageStore {
     }
 
     /**
-     * startIndex is an offset into the id-ordered list, so startIndex 20 with limit 10 returns
-     * rows 21 to 30.
+     * startIndex is an offset into the list ordered newest id first, so startIndex 20 with limit 10
+     * returns rows 21 to 30.
      */
     fun listMessages(sessionId: String,
                      startIndex: Int,
@@ -197,7 +197,7 @@ class ChatMessageStore {
                         .Properties
                         .SessionId
                         .eq(sessionId))
-                ?.orderAsc(MessageEntityDao
+                ?.orderDesc(MessageEntityDao
                         .Properties
                         .MessageId)
                 ?.offset(startIndex)
