@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The cost-agent upload page (/agent/upload/activity): a record read from the backend, and the form's rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +68,26 @@ public class EvvoNiaDetailTest {
 
     assertEquals(page.getString(R.string.biz_cost_agent_upload_photo_tip), LatestToast.text());
     assertTrue(backend.callsFor("quanorio_boss.staff.collect_apply.submit").isEmpty());
+  }
+
+  @Test
+  public void aPhotoRowStartsTheCameraWithAContentUri() {
+    ResolveInfo camera = new ResolveInfo(); // a phone with storage and a camera app
+    camera.activityInfo = new ActivityInfo();
+    camera.activityInfo.packageName = "com.example.camera";
+    camera.activityInfo.name = "com.example.camera.Capture";
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    ShadowEnvironment.setExternalStorageState(RuntimeEnvironment.getApplication()
+        .getExternalFilesDir(Environment.DIRECTORY_PICTURES), Environment.MEDIA_MOUNTED);
+    EvvoNiaDetailActivity page = open(",\"page_state\":\"Upload\"");
+
+    page.findViewById(R.id.iv_image_02).performClick();
+
+    Intent capture = Shadows.shadowOf(page).getNextStartedActivity();
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+    Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    assertEquals("content://com.zalnotec.boss.provider", output.getScheme() + "://" + output.getAuthority());
   }
 }
