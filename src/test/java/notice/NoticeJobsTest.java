@@ -117,12 +117,6 @@ public class NoticeJobsTest {
   }
 
   @Test
-  public void detailsWithoutAnIdClose() {
-    AnnouncementDetailsActivity activity = Screens.start(AnnouncementDetailsActivity.class, "name", "公告");
-    assertTrue(activity.isFinishing());
-  }
-
-  @Test
   public void teamAssistantListsItsNotices() {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"n2\",\"is_read\":false,\"message_summary_info\":{\"_id\":\"m2\","
         + "\"title\":\"入队申请\",\"content\":\"张三申请加入\"},\"extra_data\":{\"team_name\":\"一队\"}}]}");

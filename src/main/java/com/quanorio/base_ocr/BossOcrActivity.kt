@@ -70,7 +70,7 @@ class BossOcrActivity : CameraActivity(), CardCallback {
         // Route parameters arrive as JSON in the intent; content_type is copied into the extra the
         // camera reads.
         val params = ARHelper.getParamsMapFromIntentByJson(intent)
-        val content_Type = ARHelper.getStrFromParamsMap(params, "content_type")
+        val content_Type = ARHelper.getStrFromParamsMap<String>(params, "content_type")
         //添加路由传递参数
         intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                 CacheFileHelper.getCacheFile(getApplication()).getAbsolutePath())

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The salary loan page (/salary/salary/activity) opens the electronic account the backend names. */
+/** The salary loan page (/salary/salary/activity), titled by default when no name is given, opens the electronic account the backend names. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryLoanTest {
 
@@ -30,6 +30,7 @@ public class SalaryLoanTest {
     DeviceHelper.INSTANCE.setIpAddress("10.0.0.2");
     SalaryLoanActivity page = Robolectric.buildActivity(SalaryLoanActivity.class,
         SalaryPages.open(SalaryLoanActivity.class, "{\"team_id\":\"t1\",\"stuff_id\":\"s1\"}")).setup().get();
+    assertEquals(page.getString(R.string.service_fee_advance), page.getTitleView().getText().toString()); // no name given
 
     page.findViewById(R.id.tv_elec_account).performClick();
 

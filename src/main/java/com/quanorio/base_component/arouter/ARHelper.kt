@@ -122,11 +122,11 @@ object ARHelper {
     }
 
     /**
-     * "" when the map is null, the key is missing or its value is not a String (as
-     * RouterHelper.getStringParam).
+     * When the map is null, the key is missing or its value is not a String: null to a nullable
+     * caller (String?), else "".
      */
-    fun getStrFromParamsMap(params: Map<*, *>?, key: String): String {
-        return params?.get(key) as? String ?: ""
+    inline fun <reified T : String?> getStrFromParamsMap(params: Map<*, *>?, key: String): T {
+        return (params?.get(key) as? String ?: if (null is T) null else "") as T
     }
 
     /** A missing key gives null to a nullable caller (Int?), else 0. */

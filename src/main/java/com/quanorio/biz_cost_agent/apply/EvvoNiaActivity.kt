@@ -72,7 +72,7 @@ class EvvoNiaActivity : MvpActivity<EvvoNiaView, EvvoNiaPresenter>(), EvvoNiaVie
         // A new intent only switches pageState when it carries a non-empty page_state; otherwise
         // the previous state is kept.
         val params=ARHelper.getParamsMapFromIntentByJson(intent)
-        val currentPageState=ARHelper.getStrFromParamsMap(params,"page_state")
+        val currentPageState=ARHelper.getStrFromParamsMap<String>(params,"page_state")
         if (!currentPageState.isNullOrEmpty()) {
             this.pageState = currentPageState
         }

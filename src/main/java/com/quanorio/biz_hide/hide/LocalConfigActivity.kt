@@ -148,7 +148,7 @@ class LocalConfigActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadParams() {
         val paramsMap = ARHelper.getParamsMapFromIntentByJson(intent)
-        var urlInner = ARHelper.getStrFromParamsMap(paramsMap, "url")
+        var urlInner = ARHelper.getStrFromParamsMap<String>(paramsMap, "url")
         if (!TextUtils.isEmpty(urlInner)) {
             url = urlInner
             hideService?.getAppConfigLocalList()?.let {

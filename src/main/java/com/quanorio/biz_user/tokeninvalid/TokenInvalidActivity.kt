@@ -58,7 +58,7 @@ class TokenInvalidActivity : BaseActivity(), View.OnClickListener {
     private fun showErrorMessage() {
         // An absent error_msg key leaves the content text however the helper's return value sets
         // it; the title is always the fixed prompt.
-        var error_msg = ARHelper.getStrFromParamsMap(
+        var error_msg = ARHelper.getStrFromParamsMap<String>(
             ARHelper.getParamsMapFromIntentByJson(intent),
             "error_msg"
         );

@@ -82,7 +82,7 @@ class BRDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun parseIntentParams() {
         paramsMap = ARHelper.getParamsMap(intent)
-        val resultStr = ARHelper.getStrFromParamsMap(paramsMap, "result")
+        val resultStr = ARHelper.getStrFromParamsMap<String>(paramsMap, "result")
         source = ARHelper.getIntFromParamsMap(paramsMap, "source")
         result = GsonUtils.fromJson(resultStr, IndividualStateResult::class.java)
         // A missing or unparsable result, or a source of 0, closes the page before any view is

@@ -51,7 +51,7 @@ class HouseholdRegisterResultActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadIntentParams() {
         paramsMap = ARHelper.getParamsMap(intent)
-        val individualRegisterResultStr = ARHelper.getStrFromParamsMap(paramsMap, "result")
+        val individualRegisterResultStr = ARHelper.getStrFromParamsMap<String>(paramsMap, "result")
         teamId = ARHelper.getStrFromParamsMap(paramsMap, "team_id")
         // finish() only schedules the close and does not return, so parsing and the rest of
         // onCreate still run on missing parameters; later code must tolerate a null teamId or

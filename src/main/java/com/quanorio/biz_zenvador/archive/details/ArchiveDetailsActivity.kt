@@ -162,7 +162,7 @@ class ArchiveDetailsActivity : MvpActivity<CustomIdView, CustomIdPresenter>(), C
         val paramsMap = ARHelper.getParamsMap(bundle)
         // The result may be null when the key is absent. A null ID later shows the default text
         // instead of a fetch.
-        val accountMapId = ARHelper.getStrFromParamsMap(paramsMap, "team_account_map_iD")
+        val accountMapId = ARHelper.getStrFromParamsMap<String>(paramsMap, "team_account_map_iD")
         teamAccountMapId = accountMapId
     }
 

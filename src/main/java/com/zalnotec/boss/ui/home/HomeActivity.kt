@@ -451,7 +451,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         }
         if (intent != null && intent.hasExtra("map_params")) {
             val params = ARHelper.getNullableParamsMap(intent)
-            val result = ARHelper.getStrFromParamsMap(params, "result")
+            val result = ARHelper.getStrFromParamsMap<String>(params, "result")
             L.d(BasePushApp.tag, "Push: $result")
             
             // Opening from a push always forces the first tab (news). handlePushIntent runs from
