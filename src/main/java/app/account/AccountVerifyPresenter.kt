@@ -37,8 +37,8 @@ class AccountVerifyPresenter(view: AccountVerifyView) : MvpRxPresenter<AccountVe
                     return
                 }
                 userService?.setAccountLogin(response.record)
-                // Throws if name, identity card id or phone in the record is null.
-                view?.showAccountInfo(response.record!!.name!!, response.record!!.identityCardId!!, response.record!!.phone!!)
+                // A missing name, identity card id or phone is shown as an empty field.
+                view?.showAccountInfo(response.record!!.name ?: "", response.record!!.identityCardId ?: "", response.record!!.phone ?: "")
             }
 
             override fun onFailure(code: Int, errMsg: String) {
