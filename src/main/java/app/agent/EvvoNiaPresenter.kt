@@ -27,10 +27,10 @@ class EvvoNiaPresenter(view: EvvoNiaView) : MvpRxPresenter<EvvoNiaView>() {
 
 
             override fun onSuccess(response: AgentListResponse) {
-                // The double bang throws when data is null, unlike refreshApplies, which checks
-                // data for null first.
-                val apples = response.data!!
-                if (apples.isEmpty()) {
+                // Null data is handled like an empty page, as refreshApplies also checks data for
+                // null first.
+                val apples = response.data
+                if (apples == null || apples.isEmpty()) {
                     // An empty page undoes the increment, so the next load more asks for the same
                     // page again.
                     page--
