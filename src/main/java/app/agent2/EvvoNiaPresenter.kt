@@ -26,18 +26,16 @@ class EvvoNiaPresenter(view: EvvoNiaView) : MvpRxPresenter<EvvoNiaView>() {
         params["team_id"] = teamId ?: ""
         params["staff_id"] = phone ?: ""
         params["state"] = listOf(1, 10, 20, 50, 100, -100)
-        // Both loaders always ask for page 1 with size 999, so pageIndex does not reach the
-        // request.
-        params["_meta"] = FindMeta(1, 999)
+        // Both loaders use size 999; this one asks for the page held in pageIndex.
+        params["_meta"] = FindMeta(pageIndex, 999)
 
         onSubscribe(
             getNet().getEvvoNiaApplyList(params),
             ApiCallback(object : NetCallBack<AgentListResponse>() {
                 override fun onSuccess(response: AgentListResponse) {
-                    // A null data list here throws, unlike refresh, which treats null as nothing
-                    // to show.
-                    val data = response.data!!
-                    if (data.isEmpty()) {
+                    // A null data list is treated like an empty page.
+                    val data = response.data
+                    if (data == null || data.isEmpty()) {
                         pageIndex--
                         getView()?.hideLoadMore()
                         return
