@@ -37,7 +37,7 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
                 override fun onSuccess(response: AttestNoticeInfo) {
                     view?.stopLoadingMore();
                     // A null or empty page undoes the increment, so the same page is asked for
-                    // again next time; a failed request does not undo it.
+                    // again next time; a failed request undoes it as well.
                     if (response.data == null) {
                         pageNumber--;
                         return;
@@ -58,6 +58,8 @@ class AttestNoticePresenter(view: AttestNoticeView) : MvpRxPresenter<AttestNotic
                 }
 
                 override fun onFailure(code: Int, errMsg: String) {
+                    pageNumber--;
+                    view?.stopLoadingMore();
                     view?.showWaringToast(errMsg);
                 }
 
