@@ -40,11 +40,14 @@ fun Context.getImei(): String {
     ) {
         val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // From API 26 the IMEI has its own getter; older releases only expose getDeviceId.
-        deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            tm.imei
-        } else {
+        try {
+            deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                tm.imei
+            } else {
 
-            tm.deviceId
+                tm.deviceId
+            }
+        } catch (e: SecurityException) {
         }
     }
     return deviceId ?: ""
