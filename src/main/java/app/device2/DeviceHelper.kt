@@ -45,11 +45,11 @@ object DeviceHelper {
     }
 
     /**
-     * Writes only to storage and leaves the cached baseUrl as is, so getBaseUrl keeps returning an
-     * earlier cached value.
+     * Writes to storage and updates the cached baseUrl, so getBaseUrl returns the new value.
      */
     fun setBaseUrl(url: String?) {
         SPUtils.put(BaseComponentApp.Companion.app, KEY_BASE_URL, url ?: "")
+        baseUrl = url ?: ""
     }
 
     /**
