@@ -178,8 +178,8 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
                 }
 
                 override fun onCompleted() {
-                    // Refresh ends by calling finishLoadMore, not finishRefresh.
-                    view?.finishLoadMore()
+                    // Refresh ends by calling finishRefresh.
+                    view?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, errMsg: String) {
@@ -206,14 +206,14 @@ class LeavePresenter(view: LeaveView) : MvpRxPresenter<LeaveView>() {
         onSubscribe(LeaveServiceHolder.getService().findLeaveOrder(map),
             ApiCallback(object : NetCallBack<LeaveRecordResponse>() {
                 override fun onSuccess(response:LeaveRecordResponse) {
-                    // The double bang throws when data is null; an empty list only steps page back
+                    // A null or empty list only steps page back
                     // and shows nothing.
-                    val leaves = response.data!!
-                    if (leaves.isEmpty()) {
+                    val leaves = response.data
+                    if (leaves == null || leaves.isEmpty()) {
                         page--
                     } else {
                         val meta = response.meta
-                        view?.showMoreLeaves(response.data, meta?.isHasMore ?: false)
+                        view?.showMoreLeaves(leaves, meta?.isHasMore ?: false)
                     }
                 }
 
