@@ -97,6 +97,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
                 if(!response.isExists!!){
                     requestChangeMobile(mobile)
                 }else{
+                    view?.hideLoadingView()
                     if(response.isVerified!!){
                         view?.showWaringToast(R.string.mobile_already_exits)
                         view?.showMobileAlreadyExists()
