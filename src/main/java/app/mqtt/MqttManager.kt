@@ -72,13 +72,14 @@ class MqttManager private constructor() {
     }
 
     /**
-     * Each call builds a new client and replaces the old one without disconnecting it.
+     * Each call builds a new client and releases the old one before replacing it.
      */
     fun connect() {
         L.d(TAG, "createConnect()--创建Mqtt 连接")
 
         initClientConfig()
 
+        releaseClient()
         // clientId is the config prefix, device id and account id joined with no separator, so it
         // changes whenever the account changes.
         client = MqttAndroidClient(context!!, serverUrl!!, clientId!!) // 首次连接为实例赋值
@@ -97,6 +98,22 @@ class MqttManager private constructor() {
             L.e(TAG, "disConnect [" + e.localizedMessage + " ]")
             e.printStackTrace()
         }
+    }
+
+    private fun releaseClient() {
+        val old = client ?: return
+        disconnect()
+        try {
+            old.close()
+        } catch (e: Exception) {
+            L.e(TAG, "close [" + e.localizedMessage + " ]")
+        }
+        try {
+            old.unregisterResources()
+        } catch (e: Exception) {
+            L.e(TAG, "unregisterResources [" + e.localizedMessage + " ]")
+        }
+        client = null
     }
 
     // 连接即认证
