@@ -24,8 +24,6 @@ import com.lordebex.util.GsonUtils
 import com.lordebex.util.ImageUtil
 import com.lordebex.util.L
 import com.lordebex.util.ScreenUtils
-import com.quanorio.base_component.arouter.ARHelper
-import com.quanorio.base_component.arouter.service.user.UserService
 import com.quanorio.base_component.net.NetFactory
 import com.quanorio.base_component.net.RxUtil
 import com.quanorio.base_component.net.callback.ApiCallback
@@ -102,15 +100,14 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
 
         // Codes 1000 and 1001 come from PhotoPickerPopup's camera and album choices. Both are
         // handed to onPhotoPicked as the hand-held ID image.
-        if (requestCode == 1000) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             val bitmap = ImageUtil.getBitmapFromCamera(photoPicker?.photoPath)
             onPhotoPicked(bitmap, photoPicker?.photoPath)
         }
 
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data?.data != null) {
             val bitmap: Bitmap? = ImageUtil.getBitmapFromAlbum(activity, data)
-            // data?.data!! throws when the album returns no intent or no URI, for example when the
-            // user cancels.
+            // The album result is only handled when it carries an intent with a URI.
             onPhotoPicked(bitmap, ImageUtil.getImgPath(data?.data!!, activity))
         }
     }
@@ -534,11 +531,9 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
             return 1
         }
         //上报错误日志
-        val userService = ARHelper.getService("/user/login/service") as UserService?
         val crashlytics = FirebaseCrashlytics.getInstance()
-        // The report includes the account phone number and the ID number, so the Crashlytics log
-        // holds personal data for every unexpected date pair.
-        val idCardLog = ("UserMobile" + userService?.getAccountLogin()?.phone + "SignDate=" + signDate + ";ExpDate=" + expDate + ";ID=" + idCardInfo?.idNumber)
+        // The report includes the raw sign and expiry dates for every unexpected date pair.
+        val idCardLog = ("SignDate=" + signDate + ";ExpDate=" + expDate)
         val timeLog = "signTime=$signTime;expTime=$expTime;serverTime=$currentTime"
         crashlytics.log("idcard:$idCardLog")
         crashlytics.log("idcardtime:$timeLog")
