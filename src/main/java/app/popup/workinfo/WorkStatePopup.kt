@@ -70,10 +70,10 @@ class WorkStatePopup(mActivity: Activity) : View.OnClickListener {
      * @desc: 根据ID更改选中的项
      */
     fun updateSelectionById(currentID: Int?) {
-        if (currentID != null && currentID == 10) {
+        if (currentID != null && currentID == 100) {
             onJobView!!.isSelected = true
             dimissionView!!.isSelected = false
-        } else if (currentID != null && currentID == 20) {
+        } else if (currentID != null && currentID == -100) {
             onJobView!!.isSelected = false
             dimissionView!!.isSelected = true
         }
