@@ -31,9 +31,9 @@ object DeviceInfo {
             return cachedBaseUrl ?: ""
         }
         set(value) {
-            // The setter writes only to preferences and leaves the cache alone, so a value already
-            // cached keeps being returned until the process restarts.
+            // The setter writes to preferences and updates the cache, so the getter returns the new value.
             SPUtils.put(BossApp.getApplication(), "pushu_base_url", value ?: "")
+            cachedBaseUrl = value ?: ""
         }
 
     /**

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric;
  * The manifest's application for tests (robolectric.properties), started as in a new process: the
  * backend stand-in is the selected environment before the start chain builds the network
  * configuration, ARouter starts again for this application (not the first one of the run), and
- * DeviceInfo has not yet cached a pushu address (it keeps the first one it reads, "" after a login
- * without one, for the life of the process), nor the tracker its database nor MqttManager its connection (the first application's).
+ * DeviceInfo has not yet cached a pushu address (it keeps the one it read or was set, "" after a
+ * login without one, for the life of the process), nor the tracker its database nor MqttManager its connection (the first application's).
  * Paho's client binds to its MqttService, which Robolectric does not start by itself: it gets the
  * service's binder, as Android would give it.
  */
