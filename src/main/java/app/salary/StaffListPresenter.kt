@@ -102,11 +102,16 @@ class StaffListPresenter(view: StaffListView) : MvpRxPresenter<StaffListView>() 
         }
         onSubscribe(observable, ApiCallback(object : NetCallBack<AdvanceRecordList>() {
             override fun onSuccess(response: AdvanceRecordList) {
+                val data = response.data
+                // Null data is reported as a loading failure, as in loadNextPage.
+                if (data == null) {
+                    ToastUtils.showShort(R.string.base_resources_loading_failure)
+                    return
+                }
                 val meta = response.meta
                 pageIndex = 1
                 val hasMore = if (meta == null) false else meta!!.isHasMore
-                // Null data here throws, unlike the checks in loadNextPage.
-                getView()?.showRefreshedList(response.data!!, hasMore)
+                getView()?.showRefreshedList(data, hasMore)
             }
 
             override fun onCompleted() {
