@@ -71,7 +71,7 @@ class SolroVexPresenter(view: SolroVexView) : MvpRxPresenter<SolroVexView>() {
 
 
         val map = HashMap<String, Any>(2)
-        map["_meta"] = FindMeta(1, 30)
+        map["_meta"] = FindMeta(page, 200)
         onSubscribe(NetFactory2.apiService.findMasks(map), ApiCallback(object : NetCallBack<MaskOrderList>() {
             override fun onSuccess(response: MaskOrderList) {
                 // The non-null assertion throws if the response has no data list.
