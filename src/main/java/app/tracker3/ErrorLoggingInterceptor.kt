@@ -25,9 +25,12 @@ class ErrorLoggingInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        request = chain.request()
-        val response = chain.proceed(request!!)
-        checkResponse(response)
+        val request = chain.request()
+        val response = chain.proceed(request)
+        synchronized(this) {
+            this.request = request
+            checkResponse(response)
+        }
         return response
     }
 
