@@ -3,6 +3,7 @@ package app.tracker3
 import app.device.GSON
 import app.tracker.TrackerManager
 import app.tracker2.trackerDatabase
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.lordebex.util.L
 import com.quanorio.tracker.service.TrackerAPIService
@@ -180,18 +181,18 @@ object EventReporter {
     }
 
     /**
-     * The cache is sent straight away on the calling thread. Only when it is empty is the table
-     * reload moved onto the executor.
+     * The tick is handled on the executor. The cache is sent first; only when it is empty is the
+     * table reloaded.
      */
     fun reportLoop() {
         when (TrackerManager.mode) {
             "RELEASE" -> {
-                val reported = reportCachedIfAny()
-                if (reported) {
-                    return
+                val reportLoopHandler = Runnable {
+                    val reported = reportCachedIfAny()
+                    if (!reported) {
+                        reportCachedLoop()
+                    }
                 }
-
-                val reportLoopHandler = Runnable { reportCachedLoop() }
                 executor.execute(reportLoopHandler)
             }
             "DEBUG_TRACK" -> {
@@ -218,13 +219,13 @@ object EventReporter {
     }
 
     private fun reportMulti(bulkData: HashMap<String, List<Map<String, Any?>>>) {
+        // The flag is set before subscribing. Every ReportObserver callback runs on the executor
+        // and clears it.
+        reporting = true
         trackerApi.reportMulti(bulkData)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(Schedulers.from(executor))
             .subscribe(ReportObserver())
-        // The flag is set after subscribe returns, not before. Every ReportObserver callback
-        // clears it, so this line decides whether the flag stays set afterwards.
-        reporting = true
     }
 
     private class IgnoreObserver: Observer<ReportResponse> {
@@ -385,9 +386,12 @@ object EventReporter {
                 .exec {
                     result.addAll(parseList(object : RowParser<HashMap<String, Any?>> {
                         override fun parseRow(cv: Array<Any?>): HashMap<String, Any?> {
-                            // Each row holds the Gson-serialized payload map, read back with
-                            // Gson's default number handling.
-                            return GSON.fromJson((cv[0] as String), object : TypeToken<HashMap<String, Any?>>() {}.type)
+                            // Each row holds the Gson-serialized payload map. String values come
+                            // back as strings; other values stay JSON elements so numbers keep their form.
+                            return JsonParser().parse(cv[0] as String).asJsonObject.entrySet()
+                                .associateTo(HashMap<String, Any?>()) { (k, v) ->
+                                    k to (if (v.isJsonPrimitive && v.asJsonPrimitive.isString) v.asString else v)
+                                }
                         }
                     }))
                 }
