@@ -99,7 +99,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
             }
             .observeOn(Schedulers.io())
             .doOnError {
-                reportFailure()
+                Log.e(LOG_TAG, "token request failed", it)
             }
             // 上传
             .subscribeOn(Schedulers.io())
@@ -119,7 +119,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                             } else {
                                 // A single failed file errors the whole stream, so no partial
                                 // result list is reported.
-                                emitter.onError(Throwable("qiniu UploadManger is not OK"))
+                                emitter.tryOnError(Throwable("qiniu UploadManger is not OK"))
                             }
                         }, UploadOptions(null, null, false,
                             UpProgressHandler { key: String?, percent: Double -> }, null)
@@ -127,7 +127,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                 }
             }
             .doOnError {
-                reportFailure()
+                Log.e(LOG_TAG, "upload failed", it)
             }
             // 统一结果
             .buffer(builder2?.getFiles()?.size ?: 1)
