@@ -14,11 +14,13 @@ object UploadServiceHolder {
     }
 
     private var urlNetwork: UrlUploadNetwork? = null
+    private var urlNetworkBase: String? = null
 
     @Synchronized
     fun getUrlNetwork(url: String): UrlUploadNetwork {
-        if (urlNetwork == null) {
+        if (urlNetwork == null || urlNetworkBase != url) {
             urlNetwork = UrlUploadNetwork(BaseComponentApp.app.applicationContext, url)
+            urlNetworkBase = url
         }
         return urlNetwork!!
     }
