@@ -89,7 +89,13 @@ class WebFileChooser(context: Activity) {
                     mPhotoPath = RealPathFromUriUtils.getRealPathFromUri(activity, data?.data)
                     mPhotoUri = data?.data
                     L.d(TAG, "ALBUM_REQUEST_CODE-mPhotoPath:$mPhotoPath,mPhotoUri:$mPhotoUri")
-                    deliverResult(mPhotoUri, mPhotoPath)
+                    val pickedUri = mPhotoUri
+                    if (pickedUri == null) {
+                        deliverResult(null, null)
+                    } else {
+                        filePathCallback?.onReceiveValue(arrayOf(pickedUri))
+                        filePathCallback = null
+                    }
                 }
                 VIDEO_REQUEST_CODE -> {
                     handleVideoResult(data);
@@ -163,6 +169,7 @@ class WebFileChooser(context: Activity) {
         } else {
             filePathCallback?.onReceiveValue(arrayOf(handleReceiveValue(fileUri)))
         }
+        filePathCallback = null
     }
 
     /**
@@ -173,13 +180,13 @@ class WebFileChooser(context: Activity) {
         // answering it.
         val fileUri = data?.data
         if (fileUri == null) {
-            filePathCallback!!.onReceiveValue(null)
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
             return
         }
 
         val updata = arrayOf(fileUri)
-        filePathCallback!!.onReceiveValue(updata)
+        filePathCallback?.onReceiveValue(updata)
         filePathCallback = null
     }
 
