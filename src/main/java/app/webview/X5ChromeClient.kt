@@ -1,5 +1,6 @@
 package app.webview
 
+import android.app.AlertDialog
 import android.net.Uri
 import com.quanorio.base_web.web.x5_web.BaseX5WebActivity
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback
@@ -16,8 +17,12 @@ class X5ChromeClient(private val activity: BaseX5WebActivity) : WebChromeClient(
         origin: String?,
         callback: GeolocationPermissionsCallback?
     ) {
-        callback?.invoke(origin, true, false)
-        super.onGeolocationPermissionsShowPrompt(origin, callback)
+        AlertDialog.Builder(activity)
+            .setMessage("$origin 请求获取您的位置信息")
+            .setPositiveButton("允许") { _, _ -> callback?.invoke(origin, true, false) }
+            .setNegativeButton("拒绝") { _, _ -> callback?.invoke(origin, false, false) }
+            .setOnCancelListener { callback?.invoke(origin, false, false) }
+            .show()
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
