@@ -173,8 +173,8 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
         }
         val params = HashMap<String, Any>(1)
         params["media_info_list"] = buildMediaList(url)
-        // Position is passed as the adapter position minus one.
-        params["position"] = position - 1
+        // The gallery list holds a single image, so the start index is always zero.
+        params["position"] = 0
         params["is_can_delete"] = false
 
         // Reached only from a listener set inside activity?.let, so activity is non-null when the
@@ -189,7 +189,7 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
         }
         val params = HashMap<String, Any>(1)
         params["media_info_list"] = buildMediaList(url)
-        params["position"] = position - 1
+        params["position"] = 0
         params["is_can_delete"] = false
 
         ARHelper.routerTo(params, "/base_gallery/gallery/activity", delegate.activity!!, intArrayOf(R.anim.base_resources_gradually_in, R.anim.base_resources_gradually_out))
