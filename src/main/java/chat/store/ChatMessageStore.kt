@@ -57,8 +57,8 @@ class ChatMessageStore {
         mediaDao = daoSession?.mediaEntityDao
         senderDao = daoSession?.senderEntityDao
 
-        QueryBuilder.LOG_SQL = true
-        QueryBuilder.LOG_VALUES = true
+        QueryBuilder.LOG_SQL = false
+        QueryBuilder.LOG_VALUES = false
     }
 
     fun closeHelper() {
