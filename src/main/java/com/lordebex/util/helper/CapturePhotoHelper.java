@@ -128,6 +128,7 @@ public class CapturePhotoHelper {
                 // With EXTRA_OUTPUT set the camera writes the full image to this Uri and returns
                 // no thumbnail data.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);
+                mPhotoUri = mFileUri;
                 if (intent.resolveActivity(mActivity.getPackageManager()) != null) {
                     mActivity.startActivityForResult(intent, CAPTURE_PHOTO_REQUEST_CODE);
                 } else {
