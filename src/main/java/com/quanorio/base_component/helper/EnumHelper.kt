@@ -27,6 +27,7 @@ object EnumHelper : RxSubscribe() {
         // Stored in a shared field, so a later caller replaces the earlier callback, which then
         // never hears the result.
         this.callback = callback
+        if (idGetEnumSuccess) callback.onSuccess()
         requestAllEnumeration()
     }
 
