@@ -96,7 +96,7 @@ object TextHelper {
         val builder = StringBuilder()
         // Amounts are in cents: 1234567 gives "12345.67" before grouping, and the digit groups are
         // then taken from the part before the point.
-        val moneyString = "%.2f".format(Locale.getDefault(), money / 100.0)
+        val moneyString = "%.2f".format(Locale.ROOT, money / 100.0)
         val arrayList: List<String> = moneyString.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
         val moneyStringArray = arrayList.toTypedArray()
         val integerMoneyString = moneyStringArray[0]
@@ -110,8 +110,7 @@ object TextHelper {
                 builder.append(",")
             }
         }
-        // The fraction part is index 1 of the split, so the formatted text must contain a point; a
-        // locale that formats with a comma leaves one element only.
+        // The fraction part is index 1 of the split; Locale.ROOT always formats with a point.
         return "%s.%s".format(Locale.getDefault(), builder.reverse().toString(), moneyStringArray[1])
     }
 
