@@ -42,7 +42,11 @@ object UploadFileUtil : RxSubscribe() {
      * map, so each later file overwrites it.
      */
     private fun requestS3Data(map: HashMap<String, Any>) {
-        val type = TextHelper.getFileTypeByFileName(mPathList[count])!!
+        val type = mPathList.getOrNull(count)?.let { TextHelper.getFileTypeByFileName(it) }
+        if (type == null) {
+            callback?.onFailure()
+            return
+        }
         map["file_type"] = type
 
         val obs = when (mCmdType) {
@@ -135,9 +139,15 @@ object UploadFileUtil : RxSubscribe() {
                     callback?.onFailure()
                 }
 
-                // Any HTTP response, including an error status, counts as success here; the key is
-                // recorded and the next file starts.
+                // A successful HTTP response records the key and starts the next file; an error
+                // status ends the batch through onFailure.
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        Log.e("UploadFileUtils3", response.toString())
+                        response.close()
+                        callback?.onFailure()
+                        return
+                    }
                     mKeyList.add(amzKey)
                     // Files go one at a time: the next server request starts only after the
                     // previous upload returns. Callbacks run on the OkHttp thread.
