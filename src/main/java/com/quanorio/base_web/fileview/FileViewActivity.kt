@@ -1,6 +1,7 @@
 package com.quanorio.base_web.fileview
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
@@ -107,7 +108,7 @@ class FileViewActivity:BaseActivity() {
     }
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView(){
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true
         settings.setSupportZoom(true) //是否支持缩放
