@@ -101,6 +101,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
         val webView = createBridgeWebView()
         if (webView == null) {
             finish()
+            return
         }
         mBridgeWebView = webView!!
         mBridgeWebView!!.initWebView()
@@ -285,7 +286,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
     }
 
     override fun onDestroy() {
-        if (null != mBridgeWebView) {
+        if (this::mBridgeWebView.isInitialized) {
             mBridgeWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             mBridgeWebView.clearHistory()
             CookieManager.getInstance().removeAllCookies(null)
