@@ -58,9 +58,10 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
             activity?.apply {
                 finish()
             }
+            return
         }
 
-        mBridgeWebView = bridgeWebView!!
+        mBridgeWebView = bridgeWebView
 
         bridgeWebView.initWebView()
 
@@ -74,8 +75,8 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
         bridgeWebView.isHorizontalScrollBarEnabled = false
         bridgeWebView.isVerticalScrollBarEnabled = false
 
-        // always allow mixed content
-        webSettings.mixedContentMode = 0
+        // compatibility mode: mixed-content scripts are blocked
+        webSettings.mixedContentMode = 2
 
         bridgeWebView.webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(
@@ -271,17 +272,21 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
 
     override fun onResume() {
         super.onResume()
-        mBridgeWebView.onResume()
+        if (this::mBridgeWebView.isInitialized) {
+            mBridgeWebView.onResume()
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        mBridgeWebView.onPause()
+        if (this::mBridgeWebView.isInitialized) {
+            mBridgeWebView.onPause()
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (null != mBridgeWebView) {
+        if (this::mBridgeWebView.isInitialized) {
             L.d(BossBridgeWebView.TAG, "IntegralFragment-onDestroyView")
             mBridgeWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             mBridgeWebView.clearHistory()
