@@ -29,7 +29,7 @@ open class BaseX5WebView : WebView {
         loadingView = WebLoadingView(context)
     }
 
-    /** 记录 LoadingView / 进度条的显示状态 */
+    /** 记录 LoadingView 的显示状态 */
     private var visible = false
 
     open fun setLoadingViewVisible(show: Boolean) {
@@ -38,24 +38,28 @@ open class BaseX5WebView : WebView {
 
     private var progressBar: WebProgressBar? = null
 
+    /** 记录进度条的显示状态 */
+    private var progressBarVisible = false
+
     open fun initProgressBar() {
         progressBar = WebProgressBar(context)
         progressBar?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // The bar is added as soon as it is created, while visible is still false.
+        // The bar is added as soon as it is created, and is recorded as shown.
         addView(progressBar)
+        progressBarVisible = true
     }
 
     open fun setProgressBarVisible(show: Boolean) {
         // Calls made before initProgressBar are ignored.
         val bar = progressBar ?: return
-        // The visible flag stops the bar being added or removed twice. It is shared with
-        // setLoadingViewVisible, so calling that method changes what this one does.
-        if (show && !visible) {
+        // The progressBarVisible flag stops the bar being added or removed twice. It is
+        // separate from the flag used by setLoadingViewVisible.
+        if (show && !progressBarVisible) {
             addView(bar)
-        } else if (!show && visible) {
+        } else if (!show && progressBarVisible) {
             removeView(bar)
         }
-        visible = show
+        progressBarVisible = show
     }
 
 }
