@@ -105,9 +105,9 @@ class BossLoadingDialog : DialogFragment() {
     }
 
     override fun dismiss() {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing == true || isLoading()) {
             // The real dismiss is posted to run after the current message; if the dialog window is
-            // not showing, the call is ignored.
+            // not showing and no show is pending, the call is ignored.
             handler.postDelayed(dismissRunnable, 0)
         }
     }
