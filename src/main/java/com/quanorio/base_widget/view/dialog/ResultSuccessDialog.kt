@@ -95,8 +95,9 @@ class ResultSuccessDialog : DialogFragment() {
         icon = view.findViewById(R.id.iv_img)
         progressView = view.findViewById(R.id.pb_custom)
         textView = view.findViewById(R.id.tv_text)
-        // Only text stored by setMessage before the view is created reaches the TextView here; the
-        // content passed to newInstance is never read into text.
+        // Text stored by setMessage takes precedence; otherwise the content passed to newInstance
+        // is read from the arguments.
+        if (text == null) text = arguments?.getString(ARG_TEXT)
         if (!TextUtils.isEmpty(text)) {
             textView!!.text = text
         }
@@ -196,6 +197,8 @@ class ResultSuccessDialog : DialogFragment() {
             val deltaTime = SystemClock.elapsedRealtime() - startTime
             // 最少展示超过500毫秒
             handler.postDelayed(dismissRunnable, if (deltaTime >= MIN_DURATION_MS) 0 else MIN_DURATION_MS - deltaTime)
+        } else {
+            handler.postDelayed(dismissRunnable, MIN_DURATION_MS)
         }
     }
 
