@@ -266,7 +266,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
         idCardText?.text = TextHelper.hideIdCard(bank.collectIdCardNo)
         protocolUrls = bank.collectProtocolUrl as ArrayList<String>?
         provementUrls = bank.collectProvementUrl as ArrayList<String>?
-        infoLayout?.visibility = View.GONE
+        infoLayout?.visibility = View.VISIBLE
         agreementLayout?.visibility = View.VISIBLE
         agreementText?.visibility = View.VISIBLE
         collectTipText?.visibility = View.GONE
