@@ -270,6 +270,8 @@ class HouseholdRegisterStartActivity : MvpActivity<IndividualRegisterView, Indiv
                 BossToastUtils.showShort(R.string.base_resources_register_url_request_failure)
                 return
             }
+            val registerParams = buildWebParams(result.registerUrl ?: "", getString(R.string.household_register))
+            ARHelper.routerToWithJson(registerParams, "/agreement/agreement/activity")
         }
         finish()
     }
