@@ -143,9 +143,10 @@ class BRStatusActivity : MvpActivity<IndividualStateView, IndividualStatePresent
     }
 
     private fun bindTitleClick() {
-        // Posting defers the load until the title view is laid out; if teamId was missing, the !!
-        // still throws when the post runs.
+        // Posting defers the load until the title view is laid out; if teamId was missing, the
+        // post does nothing and the screen just closes.
         binding?.titleBar?.titleText?.post {
+            if (teamId.isNullOrEmpty()) return@post
             mvpPresenter?.loadIndividualState(teamId!!)
         }
     }
