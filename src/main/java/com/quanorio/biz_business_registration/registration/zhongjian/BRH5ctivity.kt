@@ -84,8 +84,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
         url2 = ARHelper.getStrFromParamsMap(params, "url")
 
         // Every sign-result page URL and the start URL must be present, since SignWebViewClient
-        // and loadUrl depend on them. finish() does not return, so initData still runs with the
-        // values as read.
+        // and loadUrl depend on them. After finish() onCreate stops before initData.
         if (teamId.isNullOrEmpty()
                 || source == 0
                 || signResult?.userAuthority.isNullOrEmpty()
@@ -123,6 +122,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
         setContentView(getBinding().root)
         super.onCreate(savedInstanceState)
         initParams()
+        if (isFinishing) return
         initTitleBar()
         initData()
     }
