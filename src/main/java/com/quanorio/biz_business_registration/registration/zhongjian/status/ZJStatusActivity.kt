@@ -78,8 +78,9 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
         }
         // The delayed load only runs once the rest of onCreate has built the adapter. If
         // parseArguments called finish() because teamId was null or empty, this post still fires
-        // and teamId!! throws, since the handler is never cleared.
+        // but returns without loading.
         Handler().postDelayed({
+            if (isFinishing) return@postDelayed
             mvpPresenter?.loadTeamMembers(teamId!!, this.source)
         }, 1000)
     }
