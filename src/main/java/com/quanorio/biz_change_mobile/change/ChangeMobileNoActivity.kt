@@ -97,9 +97,9 @@ class ChangeMobileNoActivity : BaseActivity() {
     override fun onBackPressed() {
         Log.d(TAG, "onBackPressed change mobile activity")
         val fragmentList = supportFragmentManager.fragments
-        // On an empty list the index becomes size, which is 0, and fragments[0] throws; only a
+        // On an empty list there is no top fragment and lastFragment is null; only a
         // non-empty list yields the top fragment.
-        var lastFragment: Fragment? = fragmentList[if (fragmentList.size > 0) fragmentList.size - 1 else fragmentList.size]
+        var lastFragment: Fragment? = fragmentList.lastOrNull()
         // A BaseFragment returning true has consumed back, so the activity must not pop or finish
         // as well.
         if (lastFragment is BaseFragment) {
