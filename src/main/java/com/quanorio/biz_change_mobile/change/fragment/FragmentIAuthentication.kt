@@ -101,8 +101,14 @@ class FragmentIAuthentication : MvpPermissionFragment<AccountVerifyView, Account
         }
 
         // Both values come from OCR; hasFrontPhoto is set in the same step that fills them, but
-        // the OCR result itself may lack either field, in which case this throws.
-        mvpPresenter?.checkAccount(cardName!!, cardNumber!!, name)
+        // the OCR result itself may lack either field, in which case the user is asked to retake.
+        val ocrName = cardName
+        val ocrNumber = cardNumber
+        if (ocrName == null || ocrNumber == null) {
+            BossToastUtils.showShort("正面照片识别失败，请重新拍照识别")
+            return
+        }
+        mvpPresenter?.checkAccount(ocrName, ocrNumber, name)
 
     }
 
