@@ -333,7 +333,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         }
     }
 
-    override fun onRefresh(layout: RefreshContainer) = loadMessages(layout)
+    override fun onRefresh(layout: RefreshContainer) = onLoadMore(layout)
 
     @SuppressLint("NotifyDataSetChanged")
     fun loadMessages(layout: RefreshContainer?) {
