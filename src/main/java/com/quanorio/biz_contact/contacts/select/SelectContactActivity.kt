@@ -121,9 +121,8 @@ class SelectContactActivity : MvpActivity<AddressBookView, AddressBookPresenter>
                     if (selectedIds!!.contains(addressBook.vendorTargetId)) {
                         selectedIds!!.remove(addressBook.vendorTargetId)
                         ivCheckbox.isSelected = false
-                    } else {
-                        // Adding asserts vendorTargetId is non-null; an entry with a null id that
-                        // is not yet selected throws here.
+                    } else if (addressBook.vendorTargetId != null) {
+                        // Entries with a null vendorTargetId cannot be selected.
                         selectedIds!!.add(addressBook.vendorTargetId!!)
                         ivCheckbox.isSelected = true
                     }
@@ -174,10 +173,10 @@ class SelectContactActivity : MvpActivity<AddressBookView, AddressBookPresenter>
                 finish()
             }
             R.id.tv_bottom_left -> {
-                // Select-all toggles. When the selected count equals the book count, everything is
-                // cleared. Because only the count is compared, preselected ids from elsewhere can
-                // make this clear a list the user has not fully selected.
-                if (selectedIds!!.size == addressBooks!!.size) {
+                // Select-all toggles. When every book with a vendorTargetId is already selected,
+                // everything is cleared.
+                if (addressBooks!!.filter { !TextUtils.isEmpty(it.vendorTargetId) }
+                                .all { selectedIds!!.contains(it.vendorTargetId) }) {
                     selectedIds!!.clear()
                 } else {
                     selectedIds!!.clear()
