@@ -103,7 +103,7 @@ class AgentSignDetailsActivity :
         scheduleInitialNavigation()
 
         // 加载团队列表
-        mvpPresenter?.loadTeamList(teamId!!)
+        teamId?.let { mvpPresenter?.loadTeamList(it) }
     }
 
     fun setupRecyclerView() {
@@ -319,10 +319,9 @@ class AgentSignDetailsActivity :
 
         override fun onConfirm() {
             val params = HashMap<String, Any>()
-            // The list page is opened twice: first with page_state "list", then with no params.
+            // The list page is opened once, with page_state "list".
             params["page_state"] = "list"
             ARHelper.routerToWithJson(params, "/agent/list/activity")
-            ARHelper.routerTo("/agent/list/activity")
         }
 
     }
