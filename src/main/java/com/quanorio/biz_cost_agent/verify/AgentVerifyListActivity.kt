@@ -36,7 +36,7 @@ class AgentVerifyListActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * All three ids are required because every list fragment needs them. If any is missing the
-     * activity finishes, but initData still runs afterwards in onCreate.
+     * activity finishes and onCreate skips initData.
      */
     fun readIntentParams() {
         val paramsMap = ARHelper.getParamsMapFromIntentByJson(intent)
@@ -130,6 +130,7 @@ class AgentVerifyListActivity : BaseActivity(), View.OnClickListener {
         setContentView(getBinding.root)
         setupTitle()
         readIntentParams()
+        if (isFinishing) return
         initData()
     }
 
