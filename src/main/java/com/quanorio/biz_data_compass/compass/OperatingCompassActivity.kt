@@ -2,6 +2,7 @@ package com.quanorio.biz_data_compass.compass
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -76,10 +77,9 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
 
         year = currYear
         month = currMonth
-        // Holds the previous month, zero-padded, while month keeps the current one. In March 2024
-        // this gives "202402"; in January it gives "202400", since the year is not stepped back.
-        yearMonth = String.format(Locale.getDefault(), "%d%02d", currYear, (currMonth - 1))
-        tvTime.text = String.format(Locale.getDefault(), "%s-%02d", currYear, (currMonth - 1))
+        // Holds the current month, zero-padded, matching month. In March 2024 this gives "202403".
+        yearMonth = String.format(Locale.getDefault(), "%d%02d", currYear, currMonth)
+        tvTime.text = String.format(Locale.getDefault(), "%s-%02d", currYear, currMonth)
         // One tab per month up to the current month, so tab position p stands for month p + 1.
         // Code that picks a tab from a month must subtract one.
         for (i in 1..currMonth) {
@@ -223,13 +223,13 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initData() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         initMonthTabs()
         initTimePicker()
         createWebView()
-        // Throws if the intent carried no "team_account_map_iD" value, because the early return in
+        // Skipped if the intent carried no "team_account_map_iD" value, since the early return in
         // initTeamAccountId does not stop this call.
-        mvpPresenter?.loadUrlByTeamAccount(teamAccountMapId!!)
+        teamAccountMapId?.let { mvpPresenter?.loadUrlByTeamAccount(it) }
     }
 
     override fun contentView(): Int {
