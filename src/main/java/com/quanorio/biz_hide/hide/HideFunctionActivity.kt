@@ -200,6 +200,7 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 if (isLocalUrlDeleteData) {
                     //删除本地环境配置
+                    loadAppConfigList()
                     setupConfigList()
                 }
             }
