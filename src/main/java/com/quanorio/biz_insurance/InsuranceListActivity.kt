@@ -131,17 +131,19 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     private fun goBackOrFinish() {
         val webView = mBridgeWebView ?: return
         if (webView.canGoBack()) {
-            // The URL is taken before going back so a history entry that resolves to the same
-            // address can be skipped; without the second goBack one press would appear to do
-            // nothing.
+            // The URL is compared with the previous history entry before going back so an entry
+            // that resolves to the same address can be skipped; otherwise one press would appear
+            // to do nothing.
             val currentUrl = webView.url.toString()
-            webView.goBack()
-            if (webView.url.toString() == currentUrl) {
+            val history = webView.copyBackForwardList()
+            val index = history.currentIndex
+            if (index >= 2 && history.getItemAtIndex(index - 1)?.url == currentUrl) {
+                webView.goBackOrForward(-2)
+            } else {
                 webView.goBack()
             }
-            // The title comes from the current back-forward entry, since going back may not
-            // trigger onReceivedTitle.
-            updateTitle()
+            // The title is read from the current back-forward entry once the page finishes,
+            // since going back may not trigger onReceivedTitle.
         } else finish()
     }
 
@@ -313,6 +315,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 Log.d(TAG, "onPageFinished url=$url")
                 setLoadingVisible(false)
+                updateTitle()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?) {
