@@ -27,15 +27,19 @@ class MaxHeightScrollView : NestedScrollView {
     }
 
     /**
-     * The finally block always hands the original spec to super, so the measure pass still
-     * completes; the capped size reaches the view through layoutParams.height.
+     * The finally block always hands the capped spec to super, so the measure pass still
+     * completes with the height limited to maxHeight.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var cappedHeightSpec = heightMeasureSpec
         try {
             var heightSize = MeasureSpec.getSize(heightMeasureSpec)
             // 超过最大高度时按最大高度处理
-            if (maxHeight != unsetMaxHeight && heightSize > maxHeight) {
+            if (maxHeight != unsetMaxHeight && (heightSize > maxHeight ||
+                        MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
+            ) {
                 heightSize = maxHeight
+                cappedHeightSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST)
             }
             val heightSpec = MeasureSpec.makeMeasureSpec(
                 heightSize,
@@ -44,15 +48,11 @@ class MaxHeightScrollView : NestedScrollView {
             // Passes raw measure specs, not pixel sizes, to setMeasuredDimension; the call to
             // super in finally measures again.
             setMeasuredDimension(widthMeasureSpec, heightSpec)
-            val params = layoutParams
-            // A null layoutParams throws here and is caught below, leaving only the super
-            // measurement.
-            params.height = heightSize
         } catch (e: Exception) {
             // Any failure is only logged, so the view falls back to normal measuring.
             L.d("MaxHeightScrollView", "onMesure Error forcing height")
         } finally {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            super.onMeasure(widthMeasureSpec, cappedHeightSpec)
         }
     }
 
