@@ -122,6 +122,7 @@ class LeaveManageListActivity : MvpActivity<LeaveView, LeavePresenter>(), LeaveV
     override fun showLeaves(leaving: List<LeaveRecord>?) {
         mStllTask.setEnableLoadMore(false)
         leaves?.clear()
+        adapter?.notifyDataSetChanged()
         // leaves was cleared above, so this empty path never shows stale rows while the history
         // request is in flight.
         if(leaving.isNullOrEmpty()){
