@@ -105,7 +105,7 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
 
     private fun showTeamChooser() {
         // With no teams the sheet is never built, and mBottomSheetDialog stays uninitialised. In
-        // that case tapping the receive site would throw on the lateinit access.
+        // that case tapping the receive site does nothing.
         if (teamList == null || teamList!!.isEmpty()) return
         val view = View.inflate(this, R.layout.biz_mask_layout_choose_team, null)
         mBottomSheetDialog = BottomSheetDialog(this)
@@ -124,9 +124,11 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
         }
 
         // Confirm applies the team chosen in the list and reloads the custom ID for it. Cancel
-        // only dismisses, yet a tap in the list has already changed selectedTeam.
+        // only dismisses, and a tap in the list is held until confirm.
+        var pendingTeam: TeamInfo? = null
         confirmView.setOnClickListener(View.OnClickListener {
             mBottomSheetDialog.dismiss()
+            selectedTeam = pendingTeam ?: selectedTeam
             mReceiveSiteTv.text = selectedTeam?.teamName
             var presenter = mvpPresenter ?: return@OnClickListener
             presenter.loadCustomIdInfo(selectedTeam?.teamAccountMapID ?: "")
@@ -164,7 +166,7 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
                             teamAdapter?.notifyDataSetChanged()
                         }
                     }
-                    selectedTeam = myTeam
+                    pendingTeam = myTeam
                 }
             }
         }
@@ -252,7 +254,7 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
         if (view.id == R.id.iv_back) {
             finish()
         } else if (view.id == R.id.tv_receive_site) {
-            mBottomSheetDialog.show()
+            if (::mBottomSheetDialog.isInitialized) mBottomSheetDialog.show()
         } else if (view.id == R.id.ll_day_one) {
             // When a day is unticked its quantity goes back to 1, so ticking it again never brings
             // back the old amount.
