@@ -100,6 +100,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
             mApplyContainerFl.visibility = View.VISIBLE
 
             mStllTask.setEnableRefresh(true)
+            mStllTask.setEnableLoadMore(hasMore)
 
             // Replaces the current contents, because this is the first page.
             maskList?.clear()
@@ -166,6 +167,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         mStllTask.setEnableRefresh(false)
         mStllTask.setEnableLoadMore(false)
         mStllTask.setOnRefreshListener(this)
+        mStllTask.setOnLoadMoreListener(this)
         // Turns off the list's own nested scrolling, so the enclosing refresh layout handles the
         // scroll.
         mRecyclerView.isNestedScrollingEnabled = false
