@@ -47,6 +47,7 @@ class MaterialDistributionListActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         initViews()
         initParams()
+        if (isFinishing) return
         initTitleBar()
         initData()
     }
@@ -64,11 +65,11 @@ class MaterialDistributionListActivity : BaseActivity(), View.OnClickListener {
 
     fun initParams() {
         val paramsMap = ARHelper.getParamsMapFromIntentByJson(intent)
-        merchantName = ARHelper.getStrFromParamsMap(paramsMap, "name")
+        merchantName = ARHelper.getStrFromParamsMap(paramsMap, "name") ?: ""
         teamId = ARHelper.getStrFromParamsMap(paramsMap, "team_id")
         stuffId = ARHelper.getStrFromParamsMap(paramsMap, "stuff_id")
 
-        // When team_id or stuff_id is empty the activity finishes, but onCreate still goes on to
+        // When team_id or stuff_id is empty the activity finishes, and onCreate stops before
         // initTitleBar and initData after this returns.
         if (TextUtils.isEmpty(teamId) || TextUtils.isEmpty(stuffId)) finish()
     }
@@ -81,9 +82,8 @@ class MaterialDistributionListActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun initData() {
-        // Tab 0 shows state 1 and tab 1 shows state 10, matching the two tabs added below. The
-        // "!!" on merchantName throws when "name" was not passed, because only teamId and stuffId
-        // are checked above.
+        // Tab 0 shows state 1 and tab 1 shows state 10, matching the two tabs added below. When
+        // "name" was not passed, merchantName is an empty string.
         fragments.add(MaterialListFragment.newInstance(1, teamId!!, merchantName!!, stuffId!!))
         fragments.add(MaterialListFragment.newInstance(10, teamId!!, merchantName!!, stuffId!!))
 
