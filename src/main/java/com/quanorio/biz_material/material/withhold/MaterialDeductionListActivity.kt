@@ -218,9 +218,10 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewBinding()
-        // readIntentParams may call finish(), but finish() does not return from onCreate. If
-        // team_id or stuff_id is missing, the !! on the next lines throws.
+        // readIntentParams may call finish(), but finish() does not return from onCreate, so
+        // onCreate returns here when the activity is finishing.
         readIntentParams()
+        if (isFinishing) return
         mvpPresenter?.teamId = teamId!!
         mvpPresenter?.staffId = stuffId!!
         initData()
