@@ -106,6 +106,7 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
         super.onCreate(savedInstanceState)
         bindViews()
         parseIntentParams()
+        if (isFinishing) return
         initData()
         setupViews()
         setupWebView()
@@ -236,8 +237,8 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
             wpp = ARHelper.getStrFromParamsMap(map, "name")
         }
 
-        // Missing ids end the screen here, but onCreate still runs setupViews, which posts a
-        // request that dereferences noticeId with !!.
+        // Missing ids end the screen here, and onCreate then returns before setupViews, which
+        // posts a request that dereferences noticeId with !!.
         if (TextUtils.isEmpty(noticeId)) {
             finish()
         }
