@@ -323,6 +323,7 @@ class BatchEditRecommendationActivity :
             tvBottomLeft.isEnabled = false
             return
         }
+        tvBottomLeft.isEnabled = true
         // Outside mode 1 only deletion is offered. The right button is hidden and the left one
         // switches between delete-all and delete-selected.
         if (state == null || state != 1) {
