@@ -93,13 +93,13 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         //记录提交失败的id,用于标记失败的数据
         if (null!=event.failedIdList){
             // failedIdList is only created in setupRecyclerView, so an event that arrives before
-            // that, or after the early return in onViewCreated, throws here. The same id can be
+            // that, or after the early return in onViewCreated, is ignored here. The same id can be
             // added more than once, since the list is never de-duplicated.
-            failedIdList!!.addAll(event.failedIdList!!)
+            failedIdList?.addAll(event.failedIdList!!)
         }
         // This redraws through the wrapper only; the list is not re-sorted, so newly failed rows
         // get the failure style but stay where they are until the next load.
-        emptyWrapper!!.notifyDataSetChanged()
+        emptyWrapper?.notifyDataSetChanged()
 
     }
 
@@ -112,8 +112,8 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
         teamId = arguments?.getString(TEAM_ID)
         recommendStaffId = arguments?.getString(RECOMMEND_STAFF_ID)
         // Without both ids the fragment stops here, before setupRecyclerView runs, so staffList,
-        // failedIdList, adapter and emptyWrapper stay null and the later !! uses in onEvent,
-        // showStaffs and sortStaffByFailure would throw.
+        // failedIdList, adapter and emptyWrapper stay null; onEvent then skips them, while the
+        // later !! uses in showStaffs and sortStaffByFailure would throw.
         if (teamId.isNullOrEmpty() || recommendStaffId.isNullOrEmpty()){
             return
         }
