@@ -308,8 +308,7 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         // working state and experience.
         val params = HashMap<String, Any?>(4)
         // An existing record is updated by its staff id, so staffDetail must already have been
-        // loaded by showRecommendResult; saving before the detail arrives fails the non-null
-        // assertion.
+        // loaded by showRecommendResult; onTopRightClick keeps edit mode closed until then.
         if (!TextUtils.isEmpty(recordId)) {
             params["internal_recommend_staff_id"] = staffDetail?.id!!
         }
@@ -337,6 +336,9 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
     private fun onTopRightClick() {
         // -1 is the default when no state was passed; states other than -1 and 1 leave the page
         // read-only.
+        if (!TextUtils.isEmpty(recordId) && staffDetail == null) {
+            return
+        }
         if (recommendState == -1 || recommendState == 1) {
             enterEditMode()
         }
@@ -476,9 +478,9 @@ class IWantRecommendationActivity : MvpActivity<RecommendView, RecommendPresente
         }
 
         // 地址
-        selectedProvince = addressPopup?.findProvince(recData.provinceCode!!, provinceList)
-        selectedCity = addressPopup?.findCity(recData.cityCode!!, selectedProvince?.children)
-        selectedArea = addressPopup?.findDistrict(recData.areaCode!!, selectedCity?.children)
+        selectedProvince = addressPopup?.findProvince(recData.provinceCode, provinceList)
+        selectedCity = addressPopup?.findCity(recData.cityCode, selectedProvince?.children)
+        selectedArea = addressPopup?.findDistrict(recData.areaCode, selectedCity?.children)
         val address = String.format(
             Locale.getDefault(), "%s%s%s",
             selectedProvince?.value ?: "",
