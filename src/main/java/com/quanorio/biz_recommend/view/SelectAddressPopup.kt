@@ -297,8 +297,9 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
                 selectedDistrict = null
                 updateViews()
             }
-            // Cancel clears province and city but leaves selectedDistrict as it was.
+            // Cancel clears province, city and district.
             R.id.tv_cancel -> {
+                selectedDistrict = null
                 selectedCity = null
                 selectedProvince = null
                 dismiss()
