@@ -72,6 +72,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         initView()
         initTitle()
         readParams()
+        if (isFinishing) return
         initData()
     }
 
@@ -83,9 +84,8 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
         val map = ARHelper.getParamsMapFromIntentByJson(intent)
         teamId = ARHelper.getStrFromParamsMap(map, "team_id")
 
-        // Without a team id the salary request cannot be built. finish() does not stop onCreate,
-        // though: initData still runs, and the later teamId!! would throw if the activity is still
-        // alive.
+        // Without a team id the salary request cannot be built. onCreate then skips initData,
+        // whose later teamId!! would throw.
         if (teamId.isNullOrEmpty()) {
             finish()
         }
@@ -133,9 +133,9 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
                 origin: String?,
                 callback: GeolocationPermissionsCallback?
             ) {
-                // Every origin is granted geolocation and the grant is retained, so the page is
-                // never prompted again.
-                callback?.invoke(origin, true, true)
+                // Only the origin of the loaded salary page is granted geolocation, and the grant
+                // is not retained.
+                callback?.invoke(origin, isPageOrigin(origin), false)
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
@@ -254,6 +254,13 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
      * Set when an Alipay URL is intercepted and cleared after the single reload in onStart.
      */
     private var pendingReload = false
+
+    private fun isPageOrigin(origin: String?): Boolean {
+        val page = currentUrl?.let { Uri.parse(it) } ?: return false
+        val requested = origin?.let { Uri.parse(it) } ?: return false
+        return page.scheme != null && page.host != null &&
+            page.scheme == requested.scheme && page.host == requested.host && page.port == requested.port
+    }
 
     private fun initWebHelper() {
         if (mWebFileChooser == null)
