@@ -61,6 +61,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
         // parseIntentParams must set the ids before the posted refresh reads them.
         initViews()
         parseIntentParams()
+        if (isFinishing) return
         initData()
     }
 
@@ -227,7 +228,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
         teamId = ARHelper.getStrFromParamsMap(paramsMap, "team_id")
         staffId = ARHelper.getStrFromParamsMap(paramsMap, "stuff_id")
 
-        // A missing team or staff id closes the screen. onCreate still goes on to initData, but Y1
+        // A missing team or staff id closes the screen. onCreate then skips initData, because Y1
         // and J0 use teamId!! and staffId!!, so those calls must not run with null ids.
         if (teamId.isNullOrEmpty() || staffId.isNullOrEmpty()) {
             finish()
