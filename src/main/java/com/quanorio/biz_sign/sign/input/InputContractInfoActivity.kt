@@ -87,7 +87,7 @@ class InputContractInfoActivity : BaseActivity(), View.OnClickListener {
         startMonth = cal[Calendar.MONTH] + 1
         startDay = cal[Calendar.DAY_OF_MONTH]
         mStartDateTv.text = String.format(
-            Locale.getDefault(), "%d.%02d.%02d",
+            Locale.US, "%d.%02d.%02d",
             startYear, startMonth, startDay
         )
     }
@@ -258,7 +258,7 @@ class InputContractInfoActivity : BaseActivity(), View.OnClickListener {
         endDay = calendar.get(Calendar.DAY_OF_MONTH)
         endMonth = calendar.get(Calendar.MONTH) + 1
         mEndDateTv.text = String.format(
-            Locale.getDefault(), "%d.%02d.%02d",
+            Locale.US, "%d.%02d.%02d",
             endYear, endMonth, endDay
         )
     }
