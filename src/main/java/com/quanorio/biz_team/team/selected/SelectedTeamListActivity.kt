@@ -78,6 +78,9 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
                 mNotInvitedUser.visibility = View.VISIBLE
                 return
             }
+            stllTask.visibility = View.VISIBLE
+            mCompletedBtn.visibility = View.VISIBLE
+            mNotInvitedUser.visibility = View.GONE
         }
 
         stllTask.setEnableLoadMore(hasMore)
@@ -90,6 +93,8 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
             if (it.size == 0) {
                 showEmptyView2()
                 emptyWrapper!!.notifyDataSetChanged()
+            } else if (mRecyclerView.adapter !== headerWrapper) {
+                mRecyclerView.adapter = headerWrapper
             }
 
             //已完成
@@ -106,6 +111,9 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
         mechants!!.let {
             it.addAll(mechantList)
             headerWrapper!!.notifyDataSetChanged()
+            if (it.isNotEmpty() && mRecyclerView.adapter !== headerWrapper) {
+                mRecyclerView.adapter = headerWrapper
+            }
         }
     }
 
