@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity() {
         val stackCount = supportFragmentManager.fragments.size
         // The last entry in the manager's fragment list is treated as the one on top, so it gets
         // the first chance to handle back.
-        val fragment = fragments.fragments[if (stackCount  > 0) stackCount - 1 else stackCount]
+        val fragment = if (stackCount > 0) fragments.fragments[stackCount - 1] else null
 
         if (fragment is MvpLoginFragment<*, *>) {
             // A true result means the fragment consumed back, for example by stepping within its
