@@ -13,6 +13,8 @@ import com.quanorio.biz_user.databinding.BizUserDialogLoginLoadingBinding
  */
 class LoginLoadingDialog : DialogFragment() {
 
+    private var dismissPending = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = BizUserDialogLoginLoadingBinding.inflate(LayoutInflater.from(requireContext()))
         // Only dismiss() closes it, as with the app's other loading dialog.
@@ -38,11 +40,22 @@ class LoginLoadingDialog : DialogFragment() {
 
     /**
      * Once the host's fragment manager has stopped (the host is being popped), the dialog goes with
-     * the host: popping its back stack entry then would throw.
+     * the host: popping its back stack entry then would throw. If it resumes instead, the dialog
+     * is dismissed then.
      */
     override fun dismiss() {
         if (isAdded && !isStateSaved) {
+            dismissPending = false
             dismissAllowingStateLoss()
+        } else if (isAdded) {
+            dismissPending = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (dismissPending) {
+            dismiss()
         }
     }
 
