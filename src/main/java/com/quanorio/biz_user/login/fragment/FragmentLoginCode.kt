@@ -160,9 +160,13 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
      */
     private fun readArguments() {
         val bundle = arguments!!
-        // Requires the arguments to hold a serializable HashMap under "map_params". A missing
-        // entry or a value of another type throws here.
-        val map = bundle.getSerializable("map_params") as HashMap<String, Any>
+        // Reads a serializable HashMap under "map_params" when present. A value of another type
+        // throws here. Without the entry, the mobile is read directly from the arguments.
+        val map = bundle.getSerializable("map_params") as HashMap<String, Any>?
+        if (map == null) {
+            mobile = bundle.getString(KEY_MOBILE)
+            return
+        }
         mobile = ARHelper.getStrFromParamsMap(map, KEY_MOBILE)
         fromType = ARHelper.getIntFromParamsMap(map, "from_type")
     }
