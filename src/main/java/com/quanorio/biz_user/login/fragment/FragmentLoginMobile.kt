@@ -59,6 +59,8 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
 
     private val countdownTask = CountdownRunnable() // 倒计时任务
 
+    private var isCountingDown = false
+
 
     override fun contentView(): Int {
         return R.layout.biz_user_fragment_login_mobile
@@ -150,11 +152,11 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
                 if (sb.toString() != s.toString()) {
                     var index = start + 1
                     // Caret handling: when a character was typed (before == 0) and a space now
-                    // sits at the edit position, the caret skips past it. Otherwise it moves back
-                    // one from start + 1.
+                    // sits at the edit position, the caret skips past it. When text was only
+                    // deleted, it moves back one from start + 1.
                     if (start < sb.length && sb[start] == ' ' && before == 0) {
                         index++
-                    } else {
+                    } else if (count == 0) {
                         index--
                     }
                     mMobileEt.setText(sb.toString())
@@ -177,7 +179,7 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
     }
 
     private fun updateNextButtonState() {
-        mNextBtn.setEnabled(isMobileValid())
+        mNextBtn.setEnabled(isMobileValid() && !isCountingDown)
     }
 
 
@@ -244,6 +246,7 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
         countdownSeconds = 60
 
         // 禁用按钮
+        isCountingDown = true
         mNextBtn.isEnabled = false
 
         // 开始倒计时任务
@@ -292,6 +295,7 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
         super.onDestroyView()
         // Stops the pending tick so it cannot touch the button views after they are released.
         countdownHandler.removeCallbacks(countdownTask)
+        isCountingDown = false
     }
 
     private inner class CountdownRunnable : Runnable {
@@ -307,6 +311,7 @@ class FragmentLoginMobile : MvpLoginFragment<VerifyCodeView, VerifyCodePresenter
             } else {
                 // 倒计时结束，恢复按钮状态
                 countdownHandler.removeCallbacks(this)
+                isCountingDown = false
                 // Re-enables the button without re-checking isMobileValid.
                 mNextBtn.setText(R.string.next)
                 mNextBtn.setEnabled(true)
