@@ -71,11 +71,11 @@ class WorkCertificateInfoActivity : BaseActivity(), View.OnClickListener {
             accountLogin?.isWorkCertificateInfoCompleted()
         }
 
-        // Throws when neither the archive nor the account login gives a value.
-        statusTv?.text = if (isWorkCardSubmitted!!) {
+        // Counts as not submitted when neither the archive nor the account login gives a value.
+        statusTv?.text = if (isWorkCardSubmitted == true) {
             // Expiry is read from the account login even when the submitted state came from the
             // archive, and only matters once the card counts as submitted.
-            if (accountLogin?.isWorkCertificateExpired!!) {
+            if (accountLogin?.isWorkCertificateExpired == true) {
                 getString(R.string.goto_update)
             } else {
                 getString(R.string.completed)
@@ -87,7 +87,7 @@ class WorkCertificateInfoActivity : BaseActivity(), View.OnClickListener {
         statusTv?.setTextColor(
             ContextCompat.getColor(
                 this,
-                if (isWorkCardSubmitted!!) R.color.text_main_complete else R.color.text_main_uncomplete
+                if (isWorkCardSubmitted == true) R.color.text_main_complete else R.color.text_main_uncomplete
             )
         )
 
