@@ -279,14 +279,16 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
                 //点击拍照
                 1000 -> {
                     val photoBitmap = if (photoDialog != null) {
-                        // The camera writes to the popup's photoPath. With no popup, the path
-                        // saved is empty and the bitmap is null, which shows the failure toast.
+                        // The camera writes to the popup's photoPath. With no popup, the bitmap
+                        // is null, no path is saved, and the failure toast is shown.
                         ImageUtil.getBitmapFromCamera(photoDialog!!.photoPath)
                     } else {
                         null
                     }
                     val path = photoDialog?.photoPath ?: ""
-                    savePhotoPath(path)
+                    if (photoBitmap != null && path.isNotEmpty()) {
+                        savePhotoPath(path)
+                    }
                     showPhoto(photoBitmap)
                 }
 
