@@ -341,17 +341,21 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
         params["often_address"] = oftenArea
         params["emergency_contact_phone"] = phone
         params["education"] = education
-        // Dots are stripped and the rest is parsed as one number, so a picker date "2024.3.5"
-        // becomes 202435 with no zero padding; a text that still has a non-digit left would throw
-        // NumberFormatException here.
-        params["entry_date"] = cooperationDate.replace(".","").toInt() // 工作开始日期
-        params["signed_date"] = effectiveDate.replace(".","").toInt() // 合同生效日期
+        // Year, month and day are combined as one yyyyMMdd number, so a picker date "2024.3.5"
+        // becomes 20240305; a text that is not three dot-separated numbers would throw here.
+        params["entry_date"] = toDateNumber(cooperationDate) // 工作开始日期
+        params["signed_date"] = toDateNumber(effectiveDate) // 合同生效日期
         // The screen closes only when the presenter reports success through onArchiveCreated.
         mvpPresenter?.createArchive(params)
     }
 
     private fun initTitle() {
         mTitleTv.text = getString(R.string.archive_info)
+    }
+
+    private fun toDateNumber(date: String): Int {
+        val parts = date.split(".")
+        return parts[0].toInt() * 10000 + parts[1].toInt() * 100 + parts[2].toInt()
     }
 
     override fun contentView(): Int = R.layout.biz_zenvador_activity_create_archive
