@@ -1,5 +1,6 @@
 package com.quanorio.code.view;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Rect;
@@ -48,8 +49,8 @@ public class ZanyEditText extends AppCompatEditText {
     }
 
     /**
-     * Nothing in this class calls init, so the custom action-mode callback is installed only if a
-     * caller reaches it; it needs API 23 because Callback2 and the insertion callback start there.
+     * setOnPasteCallback calls init to install the custom action-mode callback; it needs API 23
+     * because Callback2 and the insertion callback start there.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void init() {
@@ -57,9 +58,9 @@ public class ZanyEditText extends AppCompatEditText {
             @Override
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 Log.d("PAST", "--- onCreateActionMode");
-                // Returning false here cancels creating the action mode, so the menu set up in
-                // onPrepareActionMode may never be shown.
-                return false;
+                // Returning true lets the action mode be created, so the menu set up in
+                // onPrepareActionMode is shown.
+                return true;
             }
 
             @Override
@@ -79,12 +80,13 @@ public class ZanyEditText extends AppCompatEditText {
                 if (item.getItemId() == R.id.ver_code_menu_past) {
                     //处理粘贴
                     ClipboardManager clipboard = (ClipboardManager) contextOf(ZanyEditText.this).getSystemService(Context.CLIPBOARD_SERVICE);
-                    // This chain assumes a primary clip exists with text in its first item; an
-                    // empty clipboard or non-text clip throws here.
-                    String pastStr = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                    // An empty clipboard or non-text clip yields no text and nothing is pasted.
+                    ClipData clip = clipboard.getPrimaryClip();
+                    CharSequence clipText = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+                    String pastStr = clipText == null ? null : clipText.toString();
                     // The callback is optional; with none set the clipboard text is read and
                     // dropped, and the menu still closes.
-                    if (pasteCallbackOf(ZanyEditText.this) != null)
+                    if (pastStr != null && pasteCallbackOf(ZanyEditText.this) != null)
                         pasteCallbackOf(ZanyEditText.this).onPaste(pastStr);
                     mode.finish();
                 }
@@ -132,6 +134,8 @@ public class ZanyEditText extends AppCompatEditText {
 
     public void setOnPasteCallback(OnPasteCallback onPasteCallback) {
         this.mOnPasteCallback = onPasteCallback;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            init();
     }
 
     public class ZanyInputConnection extends InputConnectionWrapper {
