@@ -463,7 +463,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             // result comes straight from the intent extras; msgType "9" is the only type that
             // triggers loading the phone card config.
             val pushPayload = GsonUtils.fromJson(result, PushPayload::class.java)
-            if (TextUtils.equals(pushPayload.msgType, "9")) {
+            if (TextUtils.equals(pushPayload?.msgType, "9")) {
                 // PhoneCard, 可展示
                 presenter?.loadPhoneCardConfig()
             }
