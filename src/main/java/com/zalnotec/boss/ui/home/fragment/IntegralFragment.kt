@@ -408,10 +408,9 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
     override fun onPageFinishedHook(webView: WebView?, url: String?) {
         homeActivity?.updateWelfareEntry(false)
         refreshLayout.finishRefresh()
-        // Pull-to-refresh is enabled only while the loaded url equals baseUrl exactly, before the
-        // "androidVersion=" query is appended. Because reloadPage always appends that query, this
-        // equality holds only if the page reports the bare base url.
-        refreshLayout.setEnableRefresh(baseUrl == url)
+        // Pull-to-refresh is enabled only while the loaded url starts with baseUrl, so the
+        // "androidVersion=" query that reloadPage appends still counts as the home page.
+        refreshLayout.setEnableRefresh(url?.startsWith(baseUrl) == true)
     }
 
     override fun onStateBarColorChanged(color: String?) {
