@@ -249,7 +249,7 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val statusBarHeight = ImmersionBar.getActionBarHeight(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         // Runs before the padding is applied so the views are reset as soon as the layout is
         // bound.
         resetViews()
