@@ -1,6 +1,7 @@
 package com.zalnotec.boss.ui.points
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -73,8 +74,20 @@ class PromotionActivity : BaseActivity() {
     private fun bindCallConfig() {
         webView.registerHandler("callConfig") { data, function ->
             L.d(BossBridgeWebView.TAG, "PromotionActivity-callConfig-data=$data")
-            function.onCallback(buildConfigJson())
+            if (isTrustedUrl(currentUrl)) {
+                function.onCallback(buildConfigJson())
+            } else {
+                function.onCallback("")
+            }
         }
+    }
+
+    private fun isTrustedUrl(url: String?): Boolean {
+        if (url == null) return false
+        val base = Uri.parse(EnvironmentConfig.signBaseUrl)
+        val target = Uri.parse(url)
+        return base.host != null && base.scheme == target.scheme &&
+            base.host == target.host && base.port == target.port
     }
 
     /**
@@ -196,6 +209,7 @@ class PromotionActivity : BaseActivity() {
             override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
                 L.d(BossBridgeWebView.TAG, "onPageStarted url=$url")
                 setLoadingVisible(true)
+                currentUrl = url
             }
 
             override fun onReceivedError(
@@ -214,6 +228,7 @@ class PromotionActivity : BaseActivity() {
             override fun onPageFinished(webView: WebView?, url: String?) {
                 L.d(BossBridgeWebView.TAG, "onPageFinished url=$url")
                 setLoadingVisible(false)
+                currentUrl = url
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?) {
