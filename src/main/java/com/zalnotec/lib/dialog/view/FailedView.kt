@@ -56,8 +56,10 @@ class FailedView(
         animator.setDuration(duration)
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = 0
-        // Each call adds another update and end listener to the same animator. Calling this
-        // repeatedly without removing them stacks callbacks.
+        // Listeners from an earlier call are removed first, so repeated calls do not stack
+        // callbacks on the same animator.
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
         animator.addUpdateListener { animator ->
             updateProgress(this, animator as ValueAnimator)
         }
