@@ -64,8 +64,9 @@ object UrlUtils {
         }
         // Everything after "url=" becomes one value, so a nested URL keeps its own '&' and '=';
         // only the part before it is split into pairs.
-        if (queryString.contains("url=")) {
-            val pos = queryString.indexOf("url=")
+        val urlPos = if (queryString.startsWith("url=")) 0 else queryString.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
+        if (urlPos >= 0) {
+            val pos = urlPos
             var queyUrl = queryString.substring(pos + "url=".length)
             queyUrl = URLDecoder.decode(queyUrl, "UTF-8")
             queryMap.put("url", queyUrl)
