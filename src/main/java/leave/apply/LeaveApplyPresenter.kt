@@ -57,7 +57,7 @@ class LeaveApplyPresenter(view: LeaveApplyView):MvpRxPresenter<LeaveApplyView>()
             override fun onSuccess(response: LeaveTypeResponse) {
                 // An empty type list shows a loading-failure toast instead of passing an empty
                 // list to the view.
-                if (response.data?.isEmpty()!!){
+                if (response.data?.isEmpty() != false){
                     BossToastUtils.showShort(R.string.base_resources_loading_failure)
                 }else {
                     getView()?.showLeaveTypes(response.data!!)
