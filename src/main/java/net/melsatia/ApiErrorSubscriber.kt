@@ -107,9 +107,9 @@ class ApiErrorSubscriber<T> : DisposableObserver<T> {
                 }
             }
         } else {
-            // With an empty body neither onFailure nor the listener is called; only onCompleted
-            // follows from onError.
+            // With an empty body the HTTP code and exception message are passed to onFailure.
             L.d(TAG, "返回error信息为null")
+            callback.onFailure(e.code(), e.message())
         }
     }
 
