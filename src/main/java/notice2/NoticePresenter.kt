@@ -144,7 +144,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
                 }
             })
         } else {
-            // Unlike the unsorted branch, completion and failure here hide the refresh view rather
+            // Unlike the unsorted branch, completion here hides the refresh view rather
             // than the load-more view.
             requestSortedNoticeList(pageIndex, object : NetCallBack<NoticeListResult>() {
                 override fun onSuccess(response: NoticeListResult) {
@@ -168,7 +168,7 @@ class NoticePresenter(view: NoticeView) : MvpRxPresenter<NoticeView>() {
 
                 override fun onFailure(code: Int, errMsg: String) {
                     pageIndex--
-                    view?.hideRefreshView()
+                    view?.hideLoadMoreView()
                     view?.showWaringToast(errMsg)
                 }
             })
