@@ -82,10 +82,9 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
     fun refreshStaffs(){
         Log.d(TAG, "getRefreshingRecommendStaffListRequest")
         // A refresh always starts over from the first page, whatever was loaded before.
-        pageIndex = 1
         val params = HashMap<String, Any>(2)
         params["state"] = 100
-        params["_meta"] = FindMeta(pageIndex, 30)
+        params["_meta"] = FindMeta(1, 30)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
@@ -96,6 +95,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
                     view?.showRefreshFailure()
                     return
                 }
+                pageIndex = 1
                 val meta = response.meta
                 view?.showStaffs(response.data!!, meta != null && meta.isHasMore)
             }
@@ -104,7 +104,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
                 view?.hideRefreshLoading()
             }
 
-            // The refresh leaves the cursor at 1 and only shows the message; the list already on
+            // The refresh leaves the cursor where it was and only shows the message; the list already on
             // screen stays as it is.
             override fun onFailure(code: Int, errMsg: String) {
                 // 发生错误
