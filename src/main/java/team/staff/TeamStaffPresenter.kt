@@ -21,8 +21,8 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
 
     fun loadMoreStaffList(teamId: String, staffId: String) {
         Log.d(TAG, "getLoadMoreListRequest")
-        // The page is advanced before the base URL check. If that check returns early, the page is
-        // not stepped back, so the next loadMore skips a page.
+        // The page is advanced before the base URL check and is stepped back if that check
+        // returns early.
         pageIndex++
         val map = HashMap<String, Any>()
         map["_meta"] = FindMeta(pageIndex, 30)
@@ -31,6 +31,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
 
         // When this returns true, no request is made and the view only gets showLoadFailed.
         if (DeviceHelper.validateBaseUrl()) {
+            pageIndex--
             view?.showLoadFailed()
             return
         }
@@ -93,6 +94,10 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
             ServiceNetworkHolder.getSecondNetwork().fetchTeamStaff(map),
             ApiCallback(object : NetCallBack<AdvanceRecordList>() {
                 override fun onSuccess(response: AdvanceRecordList) {
+                    if (response.data == null) {
+                        ToastUtils.showShort(R.string.base_resources_loading_failure)
+                        return
+                    }
                     val meta: Meta? = response.meta
                     // The page is reset only after a successful refresh, so a failed refresh keeps
                     // the earlier paging position.
