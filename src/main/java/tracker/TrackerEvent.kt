@@ -96,16 +96,16 @@ data class TrackerEvent(
     fun buildTimeFields(): HashMap<String, Any> {
         val result = HashMap<String, Any>()
         val year = Calendar.getInstance().get(Calendar.YEAR).toString()
-        val month = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
-        val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        val month = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+        val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
         val currentHourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
-        val currentMinute = Calendar.getInstance().get(Calendar.MINUTE).toString()
+        val currentMinute = Calendar.getInstance().get(Calendar.MINUTE).toString().padStart(2, '0')
         result["year"] = year
-        // Month and day are plain concatenations without padding, e.g. year 2024, month 3, day 5
-        // gives "20243" and "202435".
+        // Month and day are zero-padded concatenations, e.g. year 2024, month 3, day 5
+        // gives "202403" and "20240305".
         result["month"] = year + month
         result["day"] = year + month + day
-        // Hour and minute are joined without padding too, so 9:05 gives "95".
+        // Hour and minute are joined with the minute zero-padded, so 9:05 gives "905".
         result["hour_minute"] = currentHourOfDay + currentMinute
         val date = Date(System.currentTimeMillis())
         result["time_utc"] = BossDateUtils.formatDate(date.time, BossDateUtils.dateFormat_21)
