@@ -65,7 +65,7 @@ class AgreementPopup(mActivity: Activity) : View.OnClickListener {
         popupWindow?.animationStyle = com.quanorio.base_component.R.style.AnimBottomInBottomOut
         // The content view is made focusable so it can receive the key events that isBackKey
         // handles.
-        popupWindow?.isFocusable = false
+        popupWindow?.isFocusable = true
         popupWindow?.isOutsideTouchable = false
         contentView?.isFocusable = true
         contentView?.isFocusableInTouchMode = true
