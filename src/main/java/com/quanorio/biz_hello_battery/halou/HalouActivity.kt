@@ -304,7 +304,6 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
                 val allow = origin != null && url != null &&
                         extractDomain(origin).equals(extractDomain(url!!), ignoreCase = true)
                 callback?.invoke(origin, allow, false)
-                super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
             /**
