@@ -51,7 +51,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
             }
             .observeOn(Schedulers.io())
             .doOnError {
-                reportFailure()
+                Log.e(LOG_TAG, "credential request failed", it)
             }
             // 上传
             .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
                     .uploadProduct(buildMultipartParts(it))
             }
             .doOnError {
-                reportFailure()
+                Log.e(LOG_TAG, "upload failed", it)
             }
             // 统一结果
             .buffer(builder3?.getFiles()?.size ?: 1)
