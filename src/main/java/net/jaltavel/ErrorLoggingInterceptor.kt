@@ -23,13 +23,7 @@ import okio.Buffer
  */
 class ErrorLoggingInterceptor : Interceptor {
 
-    /**
-     * Holds the most recent request, which the reporting helpers read; a shared instance handling
-     * concurrent calls can overwrite it between proceed and reporting.
-     */
-    var lastRequest: Request? = null
-    private fun reportError(body: String) {
-        val request = lastRequest!!
+    private fun reportError(request: Request, body: String) {
         val cmd = request.header("X-CMD") ?: ""
         val url = request.url.toString()
         val headers = maskedHeaders(request.headers)
@@ -87,13 +81,13 @@ class ErrorLoggingInterceptor : Interceptor {
         return buffer.clone().readString(charset)
     }
 
-    private fun checkResponse(response: Response?) {
+    private fun checkResponse(request: Request, response: Response?) {
         if (response == null) return
         // The server clock is synced on every response, including failed ones.
         syncServerTime(response)
         if (!response.isSuccessful) {
             val bodyString = readResponseBody(response)
-            recordError(response.code, bodyString)
+            recordError(request, response.code, bodyString)
         } else {
             val bodyString = readResponseBody(response)
             L.d(TAG, "###### %%%%%% responseStr:$bodyString")
@@ -102,7 +96,7 @@ class ErrorLoggingInterceptor : Interceptor {
             val errorData: HttpError2? = GsonUtils.fromJson(bodyString, HttpError2::class.java)
             if (errorData == null) return
             if (errorData.errCode > 0) {
-                recordError(errorData.errCode, bodyString)
+                recordError(request, errorData.errCode, bodyString)
             }
         }
     }
@@ -135,10 +129,9 @@ class ErrorLoggingInterceptor : Interceptor {
         }
     }
 
-    private fun recordError(errCode: Int, errMsg: String) {
-        reportError(errMsg)
+    private fun recordError(request: Request, errCode: Int, errMsg: String) {
+        reportError(request, errMsg)
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
-        val request = lastRequest!!
         firebaseCrashlytics.log("Host:" + request.url.host)
         firebaseCrashlytics.log("X-CMD:" + request.header("X-CMD"))
         firebaseCrashlytics.log("request body:" + request.header(readRequestBody(request.body)))
@@ -156,10 +149,9 @@ class ErrorLoggingInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        // Stored before proceed, so reporting refers to the request that produced this response.
-        lastRequest = request
         val response = chain.proceed(request)
-        checkResponse(response)
+        // Reporting refers to the request that produced this response.
+        checkResponse(request, response)
         return response
     }
 
