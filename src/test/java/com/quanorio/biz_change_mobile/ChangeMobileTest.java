@@ -126,6 +126,14 @@ public class ChangeMobileTest {
   }
 
   @Test
+  public void identityCheckOfAnAccountWithoutAPhoneShowsTheFoundAccount() throws Exception {
+    backend.answer("quanorio.account.account.get_account_info", "{\"ok\":true,\"record\":{\"_id\":\"a1\",\"name\":\"张三\","
+        + "\"identity_card_id\":\"110105199001011234\"}}");
+    ChangeMobileNoActivity activity = submitIdentityCheck();
+    MainLooper.until(() -> fragment(activity, FragmentIAuthenticationResult.class) != null);
+  }
+
+  @Test
   public void identityCheckWithoutARecordSaysSo() throws Exception {
     backend.answer("quanorio.account.account.get_account_info", "{\"ok\":true}");
     ChangeMobileNoActivity activity = submitIdentityCheck();
