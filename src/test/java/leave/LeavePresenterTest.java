@@ -42,6 +42,15 @@ public class LeavePresenterTest {
   }
 
   @Test
+  public void aRefreshStopsTheRefreshIndicator() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.find", "{\"_meta\":{\"has_more\":false},\"data\":[]}");
+    presenter.refreshLeaves("T1", "", new int[] {1});
+
+    view.await("finishRefresh");
+    assertFalse(view.names.contains("finishLoadMore"));
+  }
+
+  @Test
   public void managerApproves() throws Exception {
     backend.answer("quanorio.attendance.leave_order.approve", "{\"ok\":true}");
     presenter.reviewLeave("L1", true, "");
