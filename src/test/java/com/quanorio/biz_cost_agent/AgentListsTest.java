@@ -63,6 +63,19 @@ public class AgentListsTest {
   }
 
   @Test
+  public void loadingMoreAsksForTheNextPage() {
+    backend.answer(FIND, "{\"data\":[{\"_id\":\"a1\",\"state\":20}],\"_meta\":{\"has_more\":true}}");
+    EvvoNiaActivity activity = open(EvvoNiaActivity.class, IDS + ",\"page_state\":\"list\"}");
+    MainLooper.until(() -> shows(activity, "提示：当前服务费代收被站长驳回，请重新提交！"));
+    int asked = backend.callsFor(FIND).size();
+
+    activity.onLoadMore(null);
+    MainLooper.until(() -> backend.callsFor(FIND).size() > asked);
+    String body = backend.callsFor(FIND).get(asked).getBody();
+    assertTrue(body, body.contains("\"page\":2"));
+  }
+
+  @Test
   public void thePendingReviewsAreListedAndARowOpensTheReview() {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"a2\",\"state\":50,\"staff_info\":{\"name\":\"Wang Fang\"}}],\"_meta\":{\"has_more\":false}}");
     AgentVerifyListActivity activity = open(AgentVerifyListActivity.class, IDS + "}");
