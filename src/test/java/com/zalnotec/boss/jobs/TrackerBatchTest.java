@@ -53,6 +53,17 @@ public class TrackerBatchTest {
   }
 
   @Test
+  public void wholeNumbersGoOutAsWholeNumbers() throws Exception {
+    BackendStandIn backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication()).answer(BULK, "{\"ok\":true,\"success_data_unique_keys\":[]}");
+    TrackerManager.INSTANCE.setThresholdNumber(1);
+    TrackerManager.INSTANCE.trackEvent("EVENT_SCORE", Collections.singletonMap("score", 3));
+    for (int i = 0; i < 100 && backend.callsFor(BULK).isEmpty(); i++) Thread.sleep(100);
+
+    String body = backend.callsFor(BULK).get(0).getBody();
+    assertTrue(body, body.contains("\"score\":3,") || body.contains("\"score\":3}"));
+  }
+
+  @Test
   public void theAppsStartTracksWithItsLoggingOffInBatchesOfThirty() throws Exception {
     BackendStandIn backend = com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication()).answer(BULK, "{\"ok\":true,\"success_data_unique_keys\":[]}");
     for (int i = 0; i < 29; i++) TrackerManager.INSTANCE.trackTouchEvent("EVENT_SCORE");
