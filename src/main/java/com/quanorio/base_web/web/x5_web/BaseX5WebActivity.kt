@@ -73,9 +73,8 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     }
 
     override fun onDestroy() {
-        // mX5WebView is lateinit, so reading it before initWebView has set it throws instead of
-        // returning null.
-        if (mX5WebView != null) {
+        // mX5WebView stays unset when createWebView returned null.
+        if (this::mX5WebView.isInitialized) {
             // The view is removed from its parent before destroy() so that destroying it does not
             // happen while it is still attached.
             val parent = mX5WebView.getParent()
@@ -150,10 +149,10 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
 
     private fun initWebView() {
         val webView: BaseX5WebView? = createWebView()
-        // finish() does not stop this method, so a null view still reaches the !! below and throws
-        // during onCreate.
+        // A null view finishes the screen, and nothing below runs.
         if (webView == null) {
             finish()
+            return
         }
         this.mX5WebView = webView!!
         this.mX5WebView.initLoadingView()
