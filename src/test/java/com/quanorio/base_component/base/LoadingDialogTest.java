@@ -35,4 +35,16 @@ public class LoadingDialogTest {
     ShadowLooper.idleMainLooper();
     assertFalse(dialog.isShowing());
   }
+
+  @Test
+  public void loadingDialogHiddenRightAfterShowingDoesNotStay() {
+    IdCardRegisterCompletedActivity activity =
+        Robolectric.buildActivity(IdCardRegisterCompletedActivity.class).setup().get();
+
+    activity.showLoadingDialog();
+    activity.dismissLoadingDialog(); // before the dialog's transaction has run
+    ShadowLooper.idleMainLooper();
+    assertFalse(activity.getLoadingDialog().isDialogShowing());
+    assertFalse(activity.getLoadingDialog().isAdded());
+  }
 }
