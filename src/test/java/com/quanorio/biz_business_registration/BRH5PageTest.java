@@ -2,6 +2,7 @@ package com.quanorio.biz_business_registration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,5 +52,17 @@ public class BRH5PageTest {
     Map<?, ?> sent = (Map<?, ?>) status.getSerializableExtra("map_params");
     assertEquals(1, sent.get("step"));
     assertEquals("t1", sent.get("team_id"));
+  }
+
+  @Test
+  public void withoutTheSignResultThePageCloses() {
+    com.quanorio.SharedBackend.select(RuntimeEnvironment.getApplication());
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("team_id", "t1");
+    params.put("source", 30);
+    params.put("url", "https://sign.example/start");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BRH5ctivity.class).putExtra("map_params", params);
+    BRH5ctivity page = Robolectric.buildActivity(BRH5ctivity.class, intent).create().get();
+    assertTrue(page.isFinishing());
   }
 }
