@@ -141,8 +141,19 @@ public class ChangeMobileTest {
     assertEquals(null, fragment(activity, FragmentIAuthenticationResult.class));
   }
 
-  /** Opens the "number no longer used" flow and submits the identity check with a recognised ID front. */
+  @Test
+  public void anIdFrontReadWithoutANameAsksToRetake() throws Exception {
+    submitIdentityCheck("{\"idNumber\":\"110105199001011234\"}");
+    MainLooper.until(() -> "正面照片识别失败，请重新拍照识别".equals(com.quanorio.LatestToast.text()));
+    assertTrue(backend.callsFor("quanorio.account.account.get_account_info").isEmpty());
+  }
+
   private ChangeMobileNoActivity submitIdentityCheck() throws Exception {
+    return submitIdentityCheck("{\"name\":\"张三\",\"idNumber\":\"110105199001011234\"}");
+  }
+
+  /** Opens the "number no longer used" flow and submits the identity check with the given OCR result of the ID front. */
+  private ChangeMobileNoActivity submitIdentityCheck(String ocrCard) throws Exception {
     screen = Robolectric.buildActivity(ChangeMobileNoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
         ChangeMobileNoActivity.class).putExtra("map_params", "{\"from_type\":7}")).setup();
     ChangeMobileNoActivity activity = screen.get();
@@ -155,7 +166,7 @@ public class ChangeMobileTest {
       Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     check.onActivityResult(2005, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront")
-        .putExtra("ocr_card", "{\"name\":\"张三\",\"idNumber\":\"110105199001011234\"}"));
+        .putExtra("ocr_card", ocrCard));
     ((EditText) check.requireView().findViewById(R.id.tv_idcard_name)).setText("张三");
     check.requireView().findViewById(R.id.btn_next).performClick();
     return activity;
