@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.quanorio.biz_material.material.withhold.MaterialDeductionListActivity
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import leave.ViewRecorder;
@@ -82,6 +84,25 @@ public class MaterialPresenterTest {
     rows.getChildAt(0).performClick();
     Map<?, ?> params = (Map<?, ?>) MainLooper.nextStarted(app).getSerializableExtra("map_params");
     assertEquals("Golden Noodles", params.get("merchant_name"));
+  }
+
+  @Test
+  public void deductionAmountsShowWhereTheLocaleWritesDecimalCommas() {
+    backend.answer("quanorio_boss.material.material.find_material_deduction_order",
+        "{\"_meta\":{\"has_more\":false},\"data\":[{\"_id\":\"W1\",\"deduction_deposit\":1234567}]}");
+    Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    Locale before = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      MaterialDeductionListActivity deductions = Robolectric.buildActivity(MaterialDeductionListActivity.class,
+          new Intent(app, MaterialDeductionListActivity.class).putExtra("map_params",
+              "{\"team_id\":\"T1\",\"stuff_id\":\"S1\"}")).setup().get();
+      RecyclerView rows = deductions.findViewById(R.id.swipe_target);
+      MainLooper.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_money) != null);
+      assertEquals("-￥12,345.67", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
+    } finally {
+      Locale.setDefault(before);
+    }
   }
 
   @Test
