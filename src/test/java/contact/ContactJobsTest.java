@@ -1,12 +1,15 @@
 package contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorio.MainLooper;
 import com.quanorio.Screens;
@@ -65,6 +68,20 @@ public class ContactJobsTest {
     activity.findViewById(R.id.btn_title_right).performClick();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals(Arrays.asList("v1", "v2"), shadowOf(activity).getResultIntent().getStringArrayListExtra("data"));
+  }
+
+  @Test
+  public void aBookWithoutAnIdIsNotSelectedAndSelectAllTogglesOff() {
+    backend.answer(BOOKS, "{\"data\":[{\"_id\":\"t1\",\"name\":\"一队\",\"vendor_target_id\":\"v1\"},"
+        + "{\"_id\":\"t2\",\"name\":\"二队\"}]}");
+    SelectContactActivity activity = Screens.start(SelectContactActivity.class, "_id", "w1");
+
+    MainLooper.until(() -> Screens.texts(activity).contains("二队"));
+    RecyclerView list = activity.findViewById(R.id.rv_list);
+    list.getChildAt(1).findViewById(R.id.iv_checkbox).performClick();
+    activity.findViewById(R.id.tv_bottom_left).performClick();
+    activity.findViewById(R.id.tv_bottom_left).performClick();
+    assertFalse(activity.findViewById(R.id.btn_title_right).isEnabled());
   }
 
   @Test
