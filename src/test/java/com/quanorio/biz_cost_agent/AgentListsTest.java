@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The service-fee collection applications of a staff member, and the applications to review by state: what each lists and where a row leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,14 @@ public class AgentListsTest {
     assertEquals(AgentVerifyDetailActivity.class.getName(), next.getComponent().getClassName());
     String params = next.getStringExtra("map_params");
     assertTrue(params, params.contains("\"_id\":\"a2\"") && params.contains("\"team_id\":\"t1\""));
+  }
+
+  @Test
+  public void theReviewsCloseWithoutRequestWhenAnIdIsMissing() {
+    Activity activity = open(AgentVerifyListActivity.class, "{\"team_id\":\"t1\"}");
+    ShadowLooper.idleMainLooper();
+    assertTrue(activity.isFinishing());
+    assertTrue(backend.callsFor(FIND).isEmpty());
   }
 
   private <T extends Activity> T open(Class<T> screen, String params) {
