@@ -87,6 +87,15 @@ public class AgentSignDetailsTest {
     assertEquals(2, images.getChildCount());
   }
 
+  @Test
+  public void withoutATeamTheScreenClosesWithoutRequest() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSignDetailsActivity.class)
+        .putExtra("map_params", "{\"_id\":\"a1\",\"page_state\":\"init\"}");
+    controller = Robolectric.buildActivity(AgentSignDetailsActivity.class, intent).setup();
+    MainLooper.until(controller.get()::isFinishing);
+    assertTrue(backend.callsFor(CMD + "init").isEmpty());
+  }
+
   /** One stroke across the pad, as a finger would draw it. */
   private static void draw(SignaturePad pad) {
     long t = SystemClock.uptimeMillis();
