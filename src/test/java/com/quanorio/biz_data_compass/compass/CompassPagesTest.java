@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The data hub and operating compass screens ask the backend for their kanban page and open it for the chosen month (and district); the compass's title opens its month picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,13 @@ public class CompassPagesTest {
     assertTrue(url, url.startsWith(PAGE + "&date=" + Calendar.getInstance().get(Calendar.YEAR)));
     String body = backend.callsFor(JUMP).get(0).getBody();
     assertTrue(body, body.contains("\"team_account_map_id\":\"tam1\"") && body.contains("\"domain\":\"worker-kanban\""));
+  }
+
+  @Test
+  public void theCompassWithoutATeamAccountAsksForNoPage() {
+    open(OperatingCompassActivity.class, new Intent());
+    ShadowLooper.idleMainLooper();
+    assertTrue(backend.callsFor(JUMP).isEmpty());
   }
 
   @Test
