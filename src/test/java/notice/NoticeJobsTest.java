@@ -117,6 +117,14 @@ public class NoticeJobsTest {
   }
 
   @Test
+  public void detailsWithoutANoticeIdCloseWithoutRequest() {
+    AnnouncementDetailsActivity activity = Screens.start(AnnouncementDetailsActivity.class, "name", "公告");
+    ShadowLooper.idleMainLooper();
+    assertTrue(activity.isFinishing());
+    assertTrue(backend.callsFor(GET).isEmpty());
+  }
+
+  @Test
   public void teamAssistantListsItsNotices() {
     backend.answer(FIND, "{\"data\":[{\"_id\":\"n2\",\"is_read\":false,\"message_summary_info\":{\"_id\":\"m2\","
         + "\"title\":\"入队申请\",\"content\":\"张三申请加入\"},\"extra_data\":{\"team_name\":\"一队\"}}]}");
