@@ -47,12 +47,15 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
                 handler.postDelayed(this, 1000)
             } else {
                 handler.removeCallbacks(this)
+                isCountingDown = false
                 nextButton?.setText(R.string.next)
                 nextButton?.isEnabled = true
             }
         }
     }
     var countdown = 60
+
+    private var isCountingDown = false
 
     var mobile: String? = null
     var formattedMobile: String? = null
@@ -83,6 +86,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
     override fun onSessionExpired() {
         handler.removeCallbacks(countdownTask)
         countdown = 60
+        isCountingDown = true
         nextButton?.isEnabled = false
         handler.post(countdownTask)
     }
@@ -101,7 +105,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
     }
 
     private fun updateNextButtonState() {
-        nextButton?.isEnabled = isMobileValid()
+        nextButton?.isEnabled = isMobileValid() && !isCountingDown
     }
 
     private fun updateMobileTip() {
@@ -220,9 +224,9 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
                     // Move the cursor past an inserted separator, otherwise keep it at the edit position
                     var index = start + 1
                     // A separator landed at the edit position only when a character was typed
-                    // (before == 0), so the cursor skips one further past it; otherwise it steps
-                    // back one from start + 1 and stays at the edit position.
-                    var needPlus = if (start < contents.length && contents[start] == ' ' && before == 0) 1 else -1
+                    // (before == 0), so the cursor skips one further past it; when text was only
+                    // deleted it steps back one from start + 1 and stays at the edit position.
+                    var needPlus = if (start < contents.length && contents[start] == ' ' && before == 0) 1 else if (count == 0) -1 else 0
                     index += needPlus
                     mobileEditText?.setText(contents.toString())
                     mobileEditText?.setSelection(index)
@@ -264,6 +268,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
         // This stops the countdown when the view goes away, because later ticks would touch
         // buttons from a destroyed view.
         handler.removeCallbacks(countdownTask)
+        isCountingDown = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
