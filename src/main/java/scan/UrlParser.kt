@@ -65,14 +65,14 @@ object UrlParser {
             return paramMap
         }
         // href内部存在url，url只能放在最后且需要进行转义编码
-        if (query.contains("url=")) {
-            val index = query.indexOf("url=")
-            val strUrl = query.substring(index + 4)
+        val urlIndex = if (query.startsWith("url=")) 0 else query.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
+        if (urlIndex >= 0) {
+            val strUrl = query.substring(urlIndex + 4)
             val url = URLDecoder.decode(strUrl, "UTF-8")
             paramMap["url"] = url
             // The query keeps the '&' before "url=", and the split below drops the trailing empty
             // piece.
-            query = query.substring(0, index)
+            query = query.substring(0, urlIndex)
         }
         if (!query.isEmpty()) {
             val params = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }
