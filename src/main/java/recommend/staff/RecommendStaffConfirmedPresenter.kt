@@ -113,11 +113,10 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
 
     fun refreshStaffs(){
         Log.d(TAG, "getRefreshingRecommendStaffListRequest")
-        // Every refresh discards the current paging position and starts from page 1.
-        pageIndex = 1
+        // Every refresh asks for page 1; the paging position is reset only once it succeeds.
         val params = HashMap<String, Any>(2)
         params["state"] = 1
-        params["_meta"] = FindMeta(pageIndex, 30)
+        params["_meta"] = FindMeta(1, 30)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
@@ -128,6 +127,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
                     view?.showRefreshFailure()
                     return
                 }
+                pageIndex = 1
                 val meta = response.meta
                 view?.showStaffs(response.data!!, meta != null && meta.isHasMore)
             }
