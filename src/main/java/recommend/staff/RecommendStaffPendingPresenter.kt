@@ -114,11 +114,10 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
 
     fun refreshStaffs(){
         Log.d(TAG, "getRefreshingRecommendStaffListRequest")
-        // Refresh always restarts from page 1, so a later load-more asks for page 2.
-        pageIndex = 1
+        // Refresh always asks for page 1; once it succeeds a later load-more asks for page 2.
         val params = HashMap<String, Any>(2)
         params["state"] = 10
-        params["_meta"] = FindMeta(pageIndex, 30)
+        params["_meta"] = FindMeta(1, 30)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
@@ -129,6 +128,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
                     view?.showRefreshFailure()
                     return
                 }
+                pageIndex = 1
                 val meta = response.meta
                 view?.showStaffs(response.data!!, meta != null && meta.isHasMore)
             }
