@@ -29,6 +29,7 @@ import com.zalnotec.boss.backend.BackendStandIn;
 import com.zalnotec.boss.ui.medal.MedalListActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +131,16 @@ public class HomeScreenTest {
     assertEquals("消息(2)", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
     String body = backend.callsFor("boss.ums.notice.find_account_notices").get(0).getBody();
     assertTrue(body, body.contains("[\"p1\",\"p2\"]"));
+  }
+
+  @Test
+  public void aPushWithoutAResultOpensTheMessagesTab() {
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("result", "");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("map_params", params);
+    HomeActivity activity = (home = Robolectric.buildActivity(HomeActivity.class, intent).setup()).get();
+
+    assertEquals(0, ((TabLayout) activity.findViewById(R.id.tabLayout)).getSelectedTabPosition());
   }
 
   private static boolean shows(View root, String text) {
