@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanorio.base_component.arouter.service.user.ArchiveService;
 import com.quanorio.base_component.arouter.service.user.UserService;
+import com.quanorio.base_component.bean.bean.archive.ArchiveInfo;
 import com.quanorio.base_component.bean.user.AccountLogin;
 import com.quanorio.biz_work.health.HealthCertificateActivity;
 
@@ -60,5 +61,19 @@ public class WorkCertificateInfoTest {
     assertEquals(HealthCertificateActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, ((Map<?, ?>) next.getSerializableExtra("map_params")).get("from_type"));
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void aSubmittedArchiveCardWithoutALoginShowsCompleted() {
+    Application app = RuntimeEnvironment.getApplication();
+    com.quanorio.SharedBackend.select(app);
+    ((UserService) ARouter.getInstance().build("/user/login/service").navigation()).clearUser();
+    ArchiveInfo archive = new ArchiveInfo();
+    archive.setWorkCardIsOk(true);
+    ((ArchiveService) ARouter.getInstance().build("/user/archive/service").navigation()).setArchiveInfo(archive);
+    screen = Robolectric.buildActivity(WorkCertificateInfoActivity.class).setup();
+
+    TextView state = screen.get().findViewById(R.id.tv_health_state);
+    assertEquals(screen.get().getString(R.string.completed), state.getText().toString());
   }
 }
