@@ -55,6 +55,19 @@ public class CreateArchiveTest {
   }
 
   @Test
+  public void pickedDatesAreSentAsYearMonthDay() {
+    backend.answer(CREATE, "{\"ok\":true}");
+    fill("Hangzhou", "13800138000");
+    // the date picker writes month and day without a leading zero
+    ((TextView) activity.findViewById(R.id.tv_cooperation_date)).setText("2024.3.1");
+    ((TextView) activity.findViewById(R.id.tv_contract_effective_date)).setText("2024.3.15");
+    activity.findViewById(R.id.btn_save).performClick();
+    MainLooper.until(() -> !backend.callsFor(CREATE).isEmpty());
+    String body = backend.callsFor(CREATE).get(0).getBody();
+    assertTrue(body, body.contains("\"entry_date\":20240301") && body.contains("\"signed_date\":20240315"));
+  }
+
+  @Test
   public void emptyPhoneIsRefused() {
     fill("Hangzhou", "");
     activity.findViewById(R.id.btn_save).performClick();
