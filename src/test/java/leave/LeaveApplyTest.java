@@ -61,4 +61,13 @@ public class LeaveApplyTest {
     // The failure toast goes through utilcodex's ToastUtils, whose custom view Robolectric's
     // ShadowToast does not read; the rule checked here is that no empty list reaches the view.
   }
+
+  @Test
+  public void aReplyWithoutTypesShowsLoadingFailure() throws Exception {
+    backend.answer("quanorio.attendance.leave_order.leave_type_list", "{}");
+    new LeaveApplyPresenter(view.as(LeaveApplyView.class)).loadLeaveTypes();
+
+    view.await("hideLoadingView");
+    assertFalse(view.names.contains("showLeaveTypes"));
+  }
 }
