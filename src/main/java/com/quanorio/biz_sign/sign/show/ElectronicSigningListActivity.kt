@@ -318,6 +318,7 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         bindViews()
         setTitle()
         parseIntentParams()  // 取出 intent 参数 参数有效性判断
+        if (isFinishing) return
         initData()
         setItemClickListener()
         postInitialLoad()
@@ -380,9 +381,8 @@ class ElectronicSigningListActivity : MvpActivity<ContractSignView, ContractSign
         signType = params?.get("sign_type") as? Int
         contractUrls = params?.get("contract_url") as? ArrayList<String>
 
-        // Any of these missing makes the screen close, but onCreate still goes on to initData and
-        // postInitialLoad; the load runs in a posted callback, so it may still reach the !! on
-        // these fields before the finish takes effect.
+        // Any of these missing makes the screen close, and onCreate then skips initData and
+        // postInitialLoad, whose posted load would reach the !! on these fields.
         if (teamId.isNullOrEmpty()
             || stuffId.isNullOrEmpty()
             || idCard.isNullOrEmpty()
