@@ -129,6 +129,13 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
         }
     }
 
+    private fun isPageOrigin(origin: String?): Boolean {
+        val page = url?.let { Uri.parse(it) } ?: return false
+        val requested = origin?.let { Uri.parse(it) } ?: return false
+        return page.scheme != null && page.host != null &&
+            page.scheme == requested.scheme && page.host == requested.host && page.port == requested.port
+    }
+
     fun setupWebChromeClient() {
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onGeolocationPermissionsShowPrompt(
@@ -137,8 +144,8 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
             ) {
                 callback?.invoke(
                     origin,
-                    true,
-                    true
+                    isPageOrigin(origin),
+                    false
                 ) // 注意个字符串，如果需要 H5 定位功能需要加上去
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
