@@ -92,6 +92,15 @@ public class RecommendationTest {
   }
 
   @Test
+  public void aDraftWithoutAnAddressOpensForEditing() {
+    backend.answer(CMD + "get", "{\"_id\":\"r1\",\"name\":\"Wang Fang\",\"state\":1}");
+    IWantRecommendationActivity activity = open(IWantRecommendationActivity.class, IDS + ",\"_id\":\"r1\",\"state\":1}");
+    MainLooper.until(() -> shows(activity, "Wang Fang"));
+    activity.findViewById(R.id.tv_right).performClick();
+    assertEquals("Wang Fang", activity.mNameEt.getText().toString());
+  }
+
+  @Test
   public void theToBeRecommendedTabListsWhatTheBackendReturns() {
     backend.answer(CMD + "find", STAFFS);
     MyRecommendationActivity activity = open(MyRecommendationActivity.class, IDS + "}");
