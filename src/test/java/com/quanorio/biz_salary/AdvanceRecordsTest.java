@@ -56,6 +56,13 @@ public class AdvanceRecordsTest {
   }
 
   @Test
+  public void advanceRecordsWithoutAStaffIdCloseTheScreen() {
+    AdvanceRecordActivity page = Robolectric.buildActivity(AdvanceRecordActivity.class,
+        SalaryPages.open(AdvanceRecordActivity.class, "{\"team_id\":\"t1\"}")).setup().get();
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
   public void repaymentRecordsAskForTheOrderAndListItsRepayments() throws Exception {
     backend.answer("datahub_quanorio.salary_loan.salary_loan.find_repayment",
         "{\"data\":[{\"_id\":\"r1\",\"reserve_total_money\":5000,\"repay_time\":\"2026-04-05 10:00:00\"}],\"_meta\":{\"has_more\":false}}");
