@@ -39,6 +39,14 @@ public class AdvanceApplyTest {
   }
 
   @Test
+  public void applyPageWithoutATeamClosesTheScreen() {
+    com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication());
+    AdvanceApplyActivity page = Robolectric.buildActivity(AdvanceApplyActivity.class,
+        SalaryPages.open(AdvanceApplyActivity.class, "{}")).setup().get();
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
   public void anAnswerWithoutUrlIsAFailure() throws Exception {
     com.quanorio.SharedBackend.select(org.robolectric.RuntimeEnvironment.getApplication()).answer(LOGIN_URL, "{\"vendor\":\"v1\"}");
     ViewRecorder view = new ViewRecorder();
