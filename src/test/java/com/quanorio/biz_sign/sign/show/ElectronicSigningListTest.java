@@ -71,6 +71,19 @@ public class ElectronicSigningListTest {
     assertTrue(String.valueOf(next.getExtras().get("map_params")).contains("contract_id=c1"));
   }
 
+  @Test
+  public void aListWithoutATeamClosesTheScreen() {
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("stuff_id", "s1");
+    params.put("id_card", "i1");
+    params.put("contract_type", 10);
+    params.put("sign_type", 20);
+    screen = Robolectric.buildActivity(ElectronicSigningListActivity.class,
+        new Intent(app, ElectronicSigningListActivity.class).putExtra("map_params", params)).setup();
+    assertTrue(screen.get().isFinishing());
+    assertTrue(backend.getCalls().isEmpty());
+  }
+
   private static boolean shows(ElectronicSigningListActivity activity, String text) {
     ArrayList<View> found = new ArrayList<>();
     activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
