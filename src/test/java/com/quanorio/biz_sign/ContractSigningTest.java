@@ -111,6 +111,22 @@ public class ContractSigningTest {
   }
 
   @Test
+  public void contractDatesAreSentInAsciiDigitsWhateverTheLocale() {
+    java.util.Locale before = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(new java.util.Locale("ar"));
+    try {
+      Intent intent = new Intent(app, InputContractInfoActivity.class)
+          .putExtra("map_params", "{\"team_id\":\"t1\",\"stuff_id\":\"s1\",\"id_card\":\"i1\"}");
+      InputContractInfoActivity activity = Robolectric.buildActivity(InputContractInfoActivity.class, intent).setup().get();
+      activity.findViewById(R.id.btn_submit).performClick();
+      String sent = String.valueOf(shadowOf(app).getNextStartedActivity().getExtras().get("map_params"));
+      assertTrue(sent, sent.matches("(?s).*start_date=[0-9]{8}.*") && sent.matches("(?s).*end_date=[0-9]{8}.*"));
+    } finally {
+      java.util.Locale.setDefault(before);
+    }
+  }
+
+  @Test
   public void contractInputWithoutIdCardClosesTheScreen() {
     Intent intent = new Intent(app, InputContractInfoActivity.class)
         .putExtra("map_params", "{\"team_id\":\"t1\",\"stuff_id\":\"s1\"}");
