@@ -94,6 +94,23 @@ public class SelectedTeamListTest {
     assertTrue(body, body.contains("\"page\":2"));
   }
 
+  @Test
+  public void teamsFoundOnALaterRefreshReplaceTheNotInvitedView() {
+    backend.answer(INVITATIONS, "{\"data\":[],\"_meta\":{\"has_more\":false},\"already_apply_team\":false}");
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("from_type", 3);
+    Intent intent = new Intent(app, SelectedTeamListActivity.class).putExtra("map_params", params);
+    controller = Robolectric.buildActivity(SelectedTeamListActivity.class, intent).setup();
+    SelectedTeamListActivity activity = controller.get();
+    MainLooper.until(() -> activity.mNotInvitedUser.getVisibility() == View.VISIBLE
+        && activity.stllTask.getState() == RefreshState.None);
+
+    backend.answer(INVITATIONS, LIST + "false}");
+    controller.newIntent(intent); // as when the scan brings the user back
+    MainLooper.until(() -> shows(activity, "Night Shift"));
+    assertEquals(View.GONE, activity.mNotInvitedUser.getVisibility());
+  }
+
   private SelectedTeamListActivity open() {
     HashMap<String, Object> params = new HashMap<>();
     params.put("from_type", 1);
