@@ -1,6 +1,7 @@
 package com.quanorio.biz_user.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +70,10 @@ public class LoginBySmsCodeTest {
 
   /** Opens login, falls back from one-tap to the mobile number, asks for a code and types it. */
   private LoginActivity typeCodeAfterSms() {
-    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    return typeCodeAfterSms(Robolectric.buildActivity(LoginActivity.class).setup().get());
+  }
+
+  private LoginActivity typeCodeAfterSms(LoginActivity activity) {
     activity.findViewById(R.id.cb_terms).performClick();
     activity.findViewById(R.id.btn_local_login).performClick();
     // The one-tap stand-in reports no token: the "number not detected" page offers the input login.
@@ -88,6 +94,18 @@ public class LoginBySmsCodeTest {
       ((EditText) code.getChildAt(i)).setText(String.valueOf(i + 1));
     }
     return activity;
+  }
+
+  @Test
+  public void theLoadingDialogClosesWhenTheAnswerCameWhileAway() {
+    ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+    typeCodeAfterSms(screen.get());
+    screen.pause().stop(); // the user switches to another app while the login runs
+
+    MainLooper.until(() -> "未设置该命令的应答".contentEquals(String.valueOf(com.quanorio.LatestToast.text())));
+    screen.start().resume();
+    ShadowLooper.idleMainLooper();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   private Intent waitForStarted(LoginActivity activity) {
