@@ -29,8 +29,8 @@ class EvvoNiaPresenter(view: EvvoNiaView) : MvpRxPresenter<EvvoNiaView>() {
             override fun onSuccess(response: AgentListResponse) {
                 // Null data is handled like an empty page, as refreshApplies also checks data for
                 // null first.
-                val apples = response.data
-                if (apples == null || apples.isEmpty()) {
+                val applies = response.data
+                if (applies == null || applies.isEmpty()) {
                     // An empty page undoes the increment, so the next load more asks for the same
                     // page again.
                     page--
