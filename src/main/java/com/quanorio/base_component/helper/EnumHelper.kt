@@ -14,7 +14,7 @@ import com.quanorio.base_component.util.upload.RxSubscribe
 object EnumHelper : RxSubscribe() {
     const val TAG = "EnumHelper"
 
-    var idGetEnumSuccess = false
+    var isGetEnumSuccess = false
 
     interface Callback {
         fun onSuccess()
@@ -27,18 +27,18 @@ object EnumHelper : RxSubscribe() {
         // Stored in a shared field, so a later caller replaces the earlier callback, which then
         // never hears the result.
         this.callback = callback
-        if (idGetEnumSuccess) callback.onSuccess()
+        if (isGetEnumSuccess) callback.onSuccess()
         requestAllEnumeration()
     }
 
     fun requestAllEnumeration() {
 
-        L.d(TAG, "requestAllEnumeration-idGetEnumSuccess: $idGetEnumSuccess")
+        L.d(TAG, "requestAllEnumeration-isGetEnumSuccess: $isGetEnumSuccess")
         L.d(TAG, "requestAllEnumeration-getAllEnumerationFromLocal: ${getAllEnumerationFromLocal()}")
 
         // Once a fetch has succeeded, later calls return without any network request and without
         // invoking the callback.
-        if (idGetEnumSuccess) return
+        if (isGetEnumSuccess) return
 
         onSubscribe(NetFactory.network().getAllEnumerationRequest(), ApiCallback(object :
             NetCallBack<Enumeration>() {
@@ -46,14 +46,14 @@ object EnumHelper : RxSubscribe() {
                 L.e(TAG, "requestAllEnumeration-onSuccess")
                 // The flag is set even when data is null, in which case nothing is cached and
                 // local lookups still return null.
-                idGetEnumSuccess = true
+                isGetEnumSuccess = true
                 cacheAllEnumerationToLocal(data)
                 callback?.onSuccess()
             }
 
             override fun onFailure(code: Int, errMsg: String) {
                 L.e(TAG, "requestAllEnumeration-onFailure-errMsg:$errMsg")
-                // Failure leaves idGetEnumSuccess false, so the next call retries the request.
+                // Failure leaves isGetEnumSuccess false, so the next call retries the request.
                 callback?.onFailure()
             }
 
