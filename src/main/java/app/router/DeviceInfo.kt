@@ -52,11 +52,8 @@ object DeviceInfo {
      * @return true if something goes wrong
      */
     fun validateDeviceInfo(): Boolean {
-        val version = systemVersion
-        val model = systemModel
-        val ip = ipAddress
         // Any one of version, model or IP being null or empty fails the check with a toast.
-        if (version.isNullOrEmpty() || model.isNullOrEmpty() || ip.isNullOrEmpty()) {
+        if (systemVersion.isNullOrEmpty() || systemModel.isNullOrEmpty() || ipAddress.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.id_is_not_empty)
             return true
         }
