@@ -72,14 +72,14 @@ class ErrorLoggingInterceptor : Interceptor {
         if (requestBody == null) {
             return ""
         }
-        val contentTypeBuffer = Buffer()
-        requestBody.writeTo(contentTypeBuffer)
+        val bodyBuffer = Buffer()
+        requestBody.writeTo(bodyBuffer)
         var charset: Charset? = UTF8
         val contentType = requestBody.contentType()
         contentType?.let {
             charset = contentType.charset(UTF8)
         }
-        return if (isPrintable(contentTypeBuffer) && charset != null) contentTypeBuffer.readString(charset!!) else ""
+        return if (isPrintable(bodyBuffer) && charset != null) bodyBuffer.readString(charset!!) else ""
     }
 
     @Throws(IOException::class)
@@ -89,7 +89,7 @@ class ErrorLoggingInterceptor : Interceptor {
         // This buffers the whole body. Reading from a clone leaves that buffer intact, so the
         // caller can still consume the response body.
         source.request(Long.MAX_VALUE)
-        val contentTypeBuffer = source.buffer()
+        val bodyBuffer = source.buffer()
         var charset: Charset? = UTF8
         val contentType = body.contentType()
         // The charset comes from Content-Type, defaulting to UTF-8 when none is declared or the
@@ -97,7 +97,7 @@ class ErrorLoggingInterceptor : Interceptor {
         contentType?.let {
             charset = contentType.charset(UTF8)
         }
-        return if (isPrintable(contentTypeBuffer) && charset != null) contentTypeBuffer.clone().readString(charset!!) else ""
+        return if (isPrintable(bodyBuffer) && charset != null) bodyBuffer.clone().readString(charset!!) else ""
     }
 
     // Checks the first code points of the buffer for binary control characters.
