@@ -23,7 +23,7 @@ import java.io.File
  * Same pipeline as the Qiniu uploader, but result keys come from the credential fields rather than
  * the upload response.
  */
-class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(builder3) {
+class S3Uploader(private val builder: FileUploader.Builder?) : BaseUploader(builder) {
 
     init {
         results.clear()
@@ -31,12 +31,12 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
     }
 
     fun startUploads() {
-        if (builder3?.getFiles().isNullOrEmpty()) {
+        if (builder?.getFiles().isNullOrEmpty()) {
             Log.e(LOG_TAG, "upload file is null")
             reportFailure()
             return
         }
-        Observable.fromIterable(builder3?.getFiles())
+        Observable.fromIterable(builder?.getFiles())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             // 压缩文件 && 获取上传凭证
@@ -44,7 +44,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
                 // s3CmdMode must be set on the builder or the double-bang throws inside the
                 // stream.
                 Observable.zip(compress(it),
-                    requestCredential(builder3?.getS3CmdMode()!!, it)) { file: File, credential: S3Result2 ->
+                    requestCredential(builder?.getS3CmdMode()!!, it)) { file: File, credential: S3Result2 ->
                         credential.file = file;
                         credential
                     }
@@ -69,7 +69,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
                 Log.e(LOG_TAG, "upload failed", it)
             }
             // 统一结果
-            .buffer(builder3?.getFiles()?.size ?: 1)
+            .buffer(builder?.getFiles()?.size ?: 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<ResponseBody?>> {
@@ -99,7 +99,7 @@ class S3Uploader(private val builder3: FileUploader.Builder?) : BaseUploader(bui
     ): Observable<S3Result2> {
         // Mutates the shared builder params, so file_type holds the value for the latest file
         // requested.
-        val params: HashMap<String, Any> = builder3?.getParams()!!
+        val params: HashMap<String, Any> = builder?.getParams()!!
         // 文件类型
         params["file_type"] = TextHelper.getFileTypeByFileName(uploadFile.name) ?: ""
         // Mode 1 uses the alternate credential endpoint; any other value falls back to the default
