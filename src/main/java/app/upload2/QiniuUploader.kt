@@ -26,7 +26,7 @@ import java.io.File
  * Construction starts the upload at once; results from the listener arrive on the main-thread
  * scheduler.
  */
-class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(builder2) {
+class QiniuUploader(private val builder: FileUploader.Builder?) : BaseUploader(builder) {
     private var uploadManager: UploadManager? = null
 
     init {
@@ -38,7 +38,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
     private fun requestToken(uploadFile: File): Observable<QiniuUploadToken2> {
         // Writes file_name into the builder's own params map, so every file after the first
         // overwrites the previous value in the same map.
-        val params: HashMap<String, Any> = builder2?.getParams()!!
+        val params: HashMap<String, Any> = builder?.getParams()!!
         params["file_name"] = uploadFile.name
         return UploadServiceHolder.getUploadNetwork().requestQiNiuToken(params)
     }
@@ -74,13 +74,13 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
 
     //开始上传文件
     private fun startUploads() {
-        if (builder2?.getFiles().isNullOrEmpty()) {
+        if (builder?.getFiles().isNullOrEmpty()) {
             Log.e("UploadFileS3工具类", "upload file is null")
             reportFailure()
             return
         }
 
-        Observable.fromIterable(builder2?.getFiles())
+        Observable.fromIterable(builder?.getFiles())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             // 压缩文件
@@ -130,7 +130,7 @@ class QiniuUploader(private val builder2: FileUploader.Builder?) : BaseUploader(
                 Log.e(LOG_TAG, "upload failed", it)
             }
             // 统一结果
-            .buffer(builder2?.getFiles()?.size ?: 1)
+            .buffer(builder?.getFiles()?.size ?: 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<String>> {
