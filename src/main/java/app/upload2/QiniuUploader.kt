@@ -48,7 +48,6 @@ class QiniuUploader(private val builder: FileUploader.Builder?) : BaseUploader(b
      */
     private fun initUploadManager() {
         if (uploadManager == null) {
-            val outputDir = outputDir
             val fileRecorder = FileRecorder(outputDir)
             // Resume records are keyed by the upload key plus the reversed absolute path, so the
             // same key used with two local files keeps separate records.
@@ -56,8 +55,7 @@ class QiniuUploader(private val builder: FileUploader.Builder?) : BaseUploader(b
                 KeyGenerator { key, file ->
                     val generateKey = key + "_._"
                     val sb1 = StringBuffer(file!!.absolutePath)
-                    val generateKey2 = generateKey + sb1.reverse()
-                    generateKey2
+                    generateKey + sb1.reverse()
                 }
             val configuration = Configuration.Builder() // 设置连接超时
                 .connectTimeout(10) // 使用https请求
