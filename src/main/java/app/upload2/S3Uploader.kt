@@ -132,7 +132,7 @@ class S3Uploader(private val builder: FileUploader.Builder?) : BaseUploader(buil
 
         val data = s3Result.data
         val fields = data?.fields
-        val requestBody: MultipartBody.Builder = MultipartBody.Builder().apply {
+        val multipartBuilder: MultipartBody.Builder = MultipartBody.Builder().apply {
             setType(MultipartBody.FORM)
             // Credential fields are sent as form parts before the file, keeping the policy fields
             // ahead of the file part.
@@ -143,7 +143,7 @@ class S3Uploader(private val builder: FileUploader.Builder?) : BaseUploader(buil
             }
             addFormDataPart("file", name, body)
         }
-        return requestBody.build().parts
+        return multipartBuilder.build().parts
     }
 
     companion object {
