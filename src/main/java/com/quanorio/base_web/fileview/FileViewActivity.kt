@@ -123,7 +123,7 @@ class FileViewActivity:BaseActivity() {
     }
 
     private fun loadUserService() {
-        userService = ARHelper.getService("/user/login/service") as UserService?
+        userService = ARHelper.getService("/user/login/service")
     }
 
     override fun onDestroy() {
