@@ -72,9 +72,9 @@ class FileViewActivity:BaseActivity() {
              Log.i(TAG,"replaceStr:$closeBase64")
              str = URLEncoder.encode(closeBase64,"UTF-8")
         }else {
-             val closeBase64 = param.replace("\\s".toRegex(),"")
-             Log.i(TAG,"replaceStr:$closeBase64")
-             str=URLEncoder.encode(closeBase64,"UTF-8")
+             val compactParam = param.replace("\\s".toRegex(),"")
+             Log.i(TAG,"replaceStr:$compactParam")
+             str=URLEncoder.encode(compactParam,"UTF-8")
          }
         return str
     }
