@@ -29,10 +29,10 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
      * Services are looked up by route path and may be null; all uses go through safe calls.
      */
     init {
-        tokenService = ARHelper.getService("/user/service/token") as TokenService?
-        userService = ARHelper.getService("/user/login/service") as UserService?
-        bossService = ARHelper.getService("/boss/boss/service") as BossService?
-        hideService = ARHelper.getService("/hide/app_config/service") as HideService?
+        tokenService = ARHelper.getService("/user/service/token")
+        userService = ARHelper.getService("/user/login/service")
+        bossService = ARHelper.getService("/boss/boss/service")
+        hideService = ARHelper.getService("/hide/app_config/service")
         attachView(view)
     }
 
