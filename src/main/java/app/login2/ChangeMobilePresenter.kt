@@ -59,11 +59,11 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun changeMobile2(mobile: String, verify_code: String){
+    fun changeMobile2(mobile: String, verifyCode: String){
         view?.showLoadingView()
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
-        parameter["verify_code"] = verify_code
+        parameter["verify_code"] = verifyCode
         onSubscribe(net.changeMobile(parameter), ApiCallback(object :
                 NetCallBack<Ok?>() {
             override fun onSuccess(response: Ok) {
@@ -83,11 +83,11 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun checkNewMobile(mobile: String, verify_code: String){
+    fun checkNewMobile(mobile: String, verifyCode: String){
         view?.showLoadingView()
         val parameter = HashMap<String, Any>(2)
         parameter["new_phone"] = mobile
-        parameter["verify_code"] = verify_code
+        parameter["verify_code"] = verifyCode
         onSubscribe(net.getCheckNewMobileRequest(parameter), ApiCallback(object :
             NetCallBack<CheckNewMobile?>() {
             override fun onSuccess(response: CheckNewMobile) {
@@ -120,11 +120,11 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun login2(mobile: String, verify_code: String) {
+    fun login2(mobile: String, verifyCode: String) {
         view?.showLoadingView()
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
-        parameter["verify_code"] = verify_code
+        parameter["verify_code"] = verifyCode
         onSubscribe(net.login(parameter), ApiCallback(object :
             NetCallBack<LoginModel?>() {
             // The account and token are stored before the view is told, so later requests see the
