@@ -59,7 +59,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun changeMobile2(mobile: String, verifyCode: String){
+    fun changeMobile(mobile: String, verifyCode: String){
         view?.showLoadingView()
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
@@ -120,7 +120,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun login2(mobile: String, verifyCode: String) {
+    fun login(mobile: String, verifyCode: String) {
         view?.showLoadingView()
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
@@ -159,7 +159,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
         }))
     }
 
-    fun sendSms3(mobile: String) {
+    fun sendSms(mobile: String) {
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         onSubscribe(net.sendSms(parameter), ApiCallback(object : NetCallBack<SmsSend?>() {
@@ -185,7 +185,7 @@ class ChangeMobilePresenter(view: ChangeMobileView) : MvpRxPresenter<ChangeMobil
             }
         }))
     }
-    fun sendVoiceCode2(mobile: String) {
+    fun sendVoiceCode(mobile: String) {
         val parameter = HashMap<String, Any>(2)
         parameter["phone"] = mobile
         // The same phone parameter as SMS, with if_voice set to ask for a spoken code.

@@ -192,13 +192,13 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
                 showSpeechCodeAfterSend()
                 val d = mobileNo
                 if (!d.isNullOrEmpty()) {
-                    mvpPresenter?.sendSms3(d)
+                    mvpPresenter?.sendSms(d)
                 }
             }
             R.id.tv_speech_code -> {//语音验证码
                 val d = mobileNo
                 if (!d.isNullOrEmpty()) {
-                    mvpPresenter?.sendVoiceCode2(d)
+                    mvpPresenter?.sendVoiceCode(d)
                 }
             }
         }
@@ -219,8 +219,8 @@ class FragmentLoginCode : MvpLoginFragment<ChangeMobileView, ChangeMobilePresent
                     // fromType picks the request: 0 logs in, 3 checks the old mobile's code, 2 checks
                     // the new mobile. Any other value ignores the completed code.
                     when (fromType) {
-                        0 -> presenter!!.login2(d, content)
-                        3 -> presenter!!.changeMobile2(d, content)
+                        0 -> presenter!!.login(d, content)
+                        3 -> presenter!!.changeMobile(d, content)
                         2 -> presenter!!.checkNewMobile(d, content)
                     }
                 }
