@@ -16,6 +16,7 @@ import com.lordebex.util.GsonUtils
 import com.lordebex.util.ImageUtil
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.permission.MvpPermissionFragment
+import com.quanorio.base_component.constant.Constants
 import com.quanorio.base_component.util.BossToastUtils
 import com.quanorio.base_component.util.permission.PermissionHelper
 import com.quanorio.biz_change_mobile.R
@@ -118,8 +119,8 @@ class FragmentIAuthentication : MvpPermissionFragment<AccountVerifyView, Account
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2005 must match the request code used in openOcrCamera, or the OCR result is ignored.
-        if (requestCode == 2005 && resultCode == Activity.RESULT_OK && data != null) {
+        // The request code must match the one used in openOcrCamera, or the OCR result is ignored.
+        if (requestCode == Constants.RequestCode.REQUEST_CODE_CAMERA_OCR && resultCode == Activity.RESULT_OK && data != null) {
             val contentType = data.getStringExtra("contentType")
             val cardInfo =
                 GsonUtils.fromJson(data.getStringExtra("ocr_card"), CardInfo::class.java)
@@ -185,7 +186,7 @@ class FragmentIAuthentication : MvpPermissionFragment<AccountVerifyView, Account
     private fun openOcrCamera() {
         val data: MutableMap<String, Any> = HashMap(3)
         data["content_type"] = "IDCardFront"
-        ARHelper.routerToWithJson(data, "/ocr/boss/activity", 2005, activity!!)
+        ARHelper.routerToWithJson(data, "/ocr/boss/activity", Constants.RequestCode.REQUEST_CODE_CAMERA_OCR, activity!!)
     }
 
     override fun onDestroyView() {
