@@ -102,8 +102,7 @@ class BRStatusActivity : MvpActivity<IndividualStateView, IndividualStatePresent
 
                 } else {
                     val params = HashMap<String, Any>()
-                    val json = GsonUtils.toJson(result)
-                    params["result"] = json
+                    params["result"] = GsonUtils.toJson(result)
                     params["team_id"] = teamId!!
                     ARHelper.routerTo(params = params, path = "/business_registration/result/activity", activity = this, openAnimArray = openAnimArray)
                 }
