@@ -116,19 +116,19 @@ public class CapturePhotoHelper {
                 // 设置图片保存地址，通过activity,intent这个方法会执行onActivityResult
                 photoPath = photoFile.getAbsolutePath();
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                Uri mFileUri = null;
+                Uri fileUri = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    mFileUri = FileProvider.getUriForFile(mActivity, AppUtils.getAppPackageName(mActivity) + ".provider", photoFile);
+                    fileUri = FileProvider.getUriForFile(mActivity, AppUtils.getAppPackageName(mActivity) + ".provider", photoFile);
                     // 添加这一句表示对目标应用临时授权该Uri所代表的文件
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
-                    mFileUri = Uri.fromFile(photoFile);
+                    fileUri = Uri.fromFile(photoFile);
                 }
 
                 // With EXTRA_OUTPUT set the camera writes the full image to this Uri and returns
                 // no thumbnail data.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);
-                mPhotoUri = mFileUri;
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+                mPhotoUri = fileUri;
                 if (intent.resolveActivity(mActivity.getPackageManager()) != null) {
                     mActivity.startActivityForResult(intent, CAPTURE_PHOTO_REQUEST_CODE);
                 } else {
@@ -172,21 +172,21 @@ public class CapturePhotoHelper {
                 photoPath = photoFile.getAbsolutePath();
                 L.d(TAG, "photoPath:" + photoPath);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                Uri mFileUri = null;
+                Uri fileUri = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    mFileUri = FileProvider.getUriForFile(mActivity, AppUtils.getAppPackageName(mActivity) + ".provider", photoFile);
+                    fileUri = FileProvider.getUriForFile(mActivity, AppUtils.getAppPackageName(mActivity) + ".provider", photoFile);
                     // 添加这一句表示对目标应用临时授权该Uri所代表的文件
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Write grant is needed here because the camera app must write the photo into
                     // the content Uri.
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 } else {
-                    mFileUri = Uri.fromFile(photoFile);
+                    fileUri = Uri.fromFile(photoFile);
                 }
 
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                 // Kept so the result handler can read the same Uri after onActivityResult.
-                mPhotoUri = mFileUri;
+                mPhotoUri = fileUri;
 
                 if (intent.resolveActivity(mActivity.getPackageManager()) != null) {
                     // 启动intent,跳转到相机界面
