@@ -190,7 +190,7 @@ object UploadFileUtil : RxSubscribe() {
         filePath: List<String>,
         map: HashMap<String, Any>,
         callback: UploadCallback,
-        mCmdType: Int
+        cmdType: Int
     ) {
         mPathList.clear()
         mKeyList.clear()
@@ -198,7 +198,7 @@ object UploadFileUtil : RxSubscribe() {
         this.callback = callback
         params = map
         count = 0
-        this.mCmdType = mCmdType
+        mCmdType = cmdType
 
         initUploadType(map)
     }
