@@ -3,7 +3,7 @@ package tracker
 import com.google.gson.annotations.SerializedName
 import com.lordebex.util.BossDateUtils
 import app.tracker.TrackerManager
-import app.device.getNetworkType2
+import app.device.getNetworkType
 import app.device.infoMap
 import app.device.GSON as PRETTY_GSON
 import java.util.Calendar
@@ -86,7 +86,7 @@ data class TrackerEvent(
         // Device info goes in first and custom data last, so storageData overrides any device or
         // time field with the same key.
         dataMap["time"] = buildTimeFields()
-        dataMap["network_type"] = TrackerManager.trackContext.getAppContext().getNetworkType2().desc()
+        dataMap["network_type"] = TrackerManager.trackContext.getAppContext().getNetworkType().desc()
         // 添加自定义属性
         dataMap.putAll(storageData)
         payload["storage_data"] = dataMap

@@ -97,7 +97,7 @@ fun Context.getOperatorName(): String {
 /**
  * Wi-Fi is checked first, so a device with both Wi-Fi and mobile data reports WIFI.
  */
-fun Context.getNetworkType2(): TrackerNetworkType {
+fun Context.getNetworkType(): TrackerNetworkType {
     if (ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_NETWORK_STATE
