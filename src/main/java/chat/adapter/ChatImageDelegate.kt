@@ -34,7 +34,7 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
     var activity: Activity? = null
 
     init {
-        tokenService = ARHelper.getService("/user/service/token") as TokenService?
+        tokenService = ARHelper.getService("/user/service/token")
         this.activity = activity
     }
 
