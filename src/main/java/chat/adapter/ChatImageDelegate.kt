@@ -142,15 +142,14 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
             tvLeftAvatar.text = avatar
         }
 
-        val timeUtil = BossDateUtils
-        tvTime.text = timeUtil.formatNoticeDate(message.createdAt)
+        tvTime.text = BossDateUtils.formatNoticeDate(message.createdAt)
         // With no previous message time the timestamp always shows; otherwise it is hidden when
         // checkInterval reports the two times are close.
         val firstItemTime = item.lastMessageTime
         if (TextUtils.isEmpty(firstItemTime)) {
             tvTime.visibility = View.VISIBLE
         } else {
-            if (timeUtil.checkInterval(firstItemTime, message.createdAt)) {
+            if (BossDateUtils.checkInterval(firstItemTime, message.createdAt)) {
                 tvTime.visibility = View.GONE
             } else {
                 tvTime.visibility = View.VISIBLE
