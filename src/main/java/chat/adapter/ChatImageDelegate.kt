@@ -145,11 +145,11 @@ class ChatImageDelegate(activity: Activity) : ItemViewDelegate<SessionItem> {
         tvTime.text = BossDateUtils.formatNoticeDate(message.createdAt)
         // With no previous message time the timestamp always shows; otherwise it is hidden when
         // checkInterval reports the two times are close.
-        val firstItemTime = item.lastMessageTime
-        if (TextUtils.isEmpty(firstItemTime)) {
+        val lastMessageTime = item.lastMessageTime
+        if (TextUtils.isEmpty(lastMessageTime)) {
             tvTime.visibility = View.VISIBLE
         } else {
-            if (BossDateUtils.checkInterval(firstItemTime, message.createdAt)) {
+            if (BossDateUtils.checkInterval(lastMessageTime, message.createdAt)) {
                 tvTime.visibility = View.GONE
             } else {
                 tvTime.visibility = View.VISIBLE
