@@ -9,6 +9,7 @@ import camera.CameraHelper
 import com.lordebex.util.ImageUtil
 import com.lordebex.util.L
 import com.lordebex.util.RealPathFromUriUtils
+import com.lordebex.util.helper.CapturePhotoHelper
 import com.quanorio.base_component.util.BossToastUtils
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
@@ -76,7 +77,7 @@ class WebFileChooser(context: Activity) {
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
                 // 拍照返回
-                1000 -> {
+                CapturePhotoHelper.CAPTURE_PHOTO_REQUEST_CODE -> {
                     mPhotoPath = cameraHelper?.photoPath
                     mPhotoUri = cameraHelper?.photoUri
                     L.d(TAG, "CAMERA_REQUEST_CODE-mPhotoPath:$mPhotoPath,mPhotoUri:$mPhotoUri")
