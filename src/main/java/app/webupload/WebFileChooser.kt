@@ -57,11 +57,11 @@ class WebFileChooser(context: Activity) {
         L.d(TAG, "handleReceiveValue, results: $results")
         val photoBitmap = ImageUtil.getBitmapFromCamera(mPhotoPath)
         if (photoBitmap != null) {
-            val imageUriHoneycomb = ImageUtil.saveImageToGallery(activity, photoBitmap)
+            val savedImageUri = ImageUtil.saveImageToGallery(activity, photoBitmap)
             // An empty string from saveImageToGallery counts as a failure, and the fallback Uri is
             // kept.
-            if (null != imageUriHoneycomb && imageUriHoneycomb.isNotEmpty()) {
-                resultUri = Uri.parse(imageUriHoneycomb)
+            if (null != savedImageUri && savedImageUri.isNotEmpty()) {
+                resultUri = Uri.parse(savedImageUri)
             }
         }
         L.d(TAG, "handleReceiveValue, imageUri: $resultUri")
