@@ -186,8 +186,7 @@ class WebFileChooser(context: Activity) {
             return
         }
 
-        val updata = arrayOf(fileUri)
-        filePathCallback?.onReceiveValue(updata)
+        filePathCallback?.onReceiveValue(arrayOf(fileUri))
         filePathCallback = null
     }
 
