@@ -223,8 +223,7 @@ class SelectContactActivity : MvpActivity<AddressBookView, AddressBookPresenter>
     }
 
     private fun loadAddressBooks() {
-        val presenter = mvpPresenter
-        presenter?.loadAddressBooks(contactId!!)
+        mvpPresenter?.loadAddressBooks(contactId!!)
     }
 
 }
