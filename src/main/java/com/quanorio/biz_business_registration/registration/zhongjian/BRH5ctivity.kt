@@ -23,10 +23,10 @@ import team.member.TeamMemberView
 class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMemberView, View.OnClickListener {
 
     companion object {
-        private val TAG2 = BRH5ctivity::class.java.simpleName
+        private val TAG = BRH5ctivity::class.java.simpleName
         const val TOP_STEP = "step"
         fun getTag(): String {
-            return TAG2
+            return TAG
 
         }
     }
@@ -132,11 +132,11 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
         // authorization reports step 1.
         routeToStatus(step)
         step = 2
-        L.d(TAG2, "should 授权成功,mStep=$step")
+        L.d(TAG, "should 授权成功,mStep=$step")
     }
 
     fun goBindBankCard() {
-        L.d(TAG2, "should 绑定银行卡界面,mStep=$step")
+        L.d(TAG, "should 绑定银行卡界面,mStep=$step")
         setRequestCode(WebFileChooser.getCameraRequestCode())
     }
 
@@ -146,17 +146,17 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
         // onActivityResult calls see step 3.
         step = 3
         routeToStatus(3)
-        L.d(TAG2, "should 人脸识别成功 mStep=$step")
+        L.d(TAG, "should 人脸识别成功 mStep=$step")
 
     }
 
     fun goRealNameAuth() {
-        L.d(TAG2, "should 实名认证界面,mStep=$step")
+        L.d(TAG, "should 实名认证界面,mStep=$step")
         setRequestCode(WebFileChooser.getCameraRequestCode())
     }
 
     fun goRealNameAuthAlt() {
-        L.d(TAG2, "should 实名认证界面,mStep=$step")
+        L.d(TAG, "should 实名认证界面,mStep=$step")
         setRequestCode(WebFileChooser.getVideoRequestCode())
     }
 
@@ -181,8 +181,8 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
                     data?.let {
                         val url = data.getStringExtra("url")
                         val state = data.getIntExtra("state", 1)
-                        L.e(TAG2, "onActivityResult url=$url,")
-                        L.d(TAG2, "onActivityResult state=$state,mStep=${step} ")
+                        L.e(TAG, "onActivityResult url=$url,")
+                        L.d(TAG, "onActivityResult state=$state,mStep=${step} ")
 
 
                         // In steps 1 and 2 the returned URL is loaded to go on. In step 3 only
