@@ -52,7 +52,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
      */
     private var source: Int = 30
     private var signResult: SignResult? = null
-    private var url2: String? = null
+    private var startUrl: String? = null
 
     private var params: HashMap<String, Any> = hashMapOf()
 
@@ -81,7 +81,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
 
         signResult = GsonUtils.fromJson(ARHelper.getStrFromParamsMap(params, "sign_result"),
                 SignResult::class.java)
-        url2 = ARHelper.getStrFromParamsMap(params, "url")
+        startUrl = ARHelper.getStrFromParamsMap(params, "url")
 
         // Every sign-result page URL and the start URL must be present, since SignWebViewClient
         // and loadUrl depend on them. After finish() onCreate stops before initData.
@@ -92,7 +92,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
                 || signResult?.bindBankCardPage.isNullOrEmpty()
                 || signResult?.realAuthorizedPage.isNullOrEmpty()
                 || signResult?.realPeopleCodePage.isNullOrEmpty()
-                || url2.isNullOrEmpty()
+                || startUrl.isNullOrEmpty()
         ) {
 
             finish()
@@ -163,7 +163,7 @@ class BRH5ctivity : MvpX5Activity<TeamMemberView, TeamMemberPresenter>(), TeamMe
 
     private fun initData() {
         setupWebView()
-        mX5WebView.loadUrl(url2)
+        mX5WebView.loadUrl(startUrl)
     }
 
     override fun onLoadFailed() {
