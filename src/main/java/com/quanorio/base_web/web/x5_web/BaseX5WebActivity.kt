@@ -62,8 +62,8 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     }
 
     private fun initService() {
-        userService = ARHelper.getService("/user/login/service") as UserService?
-        tokenService = ARHelper.getService("/user/service/token") as TokenService?
+        userService = ARHelper.getService("/user/login/service")
+        tokenService = ARHelper.getService("/user/service/token")
     }
 
     private fun initFileChooser() {
