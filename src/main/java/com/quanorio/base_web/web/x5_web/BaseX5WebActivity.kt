@@ -101,7 +101,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     }
 
     fun updateTitle() {
-        setTitleText2(getCurrentPageTitle())
+        setPageTitle(getCurrentPageTitle())
     }
 
     /**
@@ -115,7 +115,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
                 webView.goBack()
                 // The title is read right after goBack(), so it may still show the page being left
                 // if navigation has not finished.
-                setTitleText2(getCurrentPageTitle())
+                setPageTitle(getCurrentPageTitle())
             } else {
                 finish()
             }
@@ -132,7 +132,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
         this.title = title
     }
 
-    private fun setTitleText2(title: String?) {
+    private fun setPageTitle(title: String?) {
         if (title.isNullOrEmpty()) {
             return
         }
@@ -167,7 +167,7 @@ abstract class BaseX5WebActivity : BasePermissionActivity() {
     }
 
     /**
-     * Returns an empty string when there is no current history entry, and setTitleText2 ignores
+     * Returns an empty string when there is no current history entry, and setPageTitle ignores
      * empty titles, so the old title stays.
      */
     fun getCurrentPageTitle(): String {
