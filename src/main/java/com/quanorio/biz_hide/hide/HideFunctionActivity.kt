@@ -71,9 +71,9 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
      */
     init {
         hideService =
-            ARHelper.getService("/hide/app_config/service") as HideService?
+            ARHelper.getService("/hide/app_config/service")
         bossService =
-            ARHelper.getService("/boss/boss/service") as BossService?
+            ARHelper.getService("/boss/boss/service")
     }
 
     /**
