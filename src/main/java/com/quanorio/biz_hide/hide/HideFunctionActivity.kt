@@ -130,23 +130,23 @@ class HideFunctionActivity : BaseActivity(), View.OnClickListener {
         ) {
 
             override fun convert(holder: ViewHolder, appConfig: AppConfig, position: Int) {
-                val cl_container = holder.getView<ConstraintLayout>(R.id.cl_container)
-                val tv_name = holder.getView<TextView>(R.id.tv_name)
-                val iv_checkbox = holder.getView<ImageView>(R.id.iv_checkbox)
-                val iv_arrow = holder.getView<ImageView>(R.id.iv_arrow)
+                val clContainer = holder.getView<ConstraintLayout>(R.id.cl_container)
+                val tvName = holder.getView<TextView>(R.id.tv_name)
+                val ivCheckbox = holder.getView<ImageView>(R.id.iv_checkbox)
+                val ivArrow = holder.getView<ImageView>(R.id.iv_arrow)
                 val divider = holder.getView<View>(R.id.divider)
 
-                tv_name.text = appConfig.CONFIG_NAME
+                tvName.text = appConfig.CONFIG_NAME
                 //判断是否是本地环境,是的话显示操作按钮(箭头)
-                iv_arrow.visibility =
+                ivArrow.visibility =
                     if (appConfig.PROPERTY_TYPE == "local") View.VISIBLE else View.GONE
                 //最后一个设为隐藏
                 divider.visibility =
                     if (position == mAppConfigList.size - 1) View.GONE else View.VISIBLE
                 // Throws if a config's selected flag is null.
-                iv_checkbox.isSelected = appConfig.isSelected!!
+                ivCheckbox.isSelected = appConfig.isSelected!!
 
-                cl_container.setOnClickListener {
+                clContainer.setOnClickListener {
                     // Local entries open an editor instead of being selected. The editor gets the
                     // current URL only when the current selection is itself local, otherwise an
                     // empty string.
