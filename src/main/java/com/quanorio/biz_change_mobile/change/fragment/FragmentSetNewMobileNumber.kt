@@ -60,7 +60,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
     var mobile: String? = null
     var formattedMobile: String? = null
 
-    var userService: UserService? = ARHelper.getService("/user/login/service") as UserService?
+    var userService: UserService? = ARHelper.getService("/user/login/service")
 
     override fun contentView(): Int = 0
 
