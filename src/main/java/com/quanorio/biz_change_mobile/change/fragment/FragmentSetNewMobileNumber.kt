@@ -42,8 +42,7 @@ class FragmentSetNewMobileNumber : MvpFragment<SmsCodeView, SmsCodePresenter>(),
             countdown--
 
             if (countdown > 0) {
-                val oldText = countdown.toString()
-                nextButton?.text = oldText
+                nextButton?.text = countdown.toString()
                 handler.postDelayed(this, 1000)
             } else {
                 handler.removeCallbacks(this)
