@@ -37,9 +37,9 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
     private var tokenService: TokenService? = null
     private fun initServices() {
         userService =
-            ARHelper.getService("/user/login/service") as UserService?
+            ARHelper.getService("/user/login/service")
         tokenService =
-            ARHelper.getService("/user/service/token") as TokenService?
+            ARHelper.getService("/user/service/token")
     }
 
     private fun prepareFileChooser() {
