@@ -65,7 +65,7 @@ public class BridgePageTest {
     assertTrue(answer, answer.contains("cb_9") && answer.contains("ApiV2") && answer.contains("2.0"));
 
     pageCalls(host, "callFullscreen", "{\"isFullScreen\":true}");
-    assertTrue(host.isFullScreen2());
+    assertTrue(host.isFullScreen());
 
     pageCalls(host, "callStateBarColorChange", "{\"color\":\"#FF8800\"}");
     assertEquals("#FF8800", host.statusBarColor);

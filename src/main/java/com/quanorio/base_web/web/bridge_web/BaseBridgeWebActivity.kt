@@ -48,7 +48,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
         this.fullScreen = fullScreen
     }
 
-    fun isFullScreen2(): Boolean {
+    fun isFullScreen(): Boolean {
         return fullScreen
     }
 
