@@ -293,7 +293,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
                 // returning true tells the WebView this class owns the callback.
                 ensureBridgeHandler()
                 bridgeHandler?.onShowFileChooser(webView, filePathCallback, fileChooserParams)
-                requestStoragePermission2()
+                requestFileChooserPermission()
                 return true
             }
 

@@ -142,7 +142,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
             ): Boolean {
                 ensureBridgeHandler()
                 bridgeHandler?.onShowFileChooser(webView, filePathCallback, fileChooserParams)
-                requestStoragePermission2()
+                requestFileChooserPermission()
                 return true
             }
         })
@@ -186,7 +186,7 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
         if (bridgeHandler == null) bridgeHandler = WebFileChooser(this)
     }
 
-    fun requestStoragePermission2() {
+    fun requestFileChooserPermission() {
         requestWithPermissionCheck(
             mIsDeniedFinish = false,
             permissionsType = "STORAGE_CAMERA",
