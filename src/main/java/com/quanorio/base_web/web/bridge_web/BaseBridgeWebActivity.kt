@@ -234,10 +234,8 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
         val mobileConfigForH5 = MobileConfigForH5()
         mobileConfigForH5.AccessKey = AppConfigHelper.appConfig?.ACCESS_KEY
         mobileConfigForH5.SecretKey = AppConfigHelper.appConfig?.SECRET_KEY
-        val accessToken: String? = tokenService?.getBossToken()?.accessToken
-        mobileConfigForH5.AccessToken = accessToken
-        val accountId = userService?.getAccountLogin()?.accountId
-        mobileConfigForH5.AccountId = accountId
+        mobileConfigForH5.AccessToken = tokenService?.getBossToken()?.accessToken
+        mobileConfigForH5.AccountId = userService?.getAccountLogin()?.accountId
         mobileConfigForH5.ApiV1 = AppConfigHelper.appConfig?.BASE_URL + "/1.0/"
         mobileConfigForH5.ApiV2 = AppConfigHelper.appConfig?.BASE_URL + "/2.0/"
         return Gson().toJson(mobileConfigForH5)
