@@ -345,10 +345,10 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
             data: String?,
             function: BridgeCallback?,
         ) {
-            val baseRoundedCornerConfigForH5 = Gson().fromJson(
+            val statusBarColorConfig = Gson().fromJson(
                 data, MobileConfigForH5::class.java
             )
-            activity.handleStatusBarColor(baseRoundedCornerConfigForH5.color)
+            activity.handleStatusBarColor(statusBarColorConfig.color)
             L.d(TAG, "MyPointsActivity-callStateBarColorChange-data=$data ")
         }
 
