@@ -140,13 +140,11 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
     }
 
     private fun parseArguments() {
-        val arHelper = ARHelper
+        params = ARHelper.getParamsMap(intent)
 
-        params = arHelper.getParamsMap(intent)
-
-        teamId = arHelper.getStrFromParamsMap(params, "team_id")
-        source = arHelper.getIntFromParamsMap(params, "source")
-        step = arHelper.getIntFromParamsMap(params, "step")
+        teamId = ARHelper.getStrFromParamsMap(params, "team_id")
+        source = ARHelper.getIntFromParamsMap(params, "source")
+        step = ARHelper.getIntFromParamsMap(params, "step")
 
         // finish() does not return from onCreate. initViews, initData and setupAdapter still run
         // after this check fails.
