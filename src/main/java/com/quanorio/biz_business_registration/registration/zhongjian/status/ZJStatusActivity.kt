@@ -269,9 +269,8 @@ class ZJStatusActivity : MvpActivity<TeamMemberView, TeamMemberPresenter>(), Tea
         // Earlier ones keep running until their view is released.
         val animator = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 360f)
         this.animator = animator
-        // A repeatCount of -1 is ValueAnimator.INFINITE, so the image turns once every 1000 ms
-        // until cancelled.
-        animator.repeatCount = -1
+        // The image turns once every 1000 ms until cancelled.
+        animator.repeatCount = ValueAnimator.INFINITE
         animator.interpolator = LinearInterpolator()
         animator.duration = 1000
         animator.start()
