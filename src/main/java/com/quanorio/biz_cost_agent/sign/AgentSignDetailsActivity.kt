@@ -177,7 +177,7 @@ class AgentSignDetailsActivity :
         emptyWrapper!!.setEmptyView(emptyView)
     }
 
-    fun showSuccessDialog2(teamNames: List<String>) {
+    fun showSignSuccessDialog(teamNames: List<String>) {
         if (successDialog == null) {
             successDialog = WelriTroSignSuccessDialog(activity!!)
         }
@@ -257,7 +257,7 @@ class AgentSignDetailsActivity :
             // When team names have not arrived yet, the dialog opens with an empty list, and
             // onTeamListLoaded fills it later through successDialog.setTeamNames.
             if (teamNames.isEmpty()) mvpPresenter?.loadTeamList(teamId!!)
-            showSuccessDialog2(teamNames)
+            showSignSuccessDialog(teamNames)
         }
     }
 
