@@ -113,10 +113,10 @@ class AgentSignDetailsActivity :
             this, R.layout.biz_cost_agent_adapter_electronic_signing,
             mandateImages
         ) {
-            override fun convert(holder: ViewHolder, good: String, position: Int) {
+            override fun convert(holder: ViewHolder, image: String, position: Int) {
                 val img = holder.getView<ImageView>(R.id.iv_photo)
                 // Each item is a Base64 string decoded into a bitmap on every bind; it is read
-                // from mandateImages at the same position, which matches `good`.
+                // from mandateImages at the same position, which matches `image`.
                 val base64 = mandateImages!![position]
                 val compress = Base64.decode(base64, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(compress, 0, compress.size)
