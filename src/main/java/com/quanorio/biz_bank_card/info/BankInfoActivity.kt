@@ -75,10 +75,10 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
     private var protocolUrls: ArrayList<String>? = null
     private var provementUrls: ArrayList<String>? = null
     private var archiveService: ArchiveService? =
-        ARHelper.getService("/user/archive/service") as ArchiveService?
+        ARHelper.getService("/user/archive/service")
 
     private var userService: UserService? =
-        ARHelper.getService("/user/login/service") as UserService?
+        ARHelper.getService("/user/login/service")
     fun setTitleText4() {
         titleText?.text = getString(R.string.bankcard_info)
     }
