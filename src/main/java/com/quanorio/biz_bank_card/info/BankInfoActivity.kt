@@ -79,7 +79,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
 
     private var userService: UserService? =
         ARHelper.getService("/user/login/service")
-    fun setTitleText4() {
+    fun setupTitle() {
         titleText?.text = getString(R.string.bankcard_info)
     }
 
@@ -99,7 +99,7 @@ class BankInfoActivity: BaseActivity(), View.OnClickListener {
         readFromType()
         bindViews()
         setClickListeners()
-        setTitleText4()
+        setupTitle()
     }
 
     override fun onDestroy() {
