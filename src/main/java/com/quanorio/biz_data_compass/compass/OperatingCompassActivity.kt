@@ -208,10 +208,8 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
         tvTime.text = formatDate(date)
         val calendar = Calendar.getInstance()
         calendar.time = date
-        val y = calendar[Calendar.YEAR]
-        val m = calendar[Calendar.MONTH] + 1
-        year = y
-        month = m
+        year = calendar[Calendar.YEAR]
+        month = calendar[Calendar.MONTH] + 1
         // yyyyMM with the one-based month, e.g. year 2023 and month 7 give "202307".
         yearMonth = String.format(Locale.getDefault(), "%d%02d", year, month)
         reloadPage()
