@@ -154,11 +154,11 @@ class OperatingCompassActivity : MvpActivity<UrlView, KanbanUrlPresenter>(), Url
         startDate[2019, 4] = 1
         val endDate = Calendar.getInstance()
         endDate.timeInMillis = Date().time
-        val lm = endDate[Calendar.MONTH]
-        val ly = endDate[Calendar.YEAR]
-        // Caps the picker at the month before the current one. In January, lm - 1 is -1, and the
-        // lenient Calendar rolls it to December of the previous year.
-        endDate[ly, lm - 1] = 1
+        val currentMonth = endDate[Calendar.MONTH]
+        val currentYear = endDate[Calendar.YEAR]
+        // Caps the picker at the month before the current one. In January, currentMonth - 1 is -1,
+        // and the lenient Calendar rolls it to December of the previous year.
+        endDate[currentYear, currentMonth - 1] = 1
 
         // 时间选择器
         timePicker = TimePickerBuilder(this, ::onTimePicked)
