@@ -243,11 +243,10 @@ class ChatMessageStore {
     }
 
     /**
-     * fileType is used as the media id to look up; when no row matches, a new one is inserted
-     * instead.
+     * The row is looked up by mediaId; when no row matches, a new one is inserted instead.
      */
-    fun updateMedia(mediaInfo: MediaInfo, fileType: String, messageId: String) {
-        var media = findMedia(fileType)
+    fun updateMedia(mediaInfo: MediaInfo, mediaId: String, messageId: String) {
+        var media = findMedia(mediaId)
         if (media == null) {
             saveMedia(mediaInfo, messageId)
             return
