@@ -171,9 +171,9 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     private var userService: UserService? = null
 
     private fun initServices() {
-        userService = ARHelper.getService("/user/login/service") as UserService?
+        userService = ARHelper.getService("/user/login/service")
         tokenService =
-            (ARHelper.getService("/user/service/token")) as TokenService?
+            ARHelper.getService("/user/service/token")
         this.phone = userService?.getAccountLogin()?.phone ?: ""
     }
 
