@@ -118,8 +118,7 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
         // Only after the statement dialog declines the back key is the camera bridge checked; an
         // active camera is reset and the bridge gets a null result so the page is not left
         // waiting, and no navigation happens on that press.
-        val handler = bridgeHandler
-        val helper = handler?.cameraHelper
+        val helper = bridgeHandler?.cameraHelper
         if (helper?.isCameraActive() == true) {
             helper.reset()
             bridgeHandler?.deliverResult(null, null)
