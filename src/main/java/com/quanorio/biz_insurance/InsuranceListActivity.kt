@@ -241,10 +241,10 @@ class InsuranceListActivity : BaseBridgeWebActivity() {
     }
 
     private fun updateTitle() {
-        val copy = mBridgeWebView?.copyBackForwardList()
-        val history = copy?.currentItem
-        if (history != null) {
-            mTitleTv.text = history.title
+        val historyList = mBridgeWebView?.copyBackForwardList()
+        val currentItem = historyList?.currentItem
+        if (currentItem != null) {
+            mTitleTv.text = currentItem.title
         }
     }
 
