@@ -90,7 +90,7 @@ class MqttManager private constructor() {
 
     fun disconnect() {
         try {
-            if (isConnected2) {
+            if (isConnected) {
                 client?.disconnect()
                 L.d(TAG, "disConnect success")
             }
@@ -332,7 +332,7 @@ class MqttManager private constructor() {
     /**
      * Logs on every read, and the publish and subscribe paths read it on each call.
      */
-    val isConnected2: Boolean
+    val isConnected: Boolean
         // 是否处于连接状态
         get() {
             L.d(TAG, "isConnected(), 是否是连接状态: isConnect= " + this.isClientConnected())
@@ -340,13 +340,13 @@ class MqttManager private constructor() {
         }
 
     // 发布QoS等于2的消息
-    fun publish2(topicName: String?, payload: ByteArray?) {
+    fun publish(topicName: String?, payload: ByteArray?) {
         L.d(
             TAG, "publish()--topicName: " + topicName + ", payload：" + payload.contentToString()
         )
         // Publishing while disconnected silently drops the message, with no queue and no error
         // returned.
-        if (!isConnected2) {
+        if (!isConnected) {
             return
         }
 
@@ -363,9 +363,9 @@ class MqttManager private constructor() {
     }
 
     // 发送心跳包
-    fun publishHeartbeat2() {
+    fun publishHeartbeat() {
         L.d(TAG, "publishHeartbeat()--发送心跳包")
-        if (!isConnected2 || TextUtils.isEmpty(accountId)) {
+        if (!isConnected || TextUtils.isEmpty(accountId)) {
             return
         }
 
@@ -390,12 +390,12 @@ class MqttManager private constructor() {
 
         // Encrypted text transfer to byte to send
         val payloadBytes = encryptMsg.toByteArray(Charsets.UTF_8)
-        publish2(topic, payloadBytes)
+        publish(topic, payloadBytes)
     }
 
-    fun publishMsgAck2(messageIds: MutableList<String>) {
+    fun publishMsgAck(messageIds: MutableList<String>) {
         L.d(TAG, "publishMsgAck()--publishMsgAck")
-        if (!isConnected2 || TextUtils.isEmpty(accountId)) {
+        if (!isConnected || TextUtils.isEmpty(accountId)) {
             return
         }
 
@@ -409,7 +409,7 @@ class MqttManager private constructor() {
      * Clears the static instance, so the next getInstance() returns a new manager that needs
      * init() again.
      */
-    fun release2() {
+    fun release() {
         L.d(TAG, "release()--释放单例, 及其所引用的资源")
         if (instance != null) {
             instance!!.disconnect()
@@ -419,9 +419,9 @@ class MqttManager private constructor() {
         }
     }
 
-    fun subscribe2(topicName: String?) {
+    fun subscribe(topicName: String?) {
         L.d(TAG, "subscribe()--topicName=$topicName")
-        if (!isConnected2) {
+        if (!isConnected) {
             return
         }
 
@@ -438,17 +438,17 @@ class MqttManager private constructor() {
         }
     }
 
-    fun subscribeSession2() {
+    fun subscribeSession() {
         L.d(TAG, "subscribeSession()--订阅会话主题")
         if (!TextUtils.isEmpty(accountId)) {
             // Subscribes to the topic that messageArrived compares against.
-            subscribe2(accountId!!)
+            subscribe(accountId!!)
         }
     }
 
     fun unsubscribe(topicName: String) {
         L.d(TAG, "unSubscribe()--topicName=$topicName")
-        if (!isConnected2) {
+        if (!isConnected) {
             return
         }
         try {
@@ -459,7 +459,7 @@ class MqttManager private constructor() {
         }
     }
 
-    fun unsubscribeSession2() {
+    fun unsubscribeSession() {
         L.d(TAG, "unsubscribeSession()--取消订阅会话主题")
         if (!TextUtils.isEmpty(accountId)) {
             unsubscribe(accountId!!)

@@ -30,7 +30,7 @@ internal class MyMqttConnectCallback : IMqttActionListener {
         // Subscribing right after a successful connect means session messages start arriving only
         // after this point.
         MqttManager.getInstance()
-            .subscribeSession2()
+            .subscribeSession()
     }
 
     companion object {

@@ -312,7 +312,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         ChatMessageStore.getInstance().saveMessage(message, targetId!!, currUserId!!, 100)
         loadMessages(null)
         if (ids.isNotEmpty()) {
-            MqttManager.getInstance().publishMsgAck2(ids)
+            MqttManager.getInstance().publishMsgAck(ids)
         }
     }
 
@@ -329,7 +329,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         }
         loadMessages(null)
         if (ids.isNotEmpty()) {
-            MqttManager.getInstance().publishMsgAck2(ids)
+            MqttManager.getInstance().publishMsgAck(ids)
         }
     }
 

@@ -124,7 +124,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
                     L.d("MqttManager","HomeActivity. handleMessage,publishHeartbeat()-发送心跳\uD83D\uDC93")
                     // The heartbeat re-arms itself through scheduleHeartbeat, which makes this a
                     // repeating one-minute loop until the handler is cleared.
-                    MqttManager.getInstance().publishHeartbeat2() //发送心跳
+                    MqttManager.getInstance().publishHeartbeat() //发送心跳
                     scheduleHeartbeat()
                 }
                 MSG_NOTIFICATION_PROMPT -> {
@@ -165,7 +165,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
 
     override fun onPushRegistered() {
         L.d("MqttManager", "HomeActivity. handleMessage,publishHeartbeat()-发送心跳\uD83D\uDC93")
-        MqttManager.getInstance().publishHeartbeat2()
+        MqttManager.getInstance().publishHeartbeat()
         scheduleHeartbeat()
     }
 
@@ -298,7 +298,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         }
         //如果token没有过期的话，那就直接登录到MQTT
         L.d("MqttManager", " addSession,createConnect")
-        if (!MqttManager.getInstance().isConnected2) {
+        if (!MqttManager.getInstance().isConnected) {
             MqttManager.getInstance().connect()
         }
         val aLiDeviceToken =
