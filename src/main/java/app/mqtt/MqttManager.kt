@@ -324,9 +324,9 @@ class MqttManager private constructor() {
 
     private fun initServices() {
         userService =
-            ARHelper.getService("/user/login/service") as UserService?
+            ARHelper.getService("/user/login/service")
         tokenService =
-            ARHelper.getService("/user/service/token") as TokenService?
+            ARHelper.getService("/user/service/token")
     }
 
     /**
