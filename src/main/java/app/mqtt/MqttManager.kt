@@ -219,7 +219,7 @@ class MqttManager private constructor() {
         }
 
         // "消息的 id, 用来唯一标识这条消息"
-        val mMsgId: String? = if (msgId == null) {
+        val messageId: String? = if (msgId == null) {
             null
         } else {
             msgId.toString()
@@ -228,21 +228,21 @@ class MqttManager private constructor() {
         // double 转 Integer
         when ((msgType as Double?)?.toInt()) {
             60 ->                 //系统公告
-                EventBus.getDefault().post(NoticeEvent(mMsgId))
+                EventBus.getDefault().post(NoticeEvent(messageId))
 
             // Type 40 and type 70 send the same MessageEvent, so subscribers can't tell them apart
             // by event class.
             40 ->                 //积分消息
                 EventBus.getDefault().post(
                     MessageEvent(
-                        mMsgId, sessionId?.toString()
+                        messageId, sessionId?.toString()
                     )
                 )
 
             70 ->                 //会议更新
                 EventBus.getDefault().post(
                     MessageEvent(
-                        mMsgId, sessionId?.toString()
+                        messageId, sessionId?.toString()
                     )
                 )
 
