@@ -210,7 +210,7 @@ class HalouActivity : BaseActivity(), View.OnClickListener, AliPayListener {
             setAppCacheEnabled(true)
             setAppCacheMaxSize(8 * 1024 * 1024.toLong())
             setAppCachePath(applicationContext.cacheDir.absolutePath)
-            setCacheMode(-1)
+            setCacheMode(WebSettings.LOAD_DEFAULT)
             allowFileAccess = true
             setSupportZoom(true)
             databaseEnabled = true
