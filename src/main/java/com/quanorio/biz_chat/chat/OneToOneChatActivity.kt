@@ -49,30 +49,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhihu.matisse.MimeType
 import app.chat.model.SessionItem
 import app.mqtt.MqttManager
-import com.zhihu.matisse.internal.entity.CaptureStrategy as CaptureConfig
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import chat.adapter.ChatImageDelegate
 import chat.adapter.ChatTextItemDelegate
 import chat.store.ChatMessageStore
-import top.zibin.luban.OnCompressListener as CompressListener
-import top.zibin.luban.Luban as ImageCompressor
-import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent as KeyboardVisibility
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar as ListenerRegistration
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadStateCallback
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshCallback
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import message.MessagePresenter
 import message.MessageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.zhihu.matisse.Matisse as ImagePicker
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import com.zhihu.matisse.Matisse
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.File
 
 @Route(path = "/chat/chat/one/activity")
 class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter>(),
     MessageView,
-    LoadStateCallback,
-    RefreshCallback,
+    OnLoadMoreListener,
+    OnRefreshListener,
     View.OnClickListener {
     private var binding: BizChatActivityOneToOneChatBinding? = null
     private val mBinding: BizChatActivityOneToOneChatBinding
@@ -92,7 +92,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
     private var targetId: String? = null
     private var uploadManager: UploadManager? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var keyboardListener: ListenerRegistration? = null
+    private var keyboardListener: Unregistrar? = null
     var tokenService: TokenService? = null
     var userService: UserService? = null
 
@@ -181,7 +181,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         })
 
         // Must be unregistered in onDestroy, as done there.
-        keyboardListener = KeyboardVisibility.registerEventListener(this) { visibility: Boolean ->
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(this) { visibility: Boolean ->
             onKeyboardStateChanged(this@OneToOneChatActivity, visibility)
         }
         mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -243,7 +243,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onLoadMore(layout: RefreshContainer?) {
+    override fun onLoadMore(layout: RefreshLayout?) {
         // Despite the name, this is the last completely visible position. It is taken before the
         // prepend so it can be offset by the loaded count afterwards.
         val firstVisibleItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
@@ -333,10 +333,10 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         }
     }
 
-    override fun onRefresh(layout: RefreshContainer) = onLoadMore(layout)
+    override fun onRefresh(layout: RefreshLayout) = onLoadMore(layout)
 
     @SuppressLint("NotifyDataSetChanged")
-    fun loadMessages(layout: RefreshContainer?) {
+    fun loadMessages(layout: RefreshLayout?) {
         // layout is never checked for null here, so the block always runs. This path always
         // reloads the newest page from the store.
         layout.let {
@@ -445,17 +445,17 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
     }
 
     /**
-     * Compression skips files under 100, which ImageCompressor takes as KB. If compression fails,
+     * Compression skips files under 100, which Luban takes as KB. If compression fails,
      * the original file is uploaded, so one error never blocks the send.
      */
     private fun compressAndSendImage(filePath: String, messageId: String) {
-        ImageCompressor.with(this)
+        Luban.with(this)
             .load(filePath)
             .ignoreBy(100)
             .setTargetDir(imageDir)
             .setFocusAlpha(false)
             .filter { path: String -> isNotEmpty(path) }
-            .setCompressListener(object : CompressListener {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
                 override fun onSuccess(file: File) {
                     if (mvpPresenter != null) {
@@ -592,13 +592,13 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         }
 
     private fun openImagePicker() {
-        ImagePicker.from(this).choose(MimeType.ofImage()).countable(true)
+        Matisse.from(this).choose(MimeType.ofImage()).countable(true)
             .maxSelectable(1)
             .thumbnailScale(0.86f)
             .capture(true)
             .restrictOrientation(10)
             .capture(true)
-            .captureStrategy(CaptureConfig(true, "${AppUtils.getAppPackageName(this)}.provider"))
+            .captureStrategy(CaptureStrategy(true, "${AppUtils.getAppPackageName(this)}.provider"))
             .imageEngine(GlideImageEngine())
             .forResult(1001)
     }
@@ -614,7 +614,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
                         if (data == null) {
                             return
                         }
-                        val urls = ImagePicker.obtainPathResult(data)
+                        val urls = Matisse.obtainPathResult(data)
                         if (urls == null || urls.size <= 0) {
                             return
                         }
