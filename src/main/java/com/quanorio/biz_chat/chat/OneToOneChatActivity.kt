@@ -244,9 +244,9 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onLoadMore(layout: RefreshLayout?) {
-        // Despite the name, this is the last completely visible position. It is taken before the
-        // prepend so it can be offset by the loaded count afterwards.
-        val firstVisibleItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
+        // The last completely visible position is taken before the prepend so it can be offset by
+        // the loaded count afterwards.
+        val lastVisibleItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
         val sessionMessages = ChatMessageStore.getInstance()
             .listMessages(targetId!!, messageList!!.size, 20)
         messageList!!.addAll(0, toChatItems(sessionMessages))
@@ -254,7 +254,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
         // 20 loaded and item 3 visible, scroll to 23 to keep the view steady.
         updateTimestamps()
         emptyWrapper!!.notifyDataSetChanged()
-        mRecyclerView.scrollToPosition(sessionMessages.size + firstVisibleItemPosition)
+        mRecyclerView.scrollToPosition(sessionMessages.size + lastVisibleItemPosition)
         mRefreshLayout.finishRefresh()
         // More pages stay enabled only while the stored count is higher than the shown list. If
         // unknown types were filtered out, the shown list never reaches the count and loading
