@@ -267,7 +267,7 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
      * Only kinds 10 (text) and 40 (image) become rows. A null list gives an empty result.
      */
     private fun toChatItems(list: ArrayList<Message>?): ArrayList<SessionItem> {
-        val connectedItems = ArrayList<SessionItem>()
+        val chatItems = ArrayList<SessionItem>()
         list?.forEach { message ->
             when (message.messageMimeKind) {
                 10 -> {
@@ -276,19 +276,19 @@ class OneToOneChatActivity : MvpPermissionActivity<MessageView, MessagePresenter
                     // Each item is inserted at index 0, which reverses the store's order. The
                     // store returns newest first, so the list ends up oldest at top and newest at
                     // bottom.
-                    connectedItems.add(0, sessionTxtItem)
+                    chatItems.add(0, sessionTxtItem)
                 }
 
                 40 -> {
                     val sessionImgItem = SessionItem(40)
                     sessionImgItem.sessionMessage = message
-                    connectedItems.add(0, sessionImgItem)
+                    chatItems.add(0, sessionImgItem)
                 }
 
                 else -> {}
             }
         }
-        return connectedItems
+        return chatItems
     }
 
     @SuppressLint("NotifyDataSetChanged")
