@@ -98,14 +98,14 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
             }
         }
 
-        // Codes 1000 and 1001 come from PhotoPickerPopup's camera and album choices. Both are
-        // handed to onPhotoPicked as the hand-held ID image.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        // The camera and album results of PhotoPickerPopup are both handed to onPhotoPicked as
+        // the hand-held ID image.
+        if (requestCode == PhotoPickerPopup.CAPTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val bitmap = ImageUtil.getBitmapFromCamera(photoPicker?.photoPath)
             onPhotoPicked(bitmap, photoPicker?.photoPath)
         }
 
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data?.data != null) {
+        if (requestCode == PhotoPickerPopup.PICK_REQUEST_CODE && resultCode == Activity.RESULT_OK && data?.data != null) {
             val bitmap: Bitmap? = ImageUtil.getBitmapFromAlbum(activity, data)
             // The album result is only handled when it carries an intent with a URI.
             onPhotoPicked(bitmap, ImageUtil.getImgPath(data?.data!!, activity))
