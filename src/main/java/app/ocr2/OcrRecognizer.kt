@@ -127,7 +127,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
 
             "IDCardFront", "IDCardBack" -> recognizeIdCard(idCardSide, filePath)
 
-            "bankCard" -> recognizeBankCard3(filePath)
+            "bankCard" -> recognizeBankCard(filePath)
 
             "general" -> recognizeGeneral(filePath)
 
@@ -275,7 +275,7 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
     /**
      * 识别银行卡
      */
-    fun recognizeBankCard3(filePath: String) {
+    fun recognizeBankCard(filePath: String) {
         val bankCardParams = BankCardParams()
         bankCardParams.imageFile = File(filePath)
 
