@@ -382,11 +382,11 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
 
         // bankCardType must be non-null here, or building this log line throws after the listener
         // has already been called.
-        val result2 = String.format(
+        val cardLog = String.format(
             "卡号：%s\n类型：%s\n类型code：%d\n发卡行：%s", result.bankCardNumber,
             result.bankCardType.name, result.bankCardType.ordinal, result.bankName
         )
-        L.d("Ocr", "bank card onResult:$result2")
+        L.d("Ocr", "bank card onResult:$cardLog")
     }
 
     fun genderOf(seventeenthNum: Int): String {
