@@ -601,9 +601,9 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
     fun checkCardInFrame(result: OcrResult): Boolean {
 
         // 临时身份证直接通过
-        val idCardNumberType = result.riskType
+        val riskType = result.riskType
         // Temporary cards skip the frame-position check entirely.
-        if ("temporary" == idCardNumberType) {
+        if ("temporary" == riskType) {
             return true
         }
 
