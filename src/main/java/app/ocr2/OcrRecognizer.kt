@@ -629,12 +629,12 @@ class OcrRecognizer(var activity: Activity, var handler: Handler) {
         val scale2 = nameLeft * 1.0 / leftPx
         val scale3 = nameTop * 1.0 / topPx
         val scale = scale1 + scale2 + scale3
-        val scale_avg = scale / 3
+        val scaleAvg = scale / 3
         val leftScale = scale2.coerceAtLeast(scale1)
         val topScale = scale3.coerceAtLeast(scale1)
-        Log.e("Ocr", "range  scale: $scale_avg  leftScale = $leftScale topScale = $topScale")
+        Log.e("Ocr", "range  scale: $scaleAvg  leftScale = $leftScale topScale = $topScale")
 
-        val scaleBigDecimal = BigDecimal.valueOf(scale_avg.toDouble())
+        val scaleBigDecimal = BigDecimal.valueOf(scaleAvg.toDouble())
         // maxScale and minScale round the average up and down to two decimals. They are only
         // logged.
         val maxScale = scaleBigDecimal.setScale(2, BigDecimal.ROUND_UP).toFloat()
