@@ -25,9 +25,9 @@ import com.quanorio.biz_material.databinding.BizMaterialActivityDeductionDetails
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import material.deduction.MaterialDeductionPresenter
 import material.deduction.MaterialDeductionView
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.HashMap
 import java.util.Locale
 
@@ -35,8 +35,8 @@ import java.util.Locale
  * 扣款明细列表
  */
 @Route(path = "/material/withhold/activity")
-class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, MaterialDeductionPresenter>(), MaterialDeductionView, d_2,
-    b_2, View.OnClickListener {
+class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, MaterialDeductionPresenter>(), MaterialDeductionView, OnRefreshListener,
+    OnLoadMoreListener, View.OnClickListener {
 
     companion object {
         private val TAG: String = MaterialDeductionListActivity::class.java.simpleName
@@ -241,14 +241,14 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
     /**
      * The load-more callback from the refresh layout, sent to the presenter.
      */
-    override fun onLoadMore(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout?) {
         mvpPresenter?.loadMore()
     }
 
     /**
      * The pull-to-refresh callback, also used by the first refresh posted from initViews.
      */
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         mvpPresenter?.refresh()
     }
 
