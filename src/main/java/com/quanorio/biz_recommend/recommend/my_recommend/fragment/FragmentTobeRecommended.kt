@@ -26,8 +26,8 @@ import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.staff.data.InternalRecommendStaff
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import recommend.staff.RecommendStaffConfirmedPresenter
 import recommend.staff.RecommendStaffConfirmedView
 import org.greenrobot.eventbus.ThreadMode
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, RecommendStaffConfirmedPresenter>()
-    , RecommendStaffConfirmedView, d_2, b_2 {
+    , RecommendStaffConfirmedView, OnRefreshListener, OnLoadMoreListener {
     private var _binding: BizRecommendLayoutRecommendListBinding? = null
     private val binding get() = _binding!!
     lateinit var mRecyclerView: RecyclerView
