@@ -22,15 +22,15 @@ import com.quanorio.biz_salary.R
 import com.quanorio.biz_salary.databinding.BizSalaryActivityBillListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import advance.AdvanceRecordDetail
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import team.staff.TeamStaffPresenter
 import team.staff.TeamStaffView
 
 @Route(path = "/salary/salary/record/activity")
-class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), TeamStaffView, d_2,
-    b_2, View.OnClickListener {
+class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), TeamStaffView, OnRefreshListener,
+    OnLoadMoreListener, View.OnClickListener {
     private var _binding: BizSalaryActivityBillListBinding? = null
     /**
      * Throws if read before initViews has assigned _binding.
@@ -248,7 +248,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
     }
 
     override fun showLoadFailed() {}
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         mvpPresenter?.refreshStaffList(teamId!!, staffId!!)
     }
 
@@ -256,7 +256,7 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
         refreshLayout.finishRefresh()
     }
 
-    override fun onLoadMore(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout?) {
         mvpPresenter?.loadMoreStaffList(teamId!!, staffId!!)
     }
 
