@@ -228,8 +228,8 @@ class AdvanceRecordActivity : MvpActivity<TeamStaffView, TeamStaffPresenter>(), 
         teamId = ARHelper.getStrFromParamsMap(paramsMap, "team_id")
         staffId = ARHelper.getStrFromParamsMap(paramsMap, "stuff_id")
 
-        // A missing team or staff id closes the screen. onCreate then skips initData, because Y1
-        // and J0 use teamId!! and staffId!!, so those calls must not run with null ids.
+        // A missing team or staff id closes the screen. onCreate then skips initData, because onRefresh
+        // and onLoadMore use teamId!! and staffId!!, so those calls must not run with null ids.
         if (teamId.isNullOrEmpty() || staffId.isNullOrEmpty()) {
             finish()
         }
