@@ -66,11 +66,10 @@ object UrlUtils {
         // only the part before it is split into pairs.
         val urlPos = if (queryString.startsWith("url=")) 0 else queryString.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
         if (urlPos >= 0) {
-            val pos = urlPos
-            var queyUrl = queryString.substring(pos + "url=".length)
+            var queyUrl = queryString.substring(urlPos + "url=".length)
             queyUrl = URLDecoder.decode(queyUrl, "UTF-8")
             queryMap.put("url", queyUrl)
-            queryString = queryString.substring(0, pos)
+            queryString = queryString.substring(0, urlPos)
         }
 
         if (queryString.length > 0) {
