@@ -273,7 +273,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText7()
+        initTitle()
         initData()
     }
 
@@ -293,7 +293,7 @@ class SolroVexActivity : MvpActivity<SolroVexView, SolroVexPresenter>(), SolroVe
         mvpPresenter?.loadMyTeam()
     }
 
-    fun setTitleText7() {
+    fun initTitle() {
         mTitleTv.text = getString(R.string.mask_receive)
     }
 
