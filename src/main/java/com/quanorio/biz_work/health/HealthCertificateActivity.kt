@@ -117,7 +117,7 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
 
         readFromType()
         bindViews()
-        setTitleText16()
+        initTitle()
         bindClickListeners()
         initData()
         initView()
@@ -188,7 +188,7 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
         }
     }
 
-    private fun setTitleText16() {
+    private fun initTitle() {
         titleView?.text =
             resources.getString(R.string.upload_health_certificate)
     }
