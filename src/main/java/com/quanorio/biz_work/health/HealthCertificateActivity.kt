@@ -656,9 +656,9 @@ class HealthCertificateActivity : MvpPermissionActivity<HealthCertView, HealthCe
         // This measures from now, not from the start date. An end date six days and some hours
         // ahead gives 6 here and is refused, so the certificate must stay valid for at least seven
         // more whole days.
-        val diff2 = (end - serverTime)
-        val day4 = (diff2 / (1000 * 60 * 60 * 24)).toInt()
-        if (day4 < 7) {
+        val remaining = (end - serverTime)
+        val daysLeft = (remaining / (1000 * 60 * 60 * 24)).toInt()
+        if (daysLeft < 7) {
             BossToastUtils.showShort(R.string.expiration_date_tips7) //到期前一周开始提示
             return false
         }
