@@ -240,17 +240,17 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
         when (v.id) {
             com.quanorio.biz_real_name.R.id.rl_front -> {
                 photoIndex = 0
-                requestCameraPermission2()
+                requestPhotoPermission()
             }
 
             com.quanorio.biz_real_name.R.id.rl_back -> {
                 photoIndex = 1
-                requestCameraPermission2()
+                requestPhotoPermission()
             }
 
             com.quanorio.biz_real_name.R.id.rl_hand_card -> {
                 photoIndex = 2
-                requestCameraPermission2()
+                requestPhotoPermission()
             }
 
             com.quanorio.biz_real_name.R.id.btn_submit -> onSubmitClick()
@@ -269,7 +269,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
     // ==================== 权限 ====================
 
     /** 请求存储+相机权限 */
-    private fun requestCameraPermission2() {
+    private fun requestPhotoPermission() {
         requestWithPermissionCheck(
             permissionsType = "STORAGE_CAMERA",
             permissionCheckCallBack = object : PermissionHelper.PermissionCheckCallBack {
