@@ -91,7 +91,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
 
             //空布局
             if (it.size == 0) {
-                showEmptyView2()
+                showNoTeamView()
                 emptyWrapper!!.notifyDataSetChanged()
             } else if (mRecyclerView.adapter !== headerWrapper) {
                 mRecyclerView.adapter = headerWrapper
@@ -120,7 +120,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     override fun showEmptyView() {
         mechants!!.let {
             it.clear()
-            showEmptyView2()
+            showNoTeamView()
             headerWrapper!!.notifyDataSetChanged()
             emptyWrapper!!.notifyDataSetChanged()
             // The completed button stays hidden for type 4, matching initData, and is shown and
@@ -217,7 +217,7 @@ class SelectedTeamListActivity : MvpActivity<TeamListView, TeamListPresenter>(),
     /**
      * 空布局
      */
-    private fun showEmptyView2() {
+    private fun showNoTeamView() {
         emptyWrapper = EmptyWrapper(adapter)
         val emptyView = LayoutInflater.from(this).inflate(R.layout.base_resources_layout_empty, mRecyclerView, false)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = getString(R.string.no_team)
