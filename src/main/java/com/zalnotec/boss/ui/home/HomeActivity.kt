@@ -397,7 +397,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     override fun showIdentityInfo(response: IdentityInfo?) {
-        Log.d(TAG6, "home -- response:" + response)
+        Log.d(TAG, "home -- response:" + response)
         if(response?.idcardEffectDays != null && !response.oldIdcardEndDate.isNullOrEmpty()){
             checkIdCardDialog(response)
         }
@@ -430,7 +430,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
         if (response.isShowAd()) {
             val params = response.toMap()
             params["source"]="push_msg"
-            Log.d(TAG6, "phone_card_config: $params")
+            Log.d(TAG, "phone_card_config: $params")
             ARHelper.routerTo(params, "/phone_card/activity")
         }
     }
@@ -855,7 +855,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     }
 
     companion object{
-        val TAG6 = HomeActivity::class.java.getSimpleName()
+        val TAG = HomeActivity::class.java.getSimpleName()
         lateinit var TAB_TITLES : IntArray
         lateinit var TAB_IMAGES : IntArray
         const val TAB_MINE = 4 // 我的
