@@ -116,8 +116,7 @@ class PromotionActivity : BaseActivity() {
         val sb = StringBuilder(EnvironmentConfig.signBaseUrl)
         sb.append("#/Manage/Appointment/201911?t=")
         sb.append(System.currentTimeMillis())
-        val url = sb.toString()
-        return url
+        return sb.toString()
     }
 
     override fun onDestroy() {
