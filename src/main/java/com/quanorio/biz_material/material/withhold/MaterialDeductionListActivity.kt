@@ -150,7 +150,7 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
                 // The first row has no divider above it, so the line only appears between rows.
                 divider.visibility = if (position == 0) View.GONE else View.VISIBLE
                 tvName.text = materialDeduction.materialItemInfo?.name
-                val s = String.format(
+                tvTime.text = String.format(
                     Locale.getDefault(),
                     "%s%s",
                     "归属时间：",
@@ -160,17 +160,15 @@ class MaterialDeductionListActivity : MvpActivity<MaterialDeductionView, Materia
                         BossDateUtils.dateFormat_16
                     )
                 )
-                tvTime.text = s
 
                 // 各项金额合计
                 val money = materialDeduction.deductionDeposit + materialDeduction.deductionUsageFee + materialDeduction.deductionFee + materialDeduction.refundDeposit
                 L.d(TAG, "money=$money")
-                val s1 = String.format(
+                tvMoney.text = String.format(
                     Locale.getDefault(),
                     "-￥%s",
                     TextHelper.getMoneySplitText(money)
                 )
-                tvMoney.text = s1
             }
         }
 
