@@ -369,8 +369,8 @@ class IntegralFragment : MvpBridgeFragment<HomeView, HomeDataPresenter>(), HomeV
 
     private fun handleCallUpdateTabs(data: String?, callback: BridgeCallback) {
         L.d(BossBridgeWebView.TAG, "IntegralFragment-callUpdateTabs-data=$data ")
-        val c = Gson().fromJson(data, MobileConfigForH5::class.java)
-        updateTabsVisibility(c.isHide)
+        val configForH5 = Gson().fromJson(data, MobileConfigForH5::class.java)
+        updateTabsVisibility(configForH5.isHide)
         callback.onCallback("")
     }
 
