@@ -167,11 +167,11 @@ class MineFragment : MvpFragment<AccountView, AccountPresenter>(), AccountView,
         // level and each TextHelper result are forced with !!, so a record missing any of them
         // throws instead of showing a partial medal count.
         rbLevelBar.rating = record.level!!
-        val a = TextHelper.getTypeALevel(record.placeSeason)!!
-        val b = TextHelper.getTypeBLevel(record.punctualOrderQty)!!
-        val c = TextHelper.getTypeCLevel(record.orderQty)!!
+        val typeALevel = TextHelper.getTypeALevel(record.placeSeason)!!
+        val typeBLevel = TextHelper.getTypeBLevel(record.punctualOrderQty)!!
+        val typeCLevel = TextHelper.getTypeCLevel(record.orderQty)!!
         // The total is the sum of the three medal levels; for example 1 + 2 + 0 shows "3 勋章".
-        val totalMedal = a.plus(b).plus(c)
+        val totalMedal = typeALevel.plus(typeBLevel).plus(typeCLevel)
         tvMedal.text = String.format("%s", "$totalMedal" + " 勋章")
         rbLevelBar.visibility = View.VISIBLE
         ivRatingInfo.visibility = View.VISIBLE
