@@ -227,22 +227,22 @@ class FragmentTobeRecommended : MvpFragment<RecommendStaffConfirmedView, Recomme
             emptyWrapper!!.notifyDataSetChanged()
             return
         }
-        val result1ArrayList = ArrayList<InternalRecommendStaff>()
-        val result2ArrayList = ArrayList<InternalRecommendStaff>()
+        val failedStaffs = ArrayList<InternalRecommendStaff>()
+        val otherStaffs = ArrayList<InternalRecommendStaff>()
         for (i in 0 until staffList!!.size) {
             // This is a stable partition, keeping server order within each group. For example, ids
             // [a,b,c,d] with failed {c} become [c,a,b,d].
             if (failedIdList!!.contains(staffList!![i].id)) {
-                result1ArrayList.add(staffList!![i])
+                failedStaffs.add(staffList!![i])
             } else {
-                result2ArrayList.add(staffList!![i])
+                otherStaffs.add(staffList!![i])
             }
         }
         // The list is refilled in place, not replaced, because the adapter was built around this
         // same staffList instance.
         staffList!!.clear()
-        staffList!!.addAll(result1ArrayList)
-        staffList!!.addAll(result2ArrayList)
+        staffList!!.addAll(failedStaffs)
+        staffList!!.addAll(otherStaffs)
         emptyWrapper!!.notifyDataSetChanged()
     }
 
