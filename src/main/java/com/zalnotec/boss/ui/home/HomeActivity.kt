@@ -260,7 +260,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
     private fun setNewsTabDotVisible(isVisible:Boolean){
         // Tab 0 is news. The method returns quietly if the tab or its custom view is missing, but
         // the !! throws if the layout has no ivDot.
-        val tab: TabLayout.Tab? = tabLayout.getTabAt(0) ?: return
+        val tab: TabLayout.Tab? = tabLayout.getTabAt(TAB_NEWS) ?: return
         tab?.customView ?: return
         tab?.customView?.findViewById<View>(R.id.ivDot)!!.visibility = if(isVisible){View.VISIBLE}else{View.GONE}
     }
@@ -269,7 +269,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
      */
     fun setMineTabDotVisible(isVisible: Boolean) {
         // Tab 4 is TAB_MINE; the red marker here uses the ivBank view.
-        val tab: TabLayout.Tab? = tabLayout.getTabAt(4) ?: return
+        val tab: TabLayout.Tab? = tabLayout.getTabAt(TAB_MINE) ?: return
         tab?.customView ?: return
         tab?.customView?.findViewById<View>(R.id.ivBank)!!.visibility =
             if (isVisible) View.VISIBLE else View.GONE
@@ -819,7 +819,7 @@ class HomeActivity: MvpActivity<ProfileView,ProfilePresenter>(),
             view.findViewById<TextView>(R.id.tvContent).setText(TAB_TITLES[i])
             // Index 2 is the integral tab, drawn with a larger 28dp icon and a 9sp label; the
             // other tabs use 23dp and 10sp.
-            if(i == 2){
+            if(i == TAB_INTEGRAL){
                 view.findViewById<ImageView>(R.id.ivIcon).layoutParams.width = DensityUtils.dip2px( 28f)
                 view.findViewById<ImageView>(R.id.ivIcon).layoutParams.height = DensityUtils.dip2px( 28f)
                 view.findViewById<TextView>(R.id.tvContent).textSize = 9f
