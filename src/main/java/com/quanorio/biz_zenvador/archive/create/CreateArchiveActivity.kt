@@ -65,7 +65,7 @@ class CreateArchiveActivity: MvpActivity<ArchiveView, ArchivePresenter>(), Archi
     lateinit var mEffectiveDateTv: TextView
     private var educationPopup: EducationPopup? = null
     private var mPhone: String? = null
-    private var datePickerType = 0
+    private var datePickerType = TYPE_COOPERATION_DATE
     private var teamInvitationId: String? = null
     private var merchantName:String? = null
     private var selectedDate = ""
