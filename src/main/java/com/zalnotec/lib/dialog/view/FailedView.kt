@@ -61,7 +61,7 @@ class FailedView(
         animator.removeAllUpdateListeners()
         animator.removeAllListeners()
         animator.addUpdateListener { animator ->
-            updateProgress(this, animator as ValueAnimator)
+            updateProgress(this, animator)
         }
         animator.addListener(LoadingAnimatorListener())
         animator.start()
