@@ -275,7 +275,7 @@ class SelectAddressPopup constructor(context: Context) : BasePopupWindow(context
     }
 
     override fun onCreateAnimateView(): View {
-        return findViewById(R.id.popup_animation) as View
+        return findViewById(R.id.popup_animation)
     }
 
     override fun onClick(view: View) {
