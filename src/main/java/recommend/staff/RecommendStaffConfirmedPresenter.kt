@@ -3,6 +3,7 @@ package recommend.staff
 import android.util.Log
 import app.staff.data.RecommendStaffList
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
+import com.quanorio.base_component.constant.Constants
 import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.bean.bean.meta.FindMeta
 import com.quanorio.base_component.net.callback.ApiCallback
@@ -72,7 +73,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
         val nextPage = ++pageIndex
         val params = HashMap<String, Any>(2)
         // 30 items per page; page 2 covers items 31 to 60.
-        params["_meta"] = FindMeta(nextPage, 30)
+        params["_meta"] = FindMeta(nextPage, Constants.PAGE_SIZE_VALUE)
         // State 1 selects the confirmed staff; the pending presenter sends 10 and the list
         // presenter 100.
         params["state"] = 1
@@ -116,7 +117,7 @@ class RecommendStaffConfirmedPresenter(view: RecommendStaffConfirmedView) : MvpR
         // Every refresh asks for page 1; the paging position is reset only once it succeeds.
         val params = HashMap<String, Any>(2)
         params["state"] = 1
-        params["_meta"] = FindMeta(1, 30)
+        params["_meta"] = FindMeta(1, Constants.PAGE_SIZE_VALUE)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
