@@ -3,6 +3,7 @@ package recommend.staff
 import android.util.Log
 import app.staff.data.RecommendStaffList
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
+import com.quanorio.base_component.constant.Constants
 import com.quanorio.base_component.bean.bean.meta.FindMeta
 import com.quanorio.base_component.net.callback.ApiCallback
 import com.quanorio.base_component.net.callback.NetCallBack
@@ -37,7 +38,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
         val nextPage = ++pageIndex
         val params = HashMap<String, Any>(2)
         // Pages hold 30 items each, so page 2 asks for items 31 to 60.
-        params["_meta"] = FindMeta(nextPage, 30)
+        params["_meta"] = FindMeta(nextPage, Constants.PAGE_SIZE_VALUE)
         // State 100 selects the staff shown by this list; the pending and confirmed presenters
         // send 10 and 1.
         params["state"] = 100
@@ -84,7 +85,7 @@ class RecommendStaffListPresenter(view: RecommendStaffListView) : MvpRxPresenter
         // A refresh always starts over from the first page, whatever was loaded before.
         val params = HashMap<String, Any>(2)
         params["state"] = 100
-        params["_meta"] = FindMeta(1, 30)
+        params["_meta"] = FindMeta(1, Constants.PAGE_SIZE_VALUE)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
