@@ -3,6 +3,7 @@ package recommend.staff
 import android.util.Log
 import app.staff.data.RecommendStaffList
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
+import com.quanorio.base_component.constant.Constants
 import com.quanorio.base_component.bean.bean.Ok
 import com.quanorio.base_component.bean.bean.meta.FindMeta
 import com.quanorio.base_component.net.callback.ApiCallback
@@ -72,7 +73,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
         val nextPage = ++pageIndex
         val params = HashMap<String, Any>(2)
         // Pages hold 30 items each; page 3 covers items 61 to 90.
-        params["_meta"] = FindMeta(nextPage, 30)
+        params["_meta"] = FindMeta(nextPage, Constants.PAGE_SIZE_VALUE)
         // State 10 selects the pending staff; the list presenter sends 100 and the confirmed one
         // 1.
         params["state"] = 10
@@ -117,7 +118,7 @@ class RecommendStaffPendingPresenter(view: RecommendStaffPendingView) : MvpRxPre
         // Refresh always asks for page 1; once it succeeds a later load-more asks for page 2.
         val params = HashMap<String, Any>(2)
         params["state"] = 10
-        params["_meta"] = FindMeta(1, 30)
+        params["_meta"] = FindMeta(1, Constants.PAGE_SIZE_VALUE)
         params["team_id"] = teamId
         params["staff_id"] = staffId
 
