@@ -5,6 +5,7 @@ import app.device2.DeviceHelper
 import app.lannoren.ServiceNetworkHolder
 import com.lordebex.util.ToastUtils
 import com.quanorio.base_component.base.mvp.rx.MvpRxPresenter
+import com.quanorio.base_component.constant.Constants
 import com.quanorio.base_component.bean.bean.meta.FindMeta
 import com.quanorio.base_component.bean.bean.meta.Meta
 import com.quanorio.base_component.net.callback.ApiCallback
@@ -25,7 +26,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
         // returns early.
         pageIndex++
         val map = HashMap<String, Any>()
-        map["_meta"] = FindMeta(pageIndex, 30)
+        map["_meta"] = FindMeta(pageIndex, Constants.PAGE_SIZE_VALUE)
         map["team_id"] = teamId
         map["staff_id"] = staffId
 
@@ -82,7 +83,7 @@ class TeamStaffPresenter(view: TeamStaffView) : MvpRxPresenter<TeamStaffView>() 
         val map = HashMap<String, Any>()
         // Refresh always asks for page 1 with 30 rows but leaves pageIndex unchanged until
         // success.
-        map["_meta"] = FindMeta(1, 30)
+        map["_meta"] = FindMeta(1, Constants.PAGE_SIZE_VALUE)
         map["team_id"] = teamId
         map["staff_id"] = staffId
         // On this early return only the refresh indicator is hidden; nothing else is shown.
