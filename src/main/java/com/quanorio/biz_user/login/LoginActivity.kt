@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity() {
         if (fragment is MvpLoginFragment<*, *>) {
             // A true result means the fragment consumed back, for example by stepping within its
             // own flow, so the activity stays open.
-            if ((fragment as MvpLoginFragment<*, *>).onBackPressed()) {
+            if (fragment.onBackPressed()) {
                 return
             }
         }
