@@ -47,7 +47,7 @@ object UrlUtils {
      */
     fun getQuery(url: String): String {
         val url = toUrl(url) ?: return ""
-        return url!!.query ?: ""
+        return url.query ?: ""
     }
 
     /**
@@ -58,7 +58,7 @@ object UrlUtils {
     fun parseQueryParams(url: String): Map<String, String> {
         val queryMap = LinkedHashMap<String, String>()
         val uri = toUrl(url) ?: return queryMap
-        var queryString = uri!!.query
+        var queryString = uri.query
         if(queryString == null){
             return queryMap
         }
