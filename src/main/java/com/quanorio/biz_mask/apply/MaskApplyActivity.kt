@@ -320,8 +320,6 @@ class MaskApplyActivity : MvpActivity<MaskApplyView?, MaskApplyPresenter?>(), Ma
     private fun createTextWatcher(): TextWatcher {
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                var inputText = s.toString().trim()
-
                 updateSubmitEnabled()
             }
 
