@@ -228,7 +228,6 @@ class AnnouncementDetailsActivity : MvpActivity<AnnouncementDetailsView, Announc
 
         val uri: Uri? = intent.data
         if (uri != null) {
-            val uriString = uri.toString()
             noticeId = uri.getQueryParameter("notice_id")
             wpp = uri.getQueryParameter("wpp")
         } else {
