@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.Log
 import app.upload.UploadResult
 import com.lordebex.util.MediaFileUtil
-import top.zibin.luban.Luban as f_2
-import top.zibin.luban.OnCompressListener as g_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.Observable
 import upload.FileUploader
@@ -38,13 +38,13 @@ abstract class BaseUploader(private val builder: FileUploader.Builder?) {
                     Log.e(logTag, "Builder context is  null 没有压缩文件")
                     emitFile(emitter, file)
                 } else {
-                    f_2.with(builder?.getContext()) //
+                    Luban.with(builder?.getContext()) //
                         .load(file)  //
                         .ignoreBy(100)  //
                         .setTargetDir(outputDir)  //
                         .setFocusAlpha(false)
                         .filter { filePath -> TextUtils.isEmpty(filePath).not() } //
-                        .setCompressListener(object : g_2 {
+                        .setCompressListener(object : OnCompressListener {
                             override fun onSuccess(file: File) {
                                 Log.e(logTag, "Compression -onSuccess")
                                 emitFile(emitter, file)
