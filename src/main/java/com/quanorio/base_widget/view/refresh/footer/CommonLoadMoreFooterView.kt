@@ -12,15 +12,15 @@ import android.widget.ImageView
 import com.quanorio.base_widget.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
-import com.scwang.smart.refresh.layout.api.RefreshFooter as h_2
-import com.scwang.smart.refresh.layout.api.RefreshKernel as k_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 上拉加载更多，底部加载
  */
 @SuppressLint("RestrictedApi")
-class CommonLoadMoreFooterView : FrameLayout, h_2 {
+class CommonLoadMoreFooterView : FrameLayout, RefreshFooter {
 
     var footerHeight = 200
     private var footerIcon: ImageView? = null
@@ -55,7 +55,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
         footerIcon = findViewById(R.id.iv_footer)
     }
 
-    override fun onStartAnimator(refreshLayout: l_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // ignore
     }
 
@@ -82,7 +82,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
     }
 
     override fun onInitialized(
-        kernel: k_2,
+        kernel: RefreshKernel,
         trigger: Int,
         threshold: Int
     ) {
@@ -94,7 +94,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
     }
 
     override fun onReleased(
-        refreshLayout: l_2,
+        refreshLayout: RefreshLayout,
         refreshHeight: Int,
         extendRefreshHeight: Int
     ) {
@@ -119,7 +119,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
     }
 
     override fun onFinish(
-        refreshLayout: l_2,
+        refreshLayout: RefreshLayout,
         success: Boolean
     ): Int {
         // The footerHeight value, 200 by default, is returned to the refresh layout when loading
@@ -128,7 +128,7 @@ class CommonLoadMoreFooterView : FrameLayout, h_2 {
     }
 
     override fun onStateChanged(
-        refreshLayout: l_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
