@@ -12,9 +12,9 @@ import com.quanorio.base_component.base.mvp.MvpActivity
 import com.quanorio.biz_notice.R
 import com.quanorio.biz_notice.bean.notice.Notice
 import com.quanorio.biz_notice.databinding.BizNoticeActivityRegisterListBinding
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.notice.adapter2.NoticeItemDelegate as RegisterNoticeDelegate
 import notice.list.NoticeListPresenter
 import notice.list.NoticeListView
@@ -23,7 +23,7 @@ import notice.list.NoticeListView
 class BRRegisterListActivity :
     MvpActivity<NoticeListView, NoticeListPresenter>(),
     NoticeListView,
-    d_2, b_2, RegisterNoticeDelegate.OnNoticeClickListener {
+    OnRefreshListener, OnLoadMoreListener, RegisterNoticeDelegate.OnNoticeClickListener {
 
     companion object {
         val TAG = BRRegisterListActivity::class.java.simpleName
@@ -115,11 +115,11 @@ class BRRegisterListActivity :
 
     override fun createPresenter(): NoticeListPresenter = NoticeListPresenter(this)
 
-    override fun onLoadMore(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout?) {
         mvpPresenter?.refresh()
     }
 
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         mvpPresenter?.loadMore()
     }
 
