@@ -22,9 +22,9 @@ import com.quanorio.biz_recommend.R
 import com.quanorio.biz_recommend.databinding.BizRecommendLayoutRecommendListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.staff.data.InternalRecommendStaff
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import recommend.staff.RecommendStaffListPresenter
 import recommend.staff.RecommendStaffListView
 
@@ -32,7 +32,7 @@ import recommend.staff.RecommendStaffListView
  * Third tab, listing already-employed staff; data comes from the presenter through the view
  * callbacks, paging is driven by the refresh layout.
  */
-class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaffListPresenter>(), RecommendStaffListView, d_2, b_2 {
+class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaffListPresenter>(), RecommendStaffListView, OnRefreshListener, OnLoadMoreListener {
     private var binding: BizRecommendLayoutRecommendListBinding? = null
     /**
      * Valid only between initBinding in onCreateView and the end of the view's life.
@@ -182,7 +182,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * Load-more callback from the refresh layout; the presenter fetches the next page and answers
      * through appendStaffs.
      */
-    override fun onLoadMore(layout: l_2?) {
+    override fun onLoadMore(layout: RefreshLayout?) {
         mvpPresenter?.loadMoreStaffs()
     }
 
@@ -198,7 +198,7 @@ class FragmentAlreadyEmployed: MvpFragment<RecommendStaffListView, RecommendStaf
      * Pull-to-refresh callback; the presenter reloads the first page and answers through
      * showStaffs.
      */
-    override fun onRefresh(layout: l_2?) {
+    override fun onRefresh(layout: RefreshLayout?) {
         mvpPresenter?.refreshStaffs()
     }
 
