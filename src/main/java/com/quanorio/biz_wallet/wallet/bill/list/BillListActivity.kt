@@ -25,12 +25,12 @@ import com.quanorio.base_component.util.TextHelper
 import com.quanorio.biz_wallet.R
 import com.quanorio.biz_wallet.databinding.BizWalletActivityBillListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/wallet/bill/list/activity")
-class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillListView,d_2,b_2,
+class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillListView,OnRefreshListener,OnLoadMoreListener,
     View.OnClickListener {
 
     companion object {
@@ -159,14 +159,14 @@ class BillListActivity : MvpActivity<BillListView, BillListPresenter>(),BillList
     /**
      * Pull-to-refresh callback, handed to the presenter's refresh.
      */
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         mvpPresenter?.refresh()
     }
 
     /**
      * Load-more callback, handed to the presenter's loadMore.
      */
-    override fun onLoadMore(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout?) {
         mvpPresenter?.loadMore()
     }
 
