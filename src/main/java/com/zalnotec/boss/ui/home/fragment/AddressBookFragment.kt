@@ -21,10 +21,10 @@ import com.quanorio.biz_contact.bean.AddressBook
 import com.zalnotec.boss.R
 import com.zalnotec.boss.mvp.MvpFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class AddressBookFragment : MvpFragment<AddressBookView, AddressBookPresenter>(), AddressBookView, d_2 {
+class AddressBookFragment : MvpFragment<AddressBookView, AddressBookPresenter>(), AddressBookView, OnRefreshListener {
     private var adapter: BaseCommonAdapter<AddressBook>? = null
     @BindView(R.id.iv_back)
     lateinit var mBackBtn: ImageView
@@ -148,7 +148,7 @@ class AddressBookFragment : MvpFragment<AddressBookView, AddressBookPresenter>()
      * Refresh callback: stamping the time before the request means a load that is still running
      * also counts as fresh for the gate.
      */
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         lastLoadTime = FragmentRefreshGate.now()
         presenter?.loadAddressBookList()
     }
