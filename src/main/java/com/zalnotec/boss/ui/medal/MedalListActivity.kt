@@ -25,22 +25,22 @@ import com.zalnotec.boss.bean.medal.Medal
 import com.zalnotec.boss.bean.medal.Record
 import com.zalnotec.boss.mvp.MvpActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout as l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Locale
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import mvp.MedalListPresenter
 import mvp.MedalListView
 
 @Route(path = "/boss/ui/medal/activity")
 class MedalListActivity : MvpActivity<MedalListView, MedalListPresenter>(), MedalListView,
-    d_2 {
+    OnRefreshListener {
 
     override fun stopLoading() {
         // This is called when loading ends, to end the refresh indicator.
         stllTask.finishRefresh()
     }
 
-    override fun onRefresh(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         // A fresh accountId is read on each refresh. It throws if no account is logged in.
         val accountId = BossApp.getInstance()?.getAccountLogin()?.accountId!!
         presenter?.requestMedals(accountId)
