@@ -136,7 +136,6 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
                 // Only the origin of the loaded salary page is granted geolocation, and the grant
                 // is not retained.
                 callback?.invoke(origin, isPageOrigin(origin), false)
-                super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
             override fun onShowFileChooser(

@@ -147,7 +147,6 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
                     isPageOrigin(origin),
                     false
                 ) // 注意个字符串，如果需要 H5 定位功能需要加上去
-                super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
             override fun onShowFileChooser(
