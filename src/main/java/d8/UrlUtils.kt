@@ -88,6 +88,17 @@ object UrlUtils {
         return queryMap
     }
 
+    /**
+     * True when both URLs have the same scheme, host and port; a URL without a scheme or host
+     * matches nothing.
+     */
+    fun isSameOrigin(url: String?, other: String?): Boolean {
+        val page = url?.let { Uri.parse(it) } ?: return false
+        val requested = other?.let { Uri.parse(it) } ?: return false
+        return page.scheme != null && page.host != null &&
+            page.scheme == requested.scheme && page.host == requested.host && page.port == requested.port
+    }
+
     private fun toUrl(url: String?): URL? {
         if (null == url || 0 == url.length) {
             return null

@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lordebex.util.GsonUtils
 import d8.IntentUtils
+import d8.UrlUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.permission.MvpPermissionActivity
 import com.quanorio.base_component.util.permission.PermissionHelper
@@ -135,7 +136,7 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
             ) {
                 // Only the origin of the loaded salary page is granted geolocation, and the grant
                 // is not retained.
-                callback?.invoke(origin, isPageOrigin(origin), false)
+                callback?.invoke(origin, UrlUtils.isSameOrigin(currentUrl, origin), false)
             }
 
             override fun onShowFileChooser(
@@ -253,13 +254,6 @@ class AdvanceApplyActivity : MvpPermissionActivity<SalaryInfoView, SalaryInfoPre
      * Set when an Alipay URL is intercepted and cleared after the single reload in onStart.
      */
     private var pendingReload = false
-
-    private fun isPageOrigin(origin: String?): Boolean {
-        val page = currentUrl?.let { Uri.parse(it) } ?: return false
-        val requested = origin?.let { Uri.parse(it) } ?: return false
-        return page.scheme != null && page.host != null &&
-            page.scheme == requested.scheme && page.host == requested.host && page.port == requested.port
-    }
 
     private fun initWebHelper() {
         if (mWebFileChooser == null)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.webupload.WebFileChooser
 import com.alibaba.android.arouter.facade.annotation.Route
 import d8.IntentUtils
+import d8.UrlUtils
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.base.permission.BasePermissionActivity
 import com.quanorio.base_component.util.permission.PermissionHelper
@@ -129,13 +130,6 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
         }
     }
 
-    private fun isPageOrigin(origin: String?): Boolean {
-        val page = url?.let { Uri.parse(it) } ?: return false
-        val requested = origin?.let { Uri.parse(it) } ?: return false
-        return page.scheme != null && page.host != null &&
-            page.scheme == requested.scheme && page.host == requested.host && page.port == requested.port
-    }
-
     fun setupWebChromeClient() {
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onGeolocationPermissionsShowPrompt(
@@ -144,7 +138,7 @@ class ElectronicAccountsActivity : BasePermissionActivity(), View.OnClickListene
             ) {
                 callback?.invoke(
                     origin,
-                    isPageOrigin(origin),
+                    UrlUtils.isSameOrigin(url, origin),
                     false
                 ) // 注意个字符串，如果需要 H5 定位功能需要加上去
             }

@@ -1,7 +1,6 @@
 package com.zalnotec.boss.ui.points
 
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -26,6 +25,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebStorage
 import com.tencent.smtt.sdk.WebView
 
+import d8.UrlUtils
 import tj.EnvironmentConfig
 
 import jsbridge.WebViewClientListener
@@ -74,20 +74,12 @@ class PromotionActivity : BaseActivity() {
     private fun bindCallConfig() {
         webView.registerHandler("callConfig") { data, function ->
             L.d(BossBridgeWebView.TAG, "PromotionActivity-callConfig-data=$data")
-            if (isTrustedUrl(currentUrl)) {
+            if (UrlUtils.isSameOrigin(EnvironmentConfig.signBaseUrl, currentUrl)) {
                 function.onCallback(buildConfigJson())
             } else {
                 function.onCallback("")
             }
         }
-    }
-
-    private fun isTrustedUrl(url: String?): Boolean {
-        if (url == null) return false
-        val base = Uri.parse(EnvironmentConfig.signBaseUrl)
-        val target = Uri.parse(url)
-        return base.host != null && base.scheme == target.scheme &&
-            base.host == target.host && base.port == target.port
     }
 
     /**
