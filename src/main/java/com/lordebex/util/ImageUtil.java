@@ -96,6 +96,21 @@ public final class ImageUtil {
         return file.getAbsolutePath();
     }
 
+    /**
+     * 把图片以 JPEG 存入应用的私有缓存目录，返回文件的绝对路径；失败时返回 ""
+     */
+    public static String saveImageToCache(Context context, Bitmap bitmap, String fileName) {
+        if (context == null || bitmap == null) return "";
+        File file = new File(context.getCacheDir(), fileName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (Exception e) {
+            L.e("saveImageToCache: " + e);
+            return "";
+        }
+        return file.getAbsolutePath();
+    }
+
     private static int sampleSize(int width, int height) {
         int sample = 1;
         while (Math.max(width, height) / sample > MAX_SIZE) {

@@ -44,8 +44,6 @@ import insurance.InsuranceView
 import app.ocr.CacheFileHelper
 import app.popup.PhotoPickerPopup
 
-import java.io.File
-import java.io.FileOutputStream
 import java.util.Locale
 
 /**
@@ -510,7 +508,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
                 mFrontIv.visibility = View.VISIBLE
                 mFrontCameraTv.visibility = View.VISIBLE
                 frontBitmap = bitmap
-                frontPath = saveToPrivateCache(bitmap, "id_card_front.jpg")
+                frontPath = ImageUtil.saveImageToCache(this, bitmap, "id_card_front.jpg")
                 // birthDate keeps the raw OCR string, not the reformatted text shown;
                 // checkBirthMatch compares this raw value with accountLoginCache.birthDate.
                 birthDate = cardInfo?.birthday
@@ -536,7 +534,7 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
                 mBackIv.visibility = View.VISIBLE
                 mBackCameraTv.visibility = View.VISIBLE
                 backBitmap = bitmap
-                backPath = saveToPrivateCache(bitmap, "id_card_back.jpg")
+                backPath = ImageUtil.saveImageToCache(this, bitmap, "id_card_back.jpg")
                 // The raw OCR sign and expiry strings are stored for buildSubmitParams; only the
                 // on-screen text is reformatted.
                 idCardStartDate = cardInfo?.signDate
@@ -1140,15 +1138,6 @@ class PersonIdentityInfoActivity : MvpPermissionActivity<InsuranceView, Insuranc
 
     private fun setSubmitEnabled(enabled: Boolean) {
         mUpdateBtn.isEnabled = enabled
-    }
-
-    private fun saveToPrivateCache(bitmap: Bitmap?, fileName: String): String {
-        if (bitmap == null) return ""
-        return runCatching {
-            val file = File(cacheDir, fileName)
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-            file.absolutePath
-        }.getOrDefault("")
     }
 
     private fun initTitle() {

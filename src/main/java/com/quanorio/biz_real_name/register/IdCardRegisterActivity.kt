@@ -36,8 +36,6 @@ import com.quanorio.biz_real_name.databinding.BizRealNameActivityIdentityInfoBin
 import common.dialog.ConfirmDialog
 import app.ocr.CacheFileHelper
 import app.popup.PhotoPickerPopup
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * 身份证注册（支持临时身份证）
@@ -322,7 +320,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
             frontIv.visibility = View.VISIBLE
             frontCameraTv.visibility = View.VISIBLE
             frontBitmap = bitmap
-            frontPath = saveToPrivateCache(bitmap, "id_card_front.jpg")
+            frontPath = ImageUtil.saveImageToCache(this, bitmap, "id_card_front.jpg")
             nameTv.setText(cardInfo?.name)
             genderTv.text = cardInfo?.gender
             birthTv.text = BossDateUtils.formatChange(
@@ -347,7 +345,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
             backIv.visibility = View.VISIBLE
             backCameraTv.visibility = View.VISIBLE
             backBitmap = bitmap
-            backPath = saveToPrivateCache(bitmap, "id_card_back.jpg")
+            backPath = ImageUtil.saveImageToCache(this, bitmap, "id_card_back.jpg")
             // The validity period is read from the back only for a normal card. For a temporary
             // card it was already taken from the front, so a back scan must not overwrite it. This
             // depends on the front being scanned first; if the back is scanned first, cardType
@@ -582,7 +580,7 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
         showLoadingDialog()
         // This starts a chain of uploads: front (0), then back (1) from onIdentityFrontUploaded,
         // then hand (2) from onIdentityBackUploaded, then registration. Each step runs only after
-        // the previous upload succeeds. frontPath and backPath come from saveToPrivateCache; the
+        // the previous upload succeeds. frontPath and backPath come from saveImageToCache; the
         // bitmaps were checked, but the paths were not.
         mvpPresenter!!.uploadIdentityImage(this, frontPath!!, 0)
     }
@@ -771,14 +769,5 @@ class IdCardRegisterActivity : MvpPermissionActivity<AccountRegisterView, Accoun
             handPath = ImageUtil.getImgPath(data.data, this)
             showSelectedPhoto()
         }
-    }
-
-    private fun saveToPrivateCache(bitmap: Bitmap?, fileName: String): String {
-        if (bitmap == null) return ""
-        return runCatching {
-            val file = File(cacheDir, fileName)
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-            file.absolutePath
-        }.getOrDefault("")
     }
 }
