@@ -21,21 +21,16 @@ class ErrorLoggingInterceptor : Interceptor {
         private val UTF8 = Charset.forName("UTF-8")
     }
 
-    private var request: Request? = null
-
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        synchronized(this) {
-            this.request = request
-            checkResponse(response)
-        }
+        checkResponse(request, response)
         return response
     }
 
     @Throws(IOException::class)
-    private fun checkResponse(response: Response?) {
+    private fun checkResponse(request: Request, response: Response?) {
         if (response == null) {
             return
         }
@@ -43,21 +38,21 @@ class ErrorLoggingInterceptor : Interceptor {
         // Only non-2xx responses are read and reported; successful ones pass through untouched.
         if (!response.isSuccessful) {
             responseBody = readResponseBody(response)
-            onHttpError(response.code, responseBody)
+            onHttpError(request, response.code, responseBody)
         }
     }
 
     @Throws(IOException::class)
-    fun onHttpError(code: Int, data: String) {
-        reportError(data)
+    fun onHttpError(request: Request, code: Int, data: String) {
+        reportError(request, data)
     }
 
-    fun reportError(data: String) {
+    fun reportError(request: Request, data: String) {
         // The event name is the X-CMD request header, empty when absent; the payload has the shape
         // {"error": {url, headers, data}}.
-        val eventName = request!!.header("X-CMD") ?: ""
-        val url = request!!.url.toString()
-        val headers = request!!.headers.toString()
+        val eventName = request.header("X-CMD") ?: ""
+        val url = request.url.toString()
+        val headers = request.headers.toString()
         val events = HashMap<String, Any>()
         val errorMap = HashMap<String, Any>()
         errorMap.put("url", url)
