@@ -64,7 +64,7 @@ object UrlUtils {
         }
         // Everything after "url=" becomes one value, so a nested URL keeps its own '&' and '=';
         // only the part before it is split into pairs.
-        val urlPos = if (queryString.startsWith("url=")) 0 else queryString.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
+        val urlPos = indexOfUrlParam(queryString)
         if (urlPos >= 0) {
             var queyUrl = queryString.substring(urlPos + "url=".length)
             queyUrl = URLDecoder.decode(queyUrl, "UTF-8")
@@ -87,6 +87,13 @@ object UrlUtils {
         }
         return queryMap
     }
+
+    /**
+     * Where the "url=" parameter starts in a query, or -1: it is the first parameter or follows a
+     * '&', so a parameter whose name only ends in "url" does not count.
+     */
+    fun indexOfUrlParam(query: String): Int =
+        if (query.startsWith("url=")) 0 else query.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
 
     /**
      * True when both URLs have the same scheme, host and port; a URL without a scheme or host

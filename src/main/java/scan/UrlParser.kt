@@ -1,6 +1,7 @@
 package scan
 
 import android.net.Uri
+import d8.UrlUtils
 import java.net.URL
 import java.net.URLDecoder
 
@@ -65,7 +66,7 @@ object UrlParser {
             return paramMap
         }
         // href内部存在url，url只能放在最后且需要进行转义编码
-        val urlIndex = if (query.startsWith("url=")) 0 else query.indexOf("&url=").let { if (it < 0) -1 else it + 1 }
+        val urlIndex = UrlUtils.indexOfUrlParam(query)
         if (urlIndex >= 0) {
             val strUrl = query.substring(urlIndex + 4)
             val url = URLDecoder.decode(strUrl, "UTF-8")
