@@ -57,6 +57,8 @@ public class BridgeWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
+        if (webView.firstPageUrl == null) webView.firstPageUrl = url;
+        webView.pageUrl = url;
         BridgeUtil.webViewLoadLocalJs(view, BossBridgeWebView.BRIDGE_JS_FILE);
         List<BridgeMessage> startup = webView.getStartupMessage();
         if (startup != null) {

@@ -1,6 +1,7 @@
 package com.quanorio.base_web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,11 @@ public class BridgePageTest {
 
   /** What the page's script does: flag a message, then hand the queue over when asked. */
   private static void pageCalls(PageHost host, String handler, String data) throws Exception {
-    host.web.bridgeClient.onPageFinished(host.web, "https://pages.example/");
+    pageCalls(host, "https://pages.example/", handler, data);
+  }
+
+  private static void pageCalls(PageHost host, String page, String handler, String data) throws Exception {
+    host.web.bridgeClient.onPageFinished(host.web, page);
     host.web.bridgeClient.shouldOverrideUrlLoading(host.web, "yy://__QUEUE_MESSAGE__/");
     String queue = "[{\"handlerName\":\"" + handler + "\",\"data\":" + JSONObject.quote(data) + ",\"callbackId\":\"cb_9\"}]";
     host.web.bridgeClient.shouldOverrideUrlLoading(host.web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, "UTF-8"));
@@ -72,5 +77,15 @@ public class BridgePageTest {
 
     pageCalls(host, "callFinish", "");
     assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void aPageOnAnotherOriginGetsNoConfig() throws Exception {
+    PageHost host = Robolectric.buildActivity(PageHost.class).setup().get();
+    host.web.bridgeClient.onPageFinished(host.web, "https://pages.example/");
+
+    pageCalls(host, "https://elsewhere.example/", "callConfig", "");
+    String last = lastUrl(host);
+    assertFalse(last, last.contains("cb_9"));
   }
 }

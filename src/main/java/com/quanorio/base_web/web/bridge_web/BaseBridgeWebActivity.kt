@@ -220,12 +220,15 @@ abstract class BaseBridgeWebActivity : BasePermissionActivity() {
      * 向H5下发配置
      * apiV1: boss域名+“/1.0/”
      * apiV2: boss域名+“/2.0/”
+     * Keys and token are answered only to pages on the origin of the screen's first page.
      */
     fun registerConfigCallback() {
         val mobileConfigJson = buildMobileConfigJson()
         mBridgeWebView.registerHandler(
             "callConfig"
-        ) { data, function -> respondConfig(mobileConfigJson, data, function) }
+        ) { data, function ->
+            if (mBridgeWebView.isOnFirstPageOrigin()) respondConfig(mobileConfigJson, data, function)
+        }
 
         mBridgeWebView.send(mobileConfigJson)
     }

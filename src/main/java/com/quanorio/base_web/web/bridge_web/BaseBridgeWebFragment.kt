@@ -236,7 +236,8 @@ abstract class BaseBridgeWebFragment : BasePermissionFragment() {
 
         mBridgeWebView.registerHandler(
             "callConfig", { data: String, function: BridgeCallback ->
-                function.onCallback(configJson)
+                // Keys and token are answered only to pages on the origin of the first page.
+                if (mBridgeWebView.isOnFirstPageOrigin()) function.onCallback(configJson)
             }
         )
 

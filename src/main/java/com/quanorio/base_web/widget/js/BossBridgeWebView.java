@@ -13,6 +13,8 @@ import android.view.View;
 import com.quanorio.base_web.widget.x5.BaseX5WebView;
 import com.tencent.smtt.sdk.WebView;
 
+import d8.UrlUtils;
+
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +54,11 @@ public class BossBridgeWebView extends BaseX5WebView implements JavascriptBridge
      */
     public List<BridgeMessage> startupMessages = new ArrayList<>();
     public long callbackCounter = 0;
+    /**
+     * The first page that finished loading (the screen's own page) and the page finished last;
+     * the bridge screens hand their config only to pages on the first page's origin.
+     */
+    public String firstPageUrl, pageUrl;
 
     public BossBridgeWebView(Context context) {
         this(context, null);
@@ -110,6 +117,10 @@ public class BossBridgeWebView extends BaseX5WebView implements JavascriptBridge
                 break;
         }
         return false;
+    }
+
+    public boolean isOnFirstPageOrigin() {
+        return UrlUtils.INSTANCE.isSameOrigin(firstPageUrl, pageUrl);
     }
 
     public void setWebViewClientListener(WebViewClientListener webViewClientListener) {
