@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorio.MainLooper;
 import com.quanorio.Screens;
@@ -20,11 +21,14 @@ import com.quanorio.biz_notice.announcement.create.CreateAnnouncementActivity;
 import com.quanorio.biz_notice.announcement.details.AnnouncementDetailsActivity;
 import com.quanorio.biz_notice.announcement.list.AnnouncementListActivity;
 import com.quanorio.biz_notice.announcement.team.TeamAssistantListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnotec.boss.backend.BackendStandIn;
 import com.zalnotec.boss.ui.home.fragment.NewsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ public class NoticeJobsTest {
   private static final String FIND = "boss.ums.notice.find";
   private static final String GET = "boss.ums.notice.get";
   private static final String ADD = "quanorio.message.notice.add";
+  private static final String SORTED = "boss.ums.message.find_session_messages";
   private BackendStandIn backend;
 
   @Before
@@ -61,6 +66,30 @@ public class NoticeJobsTest {
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p1\""));
     MainLooper.until(() -> Screens.texts(activity).contains("放假通知"));
     assertTrue(Screens.texts(activity).contains("五一放假三天"));
+  }
+
+  /** Pulls the list down, then (for a list with a footer) up; each spinner stops once its page is in. */
+  private void pullsStop(Activity activity, String cmd, boolean up) {
+    SmartRefreshLayout layout = activity.findViewById(R.id.stll_order);
+    int calls = backend.callsFor(cmd).size();
+    layout.autoRefresh();
+    MainLooper.until(() -> backend.callsFor(cmd).size() > calls);
+    MainLooper.until(() -> layout.getState() == RefreshState.None);
+    if (!up) return;
+    layout.autoLoadMore();
+    MainLooper.until(() -> backend.callsFor(cmd).size() > calls + 1);
+    MainLooper.until(() -> layout.getState() == RefreshState.None);
+  }
+
+  @Test
+  public void aMeetingListsSpinnersStopWhenThePageIsIn() {
+    backend.answer(SORTED, "{\"data\":[{\"_id\":\"n1\",\"message_summary_info\":{\"_id\":\"m1\",\"title\":\"周会\"}}],"
+        + "\"_meta\":{\"has_more\":true}}");
+    AnnouncementListActivity activity = Screens.start(AnnouncementListActivity.class, "_id", "w1", "proxy_id", "p1",
+        "name", "会议", "content_type", 70);
+    MainLooper.until(() -> Screens.texts(activity).contains("周会"));
+
+    pullsStop(activity, SORTED, true);
   }
 
   @Test
@@ -106,6 +135,27 @@ public class NoticeJobsTest {
   }
 
   @Test
+  public void aSecondPublishSendsTheEditedTitle() {
+    backend.answer(ADD, "{\"ok\":true}");
+    CreateAnnouncementActivity activity = Screens.start(CreateAnnouncementActivity.class, "_id", "w1", "proxy_id", "p1");
+    EditText title = activity.findViewById(R.id.et_title);
+    title.setText("放假通知");
+    ((EditText) activity.findViewById(R.id.et_content)).setText("五一放假三天");
+    activity.findViewById(R.id.et_receiver).performClick();
+    Intent select = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", new ArrayList<>(Arrays.asList("v1"))));
+
+    activity.findViewById(R.id.tv_confirm).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+    title.setText("调休通知");
+    activity.findViewById(R.id.tv_confirm).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+    MainLooper.until(activity::isFinishing);
+    assertTrue(backend.callsFor(ADD).get(0).getBody().contains("调休通知"));
+  }
+
+  @Test
   public void detailsShowTheNotice() {
     backend.answer(GET, "{\"_id\":\"m1\",\"title\":\"放假通知\",\"content\":\"五一放假三天\",\"message_mime_kind\":10,"
         + "\"created_at\":\"2024-04-28 10:00:00\",\"sender_info\":{\"_id\":\"a2\",\"nick_name\":\"王经理\"}}");
@@ -114,6 +164,21 @@ public class NoticeJobsTest {
     MainLooper.until(() -> Screens.texts(activity).contains("王经理"));
     assertTrue(backend.callsFor(GET).get(0).getBody().contains("\"_id\":\"m1\""));
     assertTrue(Screens.texts(activity).contains("放假通知"));
+  }
+
+  @Test
+  public void aTappedPictureOpensTheGalleryAtIt() {
+    backend.answer(GET, "{\"_id\":\"m1\",\"title\":\"放假通知\",\"media_info_list\":[{\"_id\":\"f1\",\"url\":\"https://img.example/1.jpg\"},"
+        + "{\"_id\":\"f2\",\"url\":\"https://img.example/2.jpg\"}]}");
+    AnnouncementDetailsActivity activity = Screens.start(AnnouncementDetailsActivity.class, "_id", "m1", "name", "公告");
+    RecyclerView list = activity.findViewById(R.id.swipe_target);
+    MainLooper.until(() -> list.getAdapter().getItemCount() > 2);
+    list.scrollToPosition(1); // below the header
+    MainLooper.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent gallery = MainLooper.nextStarted(RuntimeEnvironment.getApplication());
+    assertEquals(0, ((Map<?, ?>) gallery.getSerializableExtra("map_params")).get("position"));
   }
 
   @Test
@@ -132,5 +197,15 @@ public class NoticeJobsTest {
 
     MainLooper.until(() -> Screens.texts(activity).contains("入队申请"));
     assertTrue(backend.callsFor(FIND).get(0).getBody().contains("\"proxy_id\":\"p2\""));
+  }
+
+  @Test
+  public void theTeamAssistantsSpinnerStopsWhenThePageIsIn() {
+    backend.answer(FIND, "{\"data\":[{\"_id\":\"n2\",\"message_summary_info\":{\"_id\":\"m2\",\"title\":\"入队申请\"}}],"
+        + "\"_meta\":{\"has_more\":true}}");
+    TeamAssistantListActivity activity = Screens.start(TeamAssistantListActivity.class, "proxy_id", "p2");
+    MainLooper.until(() -> Screens.texts(activity).contains("入队申请"));
+
+    pullsStop(activity, FIND, false);
   }
 }

@@ -64,9 +64,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return holder;
     }
 
+    /** convert gets the row's position in the RecyclerView, so a wrapper's header rows count. */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position);
+        mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), holder.getLayoutPosition());
     }
 
     @Override

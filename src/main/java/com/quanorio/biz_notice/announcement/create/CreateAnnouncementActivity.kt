@@ -222,7 +222,8 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
      * 发布公告
      */
     private fun showPublishConfirmDialog(title: String, content: String) {
-        // The dialog is built only once and reused on later taps.
+        // The dialog is built only once and reused on later taps, so its listener reads the fields
+        // as they are now, not the title and content of the first tap.
         if (publishDialog == null) {
             publishDialog = TitleDialog(this)
             publishDialog!!.setTitleText("是否确认发布？")
@@ -237,7 +238,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
                     pendingUrls!!.clear()
                     //没有新增图片，直接请求创建公告
                     if (imagePaths!!.isEmpty()) {
-                        mvpPresenter?.createNotice(proxyId!!, title, receiverIds!!, content, null)
+                        mvpPresenter?.createNotice(proxyId!!, etTitle.text.toString(), receiverIds!!, etContent.text.toString(), null)
                     } else {
                         showLoadingView()
                         uploadUrls.clear()

@@ -134,7 +134,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
     }
 
     override fun hideRefreshView() {
-        stllList.finishLoadMore()
+        stllList.finishRefresh()
     }
 
 
@@ -368,7 +368,7 @@ class AnnouncementListActivity : MvpActivity<NoticeView, NoticePresenter?>(), No
     }
 
     override fun hideLoadMoreView() {
-        stllList.finishRefresh()
+        stllList.finishLoadMore()
     }
 
     override fun showMoreNotices(notices: List<Notice>, hasMore: Boolean) {

@@ -187,11 +187,11 @@ class TeamAssistantListActivity: MvpActivity<NoticeView, NoticePresenter>(),
     }
 
     override fun hideRefresh() {
-        binding?.includeRecyclerView?.refreshLayout?.finishLoadMore()
+        binding?.includeRecyclerView?.refreshLayout?.finishRefresh()
     }
 
     override fun hideLoadMore() {
-        binding?.includeRecyclerView?.refreshLayout?.finishRefresh()
+        binding?.includeRecyclerView?.refreshLayout?.finishLoadMore()
     }
 
     override fun onDestroy() {
