@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.net.NetFactory2;
 import app.solrovex.SolroVexPresenter;
 import app.solrovex.SolroVexView;
+import com.quanorio.biz_mask.apply.MaskApplyActivity;
 import com.zalnotec.boss.backend.BackendStandIn;
 
 import java.util.ArrayList;
@@ -42,6 +43,12 @@ public class MaskPresenterTest {
     Object[] shown = view.await("showMasks");
     assertEquals(2, ((List<?>) shown[0]).size());
     assertEquals(false, shown[1]);
+  }
+
+  @Test
+  public void aDaysStepperCanBeRaisedFromOne() {
+    MaskApplyActivity activity = com.quanorio.Screens.start(MaskApplyActivity.class);
+    assertTrue(activity.mDayOneAv.findViewById(com.quanorio.base_widget.R.id.fl_plus).isEnabled());
   }
 
   @Test

@@ -68,9 +68,6 @@ class AmountView : BaseRichView, View.OnClickListener {
             findCachedView(R.id.iv_minus)!!.setEnabled(true)
             findCachedView(R.id.fl_minus)!!.setEnabled(true)
         }
-        // Runs after the branches above and sets every control to disabled, so the result of the
-        // checks is not what remains.
-        setAmountEnable(false)
     }
 
     override fun onClick(v: View) {
