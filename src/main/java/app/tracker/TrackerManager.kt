@@ -229,9 +229,9 @@ object TrackerManager {
         if (isDisabled() || !initialized) return
         val event = TrackerEvent(screenName)
         event.eventNo = pageEventNames[projectName] ?: ""
-        @Suppress("UNCHECKED_CAST")
-        (properties as HashMap<String, Any>)["event"] = if (open) "open" else "close"
-        event.addStorageData(properties)
+        val data = HashMap(properties ?: emptyMap())
+        data["event"] = if (open) "open" else "close"
+        event.addStorageData(data)
 
         FragmentUtils2.send(event)
     }
@@ -307,9 +307,9 @@ object TrackerManager {
         if (isDisabled() || !initialized) return
         val event = TrackerEvent(cmd)
         event.eventNo = networkEventNames[projectName] ?: ""
-        @Suppress("UNCHECKED_CAST")
-        (properties as HashMap<String, Any>)["event"] = "failure"
-        event.addStorageData(properties)
+        val data = HashMap(properties ?: emptyMap())
+        data["event"] = "failure"
+        event.addStorageData(data)
         FragmentUtils2.send(event)
     }
 
