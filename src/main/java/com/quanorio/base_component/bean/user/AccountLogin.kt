@@ -3,6 +3,7 @@ package com.quanorio.base_component.bean.user
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.quanorio.base_component.arouter.ARHelper
 import com.quanorio.base_component.arouter.service.user.UserService
@@ -462,8 +463,8 @@ open class AccountLogin : HttpError(), Parcelable {
         get() = !TextUtils.isEmpty(identityCardId)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only this marker int goes into the parcel; no field values are written.
-        parcel.writeInt(1)
+        // The fields go into the parcel as the account's JSON.
+        parcel.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int {
@@ -478,10 +479,7 @@ open class AccountLogin : HttpError(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<AccountLogin> {
         override fun createFromParcel(parcel: Parcel): AccountLogin {
-            // Must consume the same single int writeToParcel wrote, keeping the parcel position in
-            // step. The returned object has every field at its default.
-            parcel.readInt()
-            return AccountLogin()
+            return Gson().fromJson(parcel.readString(), AccountLogin::class.java)
         }
 
         override fun newArray(size: Int): Array<AccountLogin?> {

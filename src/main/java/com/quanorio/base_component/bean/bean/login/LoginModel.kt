@@ -2,6 +2,7 @@ package com.quanorio.base_component.bean.bean.login
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.quanorio.base_component.bean.user.AccountLogin
 
@@ -16,22 +17,17 @@ class LoginModel : AccountLogin(), Parcelable {
     var refreshToken: String? = null
 
     /**
-     * Only a single marker int is written. The token fields declared here are not carried across
-     * the parcel.
+     * The whole model, tokens and account fields, goes into the parcel as its JSON.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeString(Gson().toJson(this))
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<LoginModel> {
             override fun createFromParcel(parcel: Parcel): LoginModel {
-                return LoginModel().apply {
-                    // This read consumes the one int written above, keeping the parcel position in
-                    // step with writeToParcel.
-                    parcel.readInt()
-                }
+                return Gson().fromJson(parcel.readString(), LoginModel::class.java)
             }
 
             override fun newArray(size: Int): Array<LoginModel?> {
