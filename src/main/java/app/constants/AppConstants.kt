@@ -461,7 +461,7 @@ object AppConstants {
      */
     object BankSupportState {
         /** 不支持状态 */
-        const val bankSupportNone: Int = 2
+        const val bankSupportNone: Int = 0
 
         /** 银行不被支持时的提示文本 */
         const val bankUnsupportedMessage: String = "暂时不支持该银行"

@@ -890,7 +890,7 @@ object Constants {
         const val FROUNT_PHOTO_TYPE        = 0           //正面
         const val BACK_PHOTO_TYPE          = 1           //反面
         const val HAND_BUST_PHOTO_TYPE     = 2           //手持
-        const val BANK_CARD_PHOTO_TYPE     = 2           //银行卡
+        const val BANK_CARD_PHOTO_TYPE     = 3           //银行卡
     }
 
     //代收状态
