@@ -12,8 +12,8 @@ data class VehicleMapInfo(
         var endLongitude: Double = 0.0,
         @SerializedName("address")
         var endAddressName: String? = null,
-        @SerializedName("originLn")
-        var originLatitude: Double = 0.0,
         @SerializedName("originLa")
+        var originLatitude: Double = 0.0,
+        @SerializedName("originLn")
         var originLongitude: Double = 0.0
 )
