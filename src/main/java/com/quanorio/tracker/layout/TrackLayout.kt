@@ -27,7 +27,7 @@ class TrackLayout : FrameLayout {
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    private inner class ClickListenerWrapper(var source: OnClickListener?, val ev: MotionEvent) : OnClickListener {
+    private inner class ClickListenerWrapper(var source: OnClickListener?, var ev: MotionEvent) : OnClickListener {
         // Reports only when a real listener exists, and only after it returns; the time is taken
         // before the call.
         override fun onClick(view: View) {
@@ -41,7 +41,7 @@ class TrackLayout : FrameLayout {
 
     private inner class ItemClickListenerWrapper(
         val source: AdapterView.OnItemClickListener,
-        val ev: MotionEvent
+        var ev: MotionEvent
     ) : AdapterView.OnItemClickListener {
         override fun onItemClick(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
             val time = System.currentTimeMillis()
@@ -99,33 +99,33 @@ class TrackLayout : FrameLayout {
             val onClickListenerField = listenerInfo?.javaClass?.getDeclaredField("mOnClickListener")
             val value = onClickListenerField?.get(listenerInfo)
             val onClickListener = (value as? OnClickListener) ?: return
-            // Skips a listener already wrapped, so repeated ACTION_DOWN events never nest wrappers
-            // and each click reports once.
+            // A listener already wrapped only takes this touch's event, so repeated ACTION_DOWN
+            // events never nest wrappers and each click reports once.
             if (onClickListener !is ClickListenerWrapper) {
                 // The wrapper is kept in a view tag and reused; when the app sets a new listener,
-                // only its source is swapped, so the wrapper keeps the MotionEvent from its first
-                // wrapping.
+                // its source is swapped, and it takes this touch's event.
                 var wrapper = view.getTag(R.id.android_tracker_click_listener)
                 if (wrapper is ClickListenerWrapper) {
                     if (wrapper.source != onClickListener) {
                         wrapper.source = onClickListener
                     }
+                    wrapper.ev = event
                 } else {
                     wrapper = ClickListenerWrapper(onClickListener, event)
                     view.setTag(R.id.android_tracker_click_listener, wrapper)
                 }
                 onClickListenerField!!.isAccessible = true
                 onClickListenerField.set(listenerInfo, wrapper)
-            }
+            } else onClickListener.ev = event
         }
     }
 
     private fun wrapItemClickListener(view: AdapterView<*>, event: MotionEvent) {
         val itemClickListener = view.onItemClickListener
-        // Null listeners are left alone, and an existing wrapper is never wrapped again.
+        // Null listeners are left alone, and an existing wrapper only takes this touch's event.
         if (itemClickListener != null && itemClickListener !is ItemClickListenerWrapper) {
             view.onItemClickListener = ItemClickListenerWrapper(itemClickListener, event)
-        }
+        } else if (itemClickListener is ItemClickListenerWrapper) itemClickListener.ev = event
     }
 
     private fun View.isVisible(): Boolean {
@@ -146,15 +146,16 @@ class TrackLayout : FrameLayout {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Wrapping is done on ACTION_DOWN, so listeners are in place before the matching ACTION_UP
-        // fires the click.
+        // fires the click. The wrappers keep a copy of the event, as the system recycles it.
         if (event != null && event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_DOWN) {
             val rootView = rootView
             val allClickableViews = findClickableViews(rootView, event.x.toInt(), event.y.toInt())
+            val down = MotionEvent.obtain(event)
             allClickableViews.forEach {
                 if (it is AdapterView<*>) {
-                    wrapItemClickListener(it, event)
+                    wrapItemClickListener(it, down)
                 } else {
-                    wrapClickListener(it, event)
+                    wrapClickListener(it, down)
                 }
             }
         }
