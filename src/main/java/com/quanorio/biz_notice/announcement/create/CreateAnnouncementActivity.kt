@@ -221,7 +221,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
     /**
      * 发布公告
      */
-    private fun showPublishConfirmDialog(title: String, content: String) {
+    private fun showPublishConfirmDialog() {
         // The dialog is built only once and reused on later taps, so its listener reads the fields
         // as they are now, not the title and content of the first tap.
         if (publishDialog == null) {
@@ -390,7 +390,7 @@ class CreateAnnouncementActivity : MvpPermissionActivity<NoticeView, NoticePrese
                 }
 
                 //发布
-                showPublishConfirmDialog(title, content)
+                showPublishConfirmDialog()
             }
 
             R.id.iv_select -> {
