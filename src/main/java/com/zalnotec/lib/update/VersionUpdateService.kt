@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
 import com.zalnotec.lib.bean.VersionInfo
 import download.FileDownloader
 import okhttp3.ResponseBody
@@ -16,7 +17,7 @@ import java.io.File
 
 /**
  * Offers a newer version: a notification names it, and tapping it downloads the version's file
- * into the app's files and opens it with the installer.
+ * into the app's files and opens it with the installer through the app's file provider.
  */
 class VersionUpdateService : Service() {
 
@@ -55,8 +56,8 @@ class VersionUpdateService : Service() {
                 Thread {
                     FileDownloader.getInstance().writeToDisk(result!!.bytes(), target.path)
                     startActivity(Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(android.net.Uri.fromFile(target), "application/vnd.android.package-archive")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        .setDataAndType(FileProvider.getUriForFile(this@VersionUpdateService, "$packageName.provider", target), "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
                     stopSelf()
                 }.start()
             }
