@@ -38,16 +38,8 @@ public class VersionCheckTest {
   @Test
   public void newerVersionIsOffered() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-    byte[] json = "{\"version_code\":189,\"version_name\":\"9.30.0\",\"file\":\"boss-9.30.0.apk\"}".getBytes(StandardCharsets.UTF_8);
-    server.createContext("/version.json", exchange -> {
-      exchange.sendResponseHeaders(200, json.length);
-      exchange.getResponseBody().write(json);
-      exchange.close();
-    });
-    server.start();
+    HttpServer server = serveAtBaseUrl("/version.json", "{\"version_code\":189,\"version_name\":\"9.30.0\",\"file\":\"boss-9.30.0.apk\"}");
     try {
-      AppConfig2.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
       Robolectric.buildService(VersionManagerService.class,
           new Intent(app, VersionManagerService.class).putExtra("manual", false)).create().startCommand(0, 1);
       Intent offered = null;
@@ -67,16 +59,8 @@ public class VersionCheckTest {
   @Test
   public void aDownloadedVersionOpensTheInstallerThroughTheFileProvider() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-    byte[] apk = "apk".getBytes(StandardCharsets.UTF_8);
-    server.createContext("/boss-9.30.0.apk", exchange -> {
-      exchange.sendResponseHeaders(200, apk.length);
-      exchange.getResponseBody().write(apk);
-      exchange.close();
-    });
-    server.start();
+    HttpServer server = serveAtBaseUrl("/boss-9.30.0.apk", "apk");
     try {
-      AppConfig2.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
       FileDownloader.instance = null;
       // FileProvider keeps the folders it first resolved, which were an earlier test's app folders
       Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -97,5 +81,19 @@ public class VersionCheckTest {
       FileDownloader.instance = null;
       server.stop(0);
     }
+  }
+
+  /** Serves body at path on a local server, which becomes the update base URL. */
+  private static HttpServer serveAtBaseUrl(String path, String body) throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+    byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+    server.createContext(path, exchange -> {
+      exchange.sendResponseHeaders(200, bytes.length);
+      exchange.getResponseBody().write(bytes);
+      exchange.close();
+    });
+    server.start();
+    AppConfig2.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    return server;
   }
 }
